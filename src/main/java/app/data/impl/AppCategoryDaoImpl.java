@@ -1,0 +1,111 @@
+package app.data.impl;
+
+import android.os.CancellationSignal;
+
+import com.oblatia.app.backup.BackupContinuation;
+import com.oblatia.app.data.adapter.DailyUsageUpsertAdapter;
+import com.oblatia.app.data.adapter.DaoDeleteOrUpdateAdapter;
+import com.oblatia.app.data.callable.EntityInsertCallable;
+import com.oblatia.app.data.dao.AppCategoryDao;
+import app.session.AppListContinuation;
+import com.oblatia.app.session.CategoryIdContinuation;
+import app.ui.screens2.CoroutineHelpers;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+public final class AppCategoryDaoImpl implements AppCategoryDao {
+    public final p3.d0_2 database;
+    public final DailyUsageUpsertAdapter entityInsertionAdapter;
+    public final AppUsageChange categoryAdapter;
+
+    public AppCategoryDaoImpl(p3.d0_2 roomDatabase) {
+        this.database = roomDatabase;
+        this.entityInsertionAdapter = new DailyUsageUpsertAdapter(this, roomDatabase, 7);
+        new DaoDeleteOrUpdateAdapter(this, roomDatabase, 1);
+        // deleteCategoryById runs this statement through BindIntTransactionCallable variant 0.
+        this.categoryAdapter = new AppUsageChange(roomDatabase, 0);
+        new AppUsageChange(roomDatabase, 1);
+    }
+
+    @Override
+    public final Object getAllCategories(Continuation continuation) {
+        // The first argument to a() equals the number of ? placeholders in each query here: 0 in
+        // this one, 2 in the date query and 1 in the id query. Categories with equal displayOrder
+        // come back in no guaranteed order.
+        p3.h0_2 query = p3.h0_2.a(0,
+                "SELECT `AppCategory_Users`.`id` AS `id`, `AppCategory_Users`.`name` AS `name`, `AppCategory_Users`.`displayOrder` AS `displayOrder`, `AppCategory_Users`.`isDefault` AS `isDefault`, `AppCategory_Users`.`isLocked` AS `isLocked`, `AppCategory_Users`.`targetType` AS `targetType`, `AppCategory_Users`.`createdAt` AS `createdAt`, `AppCategory_Users`.`updatedAt` AS `updatedAt` FROM AppCategory_Users ORDER BY displayOrder ASC");
+        CancellationSignal signal = new CancellationSignal();
+        AppCategoryQueryCallable callable = new AppCategoryQueryCallable(this, query, 1);
+        return CoroutineHelpers.executeQuery(this.database, signal, callable, continuation);
+    }
+
+    @Override
+    public final Object getCategoriesByDate(String date, BackupContinuation continuation) {
+        // createdAt and updatedAt are divided by 1000 because date(..., 'unixepoch') takes
+        // seconds. For example, 86400000 becomes 86400, which gives '1970-01-02' in UTC. A
+        // category matches if either timestamp falls on the given date.
+        p3.h0_2 query = p3.h0_2.a(2,
+                "\n        SELECT * FROM AppCategory_Users \n        WHERE date(createdAt/1000, 'unixepoch') = ? \n           OR date(updatedAt/1000, 'unixepoch') = ?\n        ORDER BY displayOrder ASC\n    ");
+        // The same date is bound to both placeholders.
+        if (date == null) {
+            // A null date binds NULL to both placeholders. Since = NULL is never true in SQL, the
+            // query then returns no rows.
+            query.y(1);
+        } else {
+            query.n(1, date);
+        }
+        if (date == null) {
+            query.y(2);
+        } else {
+            query.n(2, date);
+        }
+        CancellationSignal signal = new CancellationSignal();
+        AppCategoryQueryCallable callable = new AppCategoryQueryCallable(this, query, 4);
+        return CoroutineHelpers.executeQuery(this.database, signal, callable, continuation);
+    }
+
+    @Override
+    public final Object getCategoryById(int id, Continuation continuation) {
+        p3.h0_2 query = p3.h0_2.a(1, "SELECT * FROM AppCategory_Users WHERE id = ?");
+        query.F(id, 1);
+        CancellationSignal signal = new CancellationSignal();
+        AppCategoryQueryCallable callable = new AppCategoryQueryCallable(this, query, 2);
+        return CoroutineHelpers.executeQuery(this.database, signal, callable, continuation);
+    }
+
+    @Override
+    public final Object insertCategories(List list, AppListContinuation continuation) {
+        EntityInsertCallable callable = new EntityInsertCallable(this, list, 4);
+        return CoroutineHelpers.executeTransaction(this.database, callable, continuation);
+    }
+
+    @Override
+    public final g4.g_2 getAllCategoriesFlow() {
+        p3.h0_2 query = p3.h0_2.a(0,
+                "SELECT `AppCategory_Users`.`id` AS `id`, `AppCategory_Users`.`name` AS `name`, `AppCategory_Users`.`displayOrder` AS `displayOrder`, `AppCategory_Users`.`isDefault` AS `isDefault`, `AppCategory_Users`.`isLocked` AS `isLocked`, `AppCategory_Users`.`targetType` AS `targetType`, `AppCategory_Users`.`createdAt` AS `createdAt`, `AppCategory_Users`.`updatedAt` AS `updatedAt` FROM AppCategory_Users ORDER BY displayOrder ASC");
+        String[] tables = {"AppCategory_Users"};
+        // This shares its SQL and ordering with getAllCategories but uses callable variant 0
+        // rather than 1.
+        AppCategoryQueryCallable callable = new AppCategoryQueryCallable(this, query, 0);
+        return CoroutineHelpers.createFlow(this.database, tables, callable);
+    }
+
+    @Override
+    public final Object deleteCategoryById(int id, CategoryIdContinuation continuation) {
+        // Variant 0 makes BindIntTransactionCallable cast its target to AppCategoryDaoImpl and run
+        // categoryAdapter with the id. This class must therefore stay the target for that variant.
+        BindIntTransactionCallable callable = new BindIntTransactionCallable(this, id, 0);
+        return CoroutineHelpers.executeTransaction(this.database, callable, continuation);
+    }
+
+    @Override
+    public final Object getCategoryCount(Continuation continuation) {
+        // COUNT(*) always yields exactly one row, which holds 0 when the table is empty.
+        p3.h0_2 query = p3.h0_2.a(0, "SELECT COUNT(*) FROM AppCategory_Users");
+        CancellationSignal signal = new CancellationSignal();
+        AppCategoryQueryCallable callable = new AppCategoryQueryCallable(this, query, 3);
+        return CoroutineHelpers.executeQuery(this.database, signal, callable, continuation);
+    }
+}

@@ -1,0 +1,76 @@
+package app.data.impl;
+
+import b8.x_2;
+import app.ui.lambdas.d0_2;
+
+import com.oblatia.app.data.entity.AppSessionUserEntity;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Inserts or deletes one session user entity. Kind 0 goes through the insert adapter; any other
+ * value goes through the delete adapter.
+ */
+public final class AppSessionUserWriteTask implements Callable {
+    // selects which adapter of the database writes the entity
+    public final int kind;
+    public final AppDatabaseImpl database;
+    public final AppSessionUserEntity entity;
+
+    public AppSessionUserWriteTask(AppDatabaseImpl appDatabaseImpl, AppSessionUserEntity appSessionUserEntity, int i) {
+        this.kind = i;
+        this.database = appDatabaseImpl;
+        this.entity = appSessionUserEntity;
+    }
+
+    /**
+     * In each branch, k() sits in a finally, so it runs even when the adapter call throws. p() is
+     * reached only after the adapter call returns normally.
+     */
+    public final x_2 execute() {
+        x_2 unit = x_2.a;
+        int i = this.kind;
+        AppSessionUserEntity appSessionUserEntity = this.entity;
+        AppDatabaseImpl appDatabaseImpl = this.database;
+        switch (i) {
+            case 0:
+                d0_2 roomDatabase = appDatabaseImpl.database;
+                roomDatabase.c();
+                try {
+                    appDatabaseImpl.insertAdapter.e(appSessionUserEntity);
+                    roomDatabase.p();
+                } finally {
+                    roomDatabase.k();
+                }
+                return unit;
+            default:
+                d0_2 roomDatabase2 = appDatabaseImpl.database;
+                roomDatabase2.c();
+                try {
+                    appDatabaseImpl.deleteAdapter.f(appSessionUserEntity);
+                    roomDatabase2.p();
+                } finally {
+                    roomDatabase2.k();
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * Both kinds delegate to execute and return the same unit value, so the switch does not change
+     * the result.
+     */
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        int i = this.kind;
+        x_2 unit = x_2.a;
+        switch (i) {
+            case 0:
+                execute();
+                return unit;
+            default:
+                execute();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.data.impl;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Binds an int id and runs a shared statement whose owner is picked by variant. 0 expects an
+ * AppCategoryDaoImpl and its categoryAdapter, and 1 expects an AppDatabaseImpl and its
+ * sharedStatement. Any other value expects a GoalRewardPunishmentUserDaoImpl and its
+ * mutationAdapter.
+ */
+public final class BindIntTransactionCallable implements Callable {
+    public final int variant;
+    public final int id;
+    public final Object target;
+
+    /**
+     * The argument order is target, id, variant, which differs from the field order.
+     * AppCategoryDaoImpl passes (this, id, 0).
+     */
+    public BindIntTransactionCallable(Object obj, int i, int i2) {
+        this.variant = i2;
+        this.target = obj;
+        this.id = i;
+    }
+
+    /** Binds the id to the selected shared statement and runs it inside a transaction. */
+    public final b8.x_2 execute() {
+        int i = this.id;
+        b8.x_2 unit = b8.x_2.a;
+        Object obj = this.target;
+        switch (this.variant) {
+            case 0:
+                // This cast throws ClassCastException before any statement is taken if the target
+                // type does not match the variant.
+                AppCategoryDaoImpl appCategoryDaoImpl = (AppCategoryDaoImpl) obj;
+                p3.j0_2 sharedSqlStatementAdapter = appCategoryDaoImpl.categoryAdapter;
+                // Both adapter locals read the same field, so the statement goes back to the
+                // adapter it came from.
+                p3.j0_2 sharedSqlStatementAdapter2 = appCategoryDaoImpl.categoryAdapter;
+                t3.h_2 statementAcquire = sharedSqlStatementAdapter.a();
+                statementAcquire.F(i, 1);
+                try {
+                    appCategoryDaoImpl.database.c();
+                    try {
+                        statementAcquire.r();
+                        appCategoryDaoImpl.database.p();
+                    } finally {
+                        appCategoryDaoImpl.database.k();
+                    }
+                } finally {
+                    sharedSqlStatementAdapter2.c(statementAcquire);
+                }
+                break;
+            case 1:
+                AppDatabaseImpl appDatabaseImpl = (AppDatabaseImpl) obj;
+                p3.j0_2 sharedSqlStatementAdapter3 = appDatabaseImpl.sharedStatement;
+                p3.j0_2 sharedSqlStatementAdapter4 = appDatabaseImpl.sharedStatement;
+                t3.h_2 statementAcquire2 = sharedSqlStatementAdapter3.a();
+                statementAcquire2.F(i, 1);
+                try {
+                    appDatabaseImpl.database.c();
+                    try {
+                        statementAcquire2.r();
+                        appDatabaseImpl.database.p();
+                        // The break leaves the switch only after both finally blocks have run, so
+                        // every branch ends at the shared return of unit.
+                        break;
+                    } finally {
+                        appDatabaseImpl.database.k();
+                    }
+                } finally {
+                    sharedSqlStatementAdapter4.c(statementAcquire2);
+                }
+            default:
+                GoalRewardPunishmentUserDaoImpl goalRewardPunishmentUserDaoImpl = (GoalRewardPunishmentUserDaoImpl) obj;
+                p3.j0_2 sharedSqlStatementAdapter5 = goalRewardPunishmentUserDaoImpl.mutationAdapter;
+                p3.j0_2 sharedSqlStatementAdapter6 = goalRewardPunishmentUserDaoImpl.mutationAdapter;
+                t3.h_2 statementAcquire3 = sharedSqlStatementAdapter5.a();
+                statementAcquire3.F(i, 1);
+                try {
+                    goalRewardPunishmentUserDaoImpl.db.c();
+                    try {
+                        statementAcquire3.r();
+                        goalRewardPunishmentUserDaoImpl.db.p();
+                        break;
+                    } finally {
+                        goalRewardPunishmentUserDaoImpl.db.k();
+                    }
+                } finally {
+                    sharedSqlStatementAdapter6.c(statementAcquire3);
+                }
+        }
+        return unit;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        b8.x_2 unit = b8.x_2.a;
+        switch (this.variant) {
+            case 0:
+                execute();
+                return unit;
+            case 1:
+                execute();
+                return unit;
+            default:
+                execute();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.data.impl;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one of two shared statements of DailyUsageDaoImpl. Variant 0 uses deleteAdapterThree, and
+ * any other value uses deleteAdapterTwo.
+ */
+public final class PairTransactionCallable implements Callable {
+    public final int variant;
+    public final DailyUsageDaoImpl dao;
+
+    public PairTransactionCallable(DailyUsageDaoImpl dailyUsageDaoImpl, int i) {
+        this.variant = i;
+        this.dao = dailyUsageDaoImpl;
+    }
+
+    /** Runs the selected shared statement inside a transaction. */
+    public final b8.x_2 execute() {
+        switch (this.variant) {
+            case 0:
+                DailyUsageDaoImpl dailyUsageDaoImpl = this.dao;
+                p3.j0_2 sharedSqlStatementDeleteAdapterThree = dailyUsageDaoImpl.deleteAdapterThree;
+                p3.d0_2 roomDatabase = dailyUsageDaoImpl.database;
+                // The statement is acquired before the outer try. The outer finally returns it
+                // through c() after k() has run, whether or not r() throws.
+                t3.h_2 statementAcquire = sharedSqlStatementDeleteAdapterThree.a();
+                try {
+                    roomDatabase.c();
+                    try {
+                        statementAcquire.r();
+                        roomDatabase.p();
+                        return b8.x_2.a;
+                    } finally {
+                        roomDatabase.k();
+                    }
+                } finally {
+                    sharedSqlStatementDeleteAdapterThree.c(statementAcquire);
+                }
+            default:
+                DailyUsageDaoImpl dailyUsageDaoImpl2 = this.dao;
+                p3.j0_2 sharedSqlStatementDeleteAdapterTwo = dailyUsageDaoImpl2.deleteAdapterTwo;
+                p3.d0_2 roomDatabase2 = dailyUsageDaoImpl2.database;
+                t3.h_2 statementAcquire2 = sharedSqlStatementDeleteAdapterTwo.a();
+                try {
+                    roomDatabase2.c();
+                    try {
+                        statementAcquire2.r();
+                        roomDatabase2.p();
+                        return b8.x_2.a;
+                    } finally {
+                        roomDatabase2.k();
+                    }
+                } finally {
+                    sharedSqlStatementDeleteAdapterTwo.c(statementAcquire2);
+                }
+        }
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        // Both branches run execute() and return the same unit value.
+        b8.x_2 unit = b8.x_2.a;
+        switch (this.variant) {
+            case 0:
+                execute();
+                return unit;
+            default:
+                execute();
+                return unit;
+        }
+    }
+}

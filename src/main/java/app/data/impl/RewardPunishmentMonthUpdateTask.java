@@ -1,0 +1,51 @@
+package app.data.impl;
+
+import b8.x_2;
+import app.ui.lambdas.d0_2;
+import app.ui.lambdas.j0_2;
+import t3.h_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Binds a long and two ints to positions 1 to 3 of the shared month update statement and runs it
+ * once.
+ */
+public final class RewardPunishmentMonthUpdateTask implements Callable {
+    public final AppDatabaseImpl database;
+    public final long firstValue;
+    public final int secondValue;
+    public final int thirdValue;
+
+    public RewardPunishmentMonthUpdateTask(AppDatabaseImpl appDatabaseImpl, long j, int i, int i2) {
+        this.database = appDatabaseImpl;
+        this.firstValue = j;
+        this.secondValue = i;
+        this.thirdValue = i2;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        AppDatabaseImpl appDatabaseImpl = this.database;
+        j0_2 sharedSqlStatement = appDatabaseImpl.rewardMonthUpdateStatement;
+        d0_2 roomDatabase = appDatabaseImpl.database;
+        h_2 acquire = sharedSqlStatement.a();
+        acquire.F(this.firstValue, 1);
+        acquire.F(this.secondValue, 2);
+        acquire.F(this.thirdValue, 3);
+        // k() runs in the inner finally, then c() hands the statement back, whether r() succeeds
+        // or throws.
+        try {
+            roomDatabase.c();
+            try {
+                acquire.r();
+                roomDatabase.p();
+                return x_2.a;
+            } finally {
+                roomDatabase.k();
+            }
+        } finally {
+            sharedSqlStatement.c(acquire);
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.data.impl;
+
+import b8.x_2;
+import app.ui.lambdas.d0_2;
+import app.ui.lambdas.j0_2;
+import t3.h_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Binds three ints and one string into either shared statement of the reward DAO and runs it once.
+ */
+public final class RewardPunishmentUpdateTask implements Callable {
+    // 0 runs the update statement, any other value the delete statement
+    public final int kind;
+    public final RewardPunishmentUserDaoImpl database;
+    public final int firstValue;
+    public final int secondValue;
+    public final int thirdValue;
+    public final String fourthValue;
+
+    /**
+     * The constructor takes kind last, after the four bound values, unlike the other tasks here.
+     */
+    public RewardPunishmentUpdateTask(RewardPunishmentUserDaoImpl rewardPunishmentUserDaoImpl, int i, int i2, int i3, String str, int i4) {
+        this.kind = i4;
+        this.database = rewardPunishmentUserDaoImpl;
+        this.firstValue = i;
+        this.secondValue = i2;
+        this.thirdValue = i3;
+        this.fourthValue = str;
+    }
+
+    public final x_2 execute() {
+        x_2 unit = x_2.a;
+        int i = this.kind;
+        String str = this.fourthValue;
+        int i2 = this.thirdValue;
+        int i3 = this.secondValue;
+        int i4 = this.firstValue;
+        RewardPunishmentUserDaoImpl rewardPunishmentUserDaoImpl = this.database;
+        switch (i) {
+            case 0:
+                j0_2 sharedSqlStatement = rewardPunishmentUserDaoImpl.updateAdapter;
+                d0_2 roomDatabase = rewardPunishmentUserDaoImpl.database;
+                h_2 acquire = sharedSqlStatement.a();
+                // Both kinds bind firstValue, secondValue and thirdValue at positions 1 to 3 and
+                // the string at 4. Either statement must therefore take four parameters in this
+                // order.
+                acquire.F(i4, 1);
+                acquire.F(i3, 2);
+                acquire.F(i2, 3);
+                // A null string is bound through y at position 4 instead of being rejected.
+                if (str == null) {
+                    acquire.y(4);
+                } else {
+                    acquire.n(4, str);
+                }
+                // c() in the outer finally returns the shared statement after k(), even when r()
+                // throws.
+                try {
+                    roomDatabase.c();
+                    try {
+                        acquire.r();
+                        roomDatabase.p();
+                        return unit;
+                    } finally {
+                        roomDatabase.k();
+                    }
+                } finally {
+                    sharedSqlStatement.c(acquire);
+                }
+            default:
+                j0_2 sharedSqlStatement2 = rewardPunishmentUserDaoImpl.deleteAdapter;
+                d0_2 roomDatabase2 = rewardPunishmentUserDaoImpl.database;
+                h_2 acquire2 = sharedSqlStatement2.a();
+                acquire2.F(i4, 1);
+                acquire2.F(i3, 2);
+                acquire2.F(i2, 3);
+                if (str == null) {
+                    acquire2.y(4);
+                } else {
+                    acquire2.n(4, str);
+                }
+                try {
+                    roomDatabase2.c();
+                    try {
+                        acquire2.r();
+                        roomDatabase2.p();
+                        return unit;
+                    } finally {
+                        roomDatabase2.k();
+                    }
+                } finally {
+                    sharedSqlStatement2.c(acquire2);
+                }
+        }
+    }
+
+    /**
+     * Both kinds route to execute, so the switch does not change the result.
+     */
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        int i = this.kind;
+        x_2 unit = x_2.a;
+        switch (i) {
+            case 0:
+                execute();
+                return unit;
+            default:
+                execute();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.data.impl;
+
+import b8.x_2;
+import app.ui.lambdas.d0_2;
+import app.ui.lambdas.j0_2;
+import t3.h_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Binds one nullable string at position 1 of one of two shared update statements on the app
+ * database and runs it once.
+ */
+public final class SingleStringUpdateTask implements Callable {
+    // 0 runs the first string statement, any other value the second one
+    public final int kind;
+    public final AppDatabaseImpl database;
+    public final String value;
+
+    public SingleStringUpdateTask(AppDatabaseImpl appDatabaseImpl, String str, int i) {
+        this.kind = i;
+        this.database = appDatabaseImpl;
+        this.value = str;
+    }
+
+    public final x_2 execute() {
+        x_2 unit = x_2.a;
+        int i = this.kind;
+        String str = this.value;
+        AppDatabaseImpl appDatabaseImpl = this.database;
+        switch (i) {
+            case 0:
+                j0_2 sharedSqlStatement = appDatabaseImpl.firstStringUpdateStatement;
+                d0_2 roomDatabase = appDatabaseImpl.database;
+                h_2 acquire = sharedSqlStatement.a();
+                // A null value is bound through y instead of n, so null reaches the statement
+                // rather than being rejected.
+                if (str == null) {
+                    acquire.y(1);
+                } else {
+                    acquire.n(1, str);
+                }
+                // k() runs in the inner finally and c() returns the shared statement in the outer
+                // one, on success or on exception. p() runs only if r() returns normally.
+                try {
+                    roomDatabase.c();
+                    try {
+                        acquire.r();
+                        roomDatabase.p();
+                        return unit;
+                    } finally {
+                        roomDatabase.k();
+                    }
+                } finally {
+                    sharedSqlStatement.c(acquire);
+                }
+            default:
+                j0_2 sharedSqlStatement2 = appDatabaseImpl.secondStringUpdateStatement;
+                d0_2 roomDatabase2 = appDatabaseImpl.database;
+                h_2 acquire2 = sharedSqlStatement2.a();
+                if (str == null) {
+                    acquire2.y(1);
+                } else {
+                    acquire2.n(1, str);
+                }
+                try {
+                    roomDatabase2.c();
+                    try {
+                        acquire2.r();
+                        roomDatabase2.p();
+                        return unit;
+                    } finally {
+                        roomDatabase2.k();
+                    }
+                } finally {
+                    sharedSqlStatement2.c(acquire2);
+                }
+        }
+    }
+
+    /**
+     * Both kinds route to execute, so the switch does not change the result.
+     */
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        int i = this.kind;
+        x_2 unit = x_2.a;
+        switch (i) {
+            case 0:
+                execute();
+                return unit;
+            default:
+                execute();
+                return unit;
+        }
+    }
+}

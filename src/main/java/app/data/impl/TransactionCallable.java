@@ -1,0 +1,95 @@
+package app.data.impl;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one of three statements held by SummaryUsageDaoImpl, chosen by variant. 0 uses
+ * userEntityDeleter, 1 uses monthEntityDeleter, and any other value uses weekEntityDeleter.
+ */
+public final class TransactionCallable implements Callable {
+    public final int variant;
+    public final SummaryUsageDaoImpl dao;
+
+    public TransactionCallable(SummaryUsageDaoImpl summaryUsageDaoImpl, int i) {
+        this.variant = i;
+        this.dao = summaryUsageDaoImpl;
+    }
+
+    /** Runs the selected shared statement inside a transaction. */
+    public final b8.x_2 execute() {
+        switch (this.variant) {
+            case 0:
+                SummaryUsageDaoImpl summaryUsageDaoImpl = this.dao;
+                p3.j0_2 userEntityDeleter = summaryUsageDaoImpl.userEntityDeleter;
+                p3.d0_2 database = summaryUsageDaoImpl.database;
+                t3.h_2 statement = userEntityDeleter.a();
+                // The statement is taken before the outer try, so the outer finally always hands
+                // it back through c(), even when c(), r() or p() on the database throws.
+                try {
+                    database.c();
+                    // k() sits in its own inner finally, so it runs before the statement is handed
+                    // back, on success and on failure alike.
+                    try {
+                        statement.r();
+                        database.p();
+                        return b8.x_2.a;
+                    } finally {
+                        database.k();
+                    }
+                } finally {
+                    userEntityDeleter.c(statement);
+                }
+            case 1:
+                SummaryUsageDaoImpl summaryUsageDaoImpl2 = this.dao;
+                p3.j0_2 monthEntityDeleter = summaryUsageDaoImpl2.monthEntityDeleter;
+                p3.d0_2 database2 = summaryUsageDaoImpl2.database;
+                t3.h_2 statement2 = monthEntityDeleter.a();
+                try {
+                    database2.c();
+                    try {
+                        statement2.r();
+                        database2.p();
+                        return b8.x_2.a;
+                    } finally {
+                        database2.k();
+                    }
+                } finally {
+                    monthEntityDeleter.c(statement2);
+                }
+            default:
+                SummaryUsageDaoImpl summaryUsageDaoImpl3 = this.dao;
+                p3.j0_2 weekEntityDeleter = summaryUsageDaoImpl3.weekEntityDeleter;
+                p3.d0_2 database3 = summaryUsageDaoImpl3.database;
+                t3.h_2 statement3 = weekEntityDeleter.a();
+                try {
+                    database3.c();
+                    try {
+                        statement3.r();
+                        database3.p();
+                        return b8.x_2.a;
+                    } finally {
+                        database3.k();
+                    }
+                } finally {
+                    weekEntityDeleter.c(statement3);
+                }
+        }
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        // Every branch runs execute() and returns the same unit value, whatever the variant.
+        b8.x_2 unit = b8.x_2.a;
+        switch (this.variant) {
+            case 0:
+                execute();
+                return unit;
+            case 1:
+                execute();
+                return unit;
+            default:
+                execute();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.data.impl;
+
+import java.util.concurrent.Callable;
+
+import b8.x_2;
+import app.ui.lambdas.d0_2;
+import app.ui.lambdas.j0_2;
+import t3.h_2;
+
+public final class UpdateTimerSessionCallable implements Callable {
+
+    public final DataUpdateComponent dao;
+    public final int categoryId;
+    public final long timestamp;
+    public final String programName;
+
+    public UpdateTimerSessionCallable(final DataUpdateComponent dao, int categoryId, long timestamp, String programName) {
+        this.dao = dao;
+        this.categoryId = categoryId;
+        this.timestamp = timestamp;
+        this.programName = programName;
+    }
+
+    @Override
+    public final Object call() {
+        final DataUpdateComponent dao = this.dao;
+        final j0_2 sharedStatement = dao.categoryUpdateStatement;
+        final d0_2 roomDatabase = dao.database;
+        // F takes the value first and the index second, the reverse of n(index, value). Here
+        // categoryId goes to 1, timestamp to 2 and programName to 3, with null bound via y.
+        final h_2 sqliteStatement = sharedStatement.a();
+        sqliteStatement.F(this.categoryId, 1);
+
+        sqliteStatement.F(this.timestamp, 2);
+        final String programName = this.programName;
+        if (programName == null) {
+            sqliteStatement.y(3);
+        } else {
+            sqliteStatement.n(3, programName);
+        }
+        try {
+            roomDatabase.c();
+            try {
+                sqliteStatement.r();
+                roomDatabase.p();
+            } finally {
+                roomDatabase.k();
+            }
+        } finally {
+            // c returns the shared statement in an outer finally, so it goes back even when c(),
+            // r() or p() throws.
+            sharedStatement.c(sqliteStatement);
+        }
+        return x_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.data.impl;
+
+import java.util.concurrent.Callable;
+
+import b8.x_2;
+import app.ui.lambdas.d0_2;
+import app.ui.lambdas.j0_2;
+import t3.h_2;
+
+public final class UpdateTimerSessionFlagCallable implements Callable {
+
+    public final DataUpdateComponent dao;
+    public final boolean enabled;
+    public final long timestamp;
+    public final String programName;
+
+    public UpdateTimerSessionFlagCallable(final DataUpdateComponent dao, boolean enabled, long timestamp, String programName) {
+        this.dao = dao;
+        this.enabled = enabled;
+        this.timestamp = timestamp;
+        this.programName = programName;
+    }
+
+    @Override
+    public final Object call() {
+        final DataUpdateComponent dao = this.dao;
+        final j0_2 sharedStatement = dao.flagUpdateStatement;
+        final d0_2 roomDatabase = dao.database;
+        final h_2 sqliteStatement = sharedStatement.a();
+        int n = 1;
+        // The boolean is stored as 1 for true and 0 for false. Index order matches
+        // UpdateTimerSessionCallable: flag, timestamp, then programName.
+        sqliteStatement.F((long)(this.enabled ? n : 0), 1);
+        sqliteStatement.F(this.timestamp, 2);
+        final String programName = this.programName;
+        if (programName == null) {
+            sqliteStatement.y(3);
+        } else {
+            sqliteStatement.n(3, programName);
+        }
+        try {
+            roomDatabase.c();
+            try {
+                sqliteStatement.r();
+                roomDatabase.p();
+            } finally {
+                roomDatabase.k();
+            }
+        } finally {
+            // The shared statement goes back in an outer finally, even when the transaction steps
+            // throw.
+            sharedStatement.c(sqliteStatement);
+        }
+        return x_2.a;
+    }
+}

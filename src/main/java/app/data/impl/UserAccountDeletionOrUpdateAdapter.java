@@ -1,0 +1,144 @@
+package app.data.impl;
+
+import com.oblatia.app.data.entity.UserEntity;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.ui.lambdas.d0_2;
+import app.ui.lambdas.k_2;
+import t3.h_2;
+
+/***
+ * 删除或更新“用户账户信息表”的类
+ */
+public final class UserAccountDeletionOrUpdateAdapter extends k_2 {
+    public final int mode;
+
+    public UserAccountDeletionOrUpdateAdapter(d0_2 database, int mode) {
+        super(database,0);
+        this.mode = mode;
+    }
+
+    @Override
+    @NotNull
+    public final String b() {
+        // Mode 0 deletes one account by user_id. Any other mode rewrites every column of the row
+        // matched by user_id, and OR ABORT stops the statement on a constraint conflict.
+        switch (this.mode) {
+           case 0:
+              return "DELETE FROM `user_accounts` WHERE `user_id` = ?";
+           default:
+              return "UPDATE OR ABORT `user_accounts` SET `user_id` = ?,`phone_number` = ?,`password_hash` = ?,`nickname` = ?,`avatar` = ?,`is_logged_in` = ?,`last_login_time` = ?,`register_time` = ?,`server_user_id` = ?,`is_data_sync_enabled` = ?,`is_premium` = ?,`trial_start_time` = ?,`subscription_status` = ?,`payment_time` = ?,`payment_amount` = ?,`alipay_user_id` = ?,`email` = ?,`google_id` = ?,`subscription_expiry_time` = ? WHERE `user_id` = ?";
+        }
+    }
+
+    @Override
+    public final void d(h_2 statement, Object entity) {
+        // Both branches are identical. bindEntity decides from the mode what to bind.
+        switch (this.mode) {
+           case 0:
+              this.bindEntity(statement, (UserEntity)entity);
+              return;
+           default:
+              this.bindEntity(statement, (UserEntity)entity);
+              return;
+        }
+    }
+
+    public final void bindEntity(h_2 statement, UserEntity entity) {
+        switch (this.mode) {
+           case 0:
+              // The delete has a single placeholder, so only user_id is bound, at position 1.
+              if (entity.getUserId() == null) {
+                 statement.y(1);
+              } else {
+                 statement.n(1, entity.getUserId());
+              }
+
+              return;
+           default:
+              // Positions 1 to 19 follow the SET list order in b(), and position 20 binds user_id
+              // again for the WHERE clause. Adding a column means renumbering both the SQL and
+              // these bindings.
+              if (entity.getUserId() == null) {
+                 statement.y(1);
+              } else {
+                 statement.n(1, entity.getUserId());
+              }
+
+              if (entity.getPhoneNumber() == null) {
+                 statement.y(2);
+              } else {
+                 statement.n(2, entity.getPhoneNumber());
+              }
+
+              if (entity.getPasswordHash() == null) {
+                 statement.y(3);
+              } else {
+                 statement.n(3, entity.getPasswordHash());
+              }
+
+              if (entity.getNickname() == null) {
+                 statement.y(4);
+              } else {
+                 statement.n(4, entity.getNickname());
+              }
+
+              if (entity.getAvatar() == null) {
+                 statement.y(5);
+              } else {
+                 statement.n(5, entity.getAvatar());
+              }
+
+              // Booleans are written as 1 or 0, which UserQueryTask turns back into true or false
+              // with a non-zero test.
+              final long loggedInFlag = entity.isLoggedIn() ? 1L : 0L;
+              statement.F(loggedInFlag, 6);
+              statement.F(entity.getLastLoginTime(), 7);
+              statement.F(entity.getRegisterTime(), 8);
+              if (entity.getServerUserId() == null) {
+                 statement.y(9);
+              } else {
+                 statement.n(9, entity.getServerUserId());
+              }
+
+              statement.F(entity.isDataSyncEnabled() ? 1L : 0L, 10);
+              statement.F(entity.isPremium() ? 1L : 0L, 11);
+              statement.F(entity.getTrialStartTime(), 12);
+              if (entity.getSubscriptionStatus() == null) {
+                 statement.y(13);
+              } else {
+                 statement.n(13, entity.getSubscriptionStatus());
+              }
+
+              statement.F(entity.getPaymentTime(), 14);
+              statement.F(entity.getPaymentAmount(), 15);
+              if (entity.getAlipayUserId() == null) {
+                 statement.y(16);
+              } else {
+                 statement.n(16, entity.getAlipayUserId());
+              }
+
+              if (entity.getEmail() == null) {
+                 statement.y(17);
+              } else {
+                 statement.n(17, entity.getEmail());
+              }
+
+              if (entity.getGoogleId() == null) {
+                 statement.y(18);
+              } else {
+                 statement.n(18, entity.getGoogleId());
+              }
+
+              statement.F(entity.getSubscriptionExpiryTime(), 19);
+              if (entity.getUserId() == null) {
+                 statement.y(20);
+              } else {
+                 statement.n(20, entity.getUserId());
+              }
+
+              return;
+      }
+   }
+}

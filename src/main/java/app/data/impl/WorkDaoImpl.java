@@ -1,0 +1,268 @@
+package app.data.impl;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.work.impl.model.Dependency;
+import androidx.work.impl.model.DependencyDao;
+import androidx.work.impl.model.Preference;
+import androidx.work.impl.model.PreferenceDao;
+import androidx.work.impl.model.WorkName;
+import androidx.work.impl.model.WorkNameDao;
+
+import com.oblatia.app.data.dao.AppCategoryDefaultDao;
+
+import e3.e_2;
+import g4.g_2;
+import k4.a_2;
+import k4.h_2;
+import app.session.c_2;
+import app.ui.lambdas.d0_2;
+import app.ui.lambdas.h0_2;
+import app.ui.screens2.b_2;
+import app.ui.screens2.r2_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * DAO implementation backing the app-category defaults as well as the dependency,
+ * preference and work-name DAOs. The constructor used decides which insertion adapter is wired in.
+ */
+public final class WorkDaoImpl implements AppCategoryDefaultDao, DependencyDao, PreferenceDao, WorkNameDao {
+  public final d0_2 __db;
+
+  public final a_2 __insertionAdapter;
+
+  /**
+   * The kind picks the single insertion adapter: 1 builds a_2 with 1, 2 builds it with 3, and any
+   * other value builds it with 0. Methods a, b and f all hand their argument to that one adapter,
+   * whatever the argument's type.
+   */
+  public WorkDaoImpl(final d0_2 __db, final int kind) {
+    if (kind != 1) {
+      if (kind != 2) {
+        this.__db = __db;
+        this.__insertionAdapter = new a_2(this, __db, 0);
+        return;
+      }
+      this.__db = __db;
+      this.__insertionAdapter = new a_2(this, __db, 3);
+      return;
+    }
+    this.__db = __db;
+    this.__insertionAdapter = new a_2(this, __db, 1);
+  }
+
+  @Override
+  public void a(final WorkName name) {
+    final d0_2 _db = __db;
+    // b() runs before c(). The insert and p() run inside the try, and k() sits in finally, so it
+    // runs even when the insert throws and p() is skipped.
+    _db.b();
+    _db.c();
+    try {
+      __insertionAdapter.f(name);
+      _db.p();
+    } finally {
+      _db.k();
+    }
+  }
+
+  @Override
+  public void b(final Dependency dependency) {
+    final d0_2 _db = __db;
+    _db.b();
+    _db.c();
+    try {
+      __insertionAdapter.f(dependency);
+      _db.p();
+    } finally {
+      _db.k();
+    }
+  }
+
+  @Override
+  public Object getCount(final Continuation continuation) {
+    // The query takes no parameters, so the argument count is 0. Each call gets a fresh
+    // CancellationSignal, so cancelling one count leaves other calls untouched.
+    final h0_2 _statement = h0_2.a(0, "SELECT COUNT(*) FROM AppCategory_Defaults");
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    final AppCategoryDefaultQueryCallable _callable = new AppCategoryDefaultQueryCallable(this, _statement, 2);
+    return r2_2.n0(__db, _cancellationSignal, _callable, continuation);
+  }
+
+  @Override
+  public Long d(final String key) {
+    // Returns null both when no row has this key and when its long_value is NULL, so callers
+    // cannot tell the two apart. Unlike the other lookups, the key is bound without a null check.
+    final h0_2 _statement = h0_2.a(1, "SELECT long_value FROM Preference where `key`=?");
+    _statement.n(1, key);
+    final d0_2 _db = __db;
+    _db.b();
+    final Cursor _cursor = b_2.K0(_db, _statement);
+    try {
+      return _cursor.moveToFirst() && !_cursor.isNull(0) ? Long.valueOf(_cursor.getLong(0)) : null;
+    } finally {
+      _cursor.close();
+      // The statement is released after the cursor is closed, and both steps run even when reading
+      // throws.
+      _statement.b();
+    }
+  }
+
+  @Override
+  public boolean e(final String workSpecId) {
+    // Yields 1 when no dependency of this work spec points at a workspec whose state is not 2.
+    // That includes a work spec with no dependencies at all. A null id binds NULL, and
+    // work_spec_id=NULL matches no row, so the result is true.
+    final h0_2 _statement = h0_2.a(1,
+        "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+    if (workSpecId == null) {
+      _statement.y(1);
+    } else {
+      _statement.n(1, workSpecId);
+    }
+    final d0_2 _db = __db;
+    _db.b();
+    final Cursor _cursor = b_2.K0(_db, _statement);
+    try {
+      // COUNT always returns one row, so moveToFirst only fails on a broken cursor, which gives
+      // false.
+      return _cursor.moveToFirst() && _cursor.getInt(0) != 0;
+    } finally {
+      _cursor.close();
+      _statement.b();
+    }
+  }
+
+  @Override
+  public void f(final Preference preference) {
+    final d0_2 _db = __db;
+    _db.b();
+    _db.c();
+    try {
+      __insertionAdapter.f(preference);
+      _db.p();
+    } finally {
+      _db.k();
+    }
+  }
+
+  @Override
+  public g_2 observeAll() {
+    // Rows are ordered by displayOrder ascending, and rows with equal displayOrder come in no
+    // defined order. The table list names only AppCategory_Defaults because it is the only table
+    // the query reads.
+    final h0_2 _statement = h0_2.a(0,
+        "SELECT `AppCategory_Defaults`.`id` AS `id`, `AppCategory_Defaults`.`name` AS `name`, `AppCategory_Defaults`.`displayOrder` AS `displayOrder`, `AppCategory_Defaults`.`isDefault` AS `isDefault`, `AppCategory_Defaults`.`isLocked` AS `isLocked`, `AppCategory_Defaults`.`targetType` AS `targetType`, `AppCategory_Defaults`.`createdAt` AS `createdAt`, `AppCategory_Defaults`.`updatedAt` AS `updatedAt` FROM AppCategory_Defaults ORDER BY displayOrder ASC");
+    final String[] _tableNames = {"AppCategory_Defaults"};
+    final AppCategoryDefaultQueryCallable _callable = new AppCategoryDefaultQueryCallable(this, _statement, 0);
+    return r2_2.k0(__db, _tableNames, _callable);
+  }
+
+  @Override
+  public boolean h(final String prerequisiteId) {
+    // True when at least one dependency names this prerequisite. A null id binds NULL, which
+    // matches nothing, so the result is false.
+    final h0_2 _statement = h0_2.a(1, "SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
+    if (prerequisiteId == null) {
+      _statement.y(1);
+    } else {
+      _statement.n(1, prerequisiteId);
+    }
+    final d0_2 _db = __db;
+    _db.b();
+    final Cursor _cursor = b_2.K0(_db, _statement);
+    try {
+      return _cursor.moveToFirst() && _cursor.getInt(0) != 0;
+    } finally {
+      _cursor.close();
+      _statement.b();
+    }
+  }
+
+  @Override
+  public Object insertAll(final List list, final c_2 continuation) {
+    final e_2 _callable = new e_2(this, list, 5);
+    return r2_2.o0(__db, _callable, continuation);
+  }
+
+  @Override
+  public ArrayList j(final String prerequisiteId) {
+    // Returns the dependent work spec ids, never null. No match gives an empty list, and a NULL
+    // column value becomes a null entry.
+    final h0_2 _statement = h0_2.a(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+    if (prerequisiteId == null) {
+      _statement.y(1);
+    } else {
+      _statement.n(1, prerequisiteId);
+    }
+    final d0_2 _db = __db;
+    _db.b();
+    final Cursor _cursor = b_2.K0(_db, _statement);
+    final ArrayList _result;
+    try {
+      _result = new ArrayList<>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(_cursor.isNull(0) ? null : _cursor.getString(0));
+      }
+    } finally {
+      _cursor.close();
+      _statement.b();
+    }
+    return _result;
+  }
+
+  @Override
+  public Object getAll(final Continuation continuation) {
+    // Same select and ordering as observeAll, but it runs once with callable kind 1 and a fresh
+    // cancellation signal.
+    final h0_2 _statement = h0_2.a(0,
+        "SELECT `AppCategory_Defaults`.`id` AS `id`, `AppCategory_Defaults`.`name` AS `name`, `AppCategory_Defaults`.`displayOrder` AS `displayOrder`, `AppCategory_Defaults`.`isDefault` AS `isDefault`, `AppCategory_Defaults`.`isLocked` AS `isLocked`, `AppCategory_Defaults`.`targetType` AS `targetType`, `AppCategory_Defaults`.`createdAt` AS `createdAt`, `AppCategory_Defaults`.`updatedAt` AS `updatedAt` FROM AppCategory_Defaults ORDER BY displayOrder ASC");
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    final AppCategoryDefaultQueryCallable _callable = new AppCategoryDefaultQueryCallable(this, _statement, 1);
+    return r2_2.n0(__db, _cancellationSignal, _callable, continuation);
+  }
+
+  @Override
+  public ArrayList l(final String workSpecId) {
+    // Returns every name for the work spec as a list, empty when none match. A NULL name becomes a
+    // null entry.
+    final h0_2 _statement = h0_2.a(1, "SELECT name FROM workname WHERE work_spec_id=?");
+    if (workSpecId == null) {
+      _statement.y(1);
+    } else {
+      _statement.n(1, workSpecId);
+    }
+    final d0_2 _db = __db;
+    _db.b();
+    final Cursor _cursor = b_2.K0(_db, _statement);
+    final ArrayList _result;
+    try {
+      _result = new ArrayList<>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(_cursor.isNull(0) ? null : _cursor.getString(0));
+      }
+    } finally {
+      _cursor.close();
+      _statement.b();
+    }
+    return _result;
+  }
+
+  /**
+   * This constructor always uses adapter kind 8, whatever the other constructor's kind rules would
+   * pick.
+   */
+  public WorkDaoImpl(final d0_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapter = new a_2(this, __db, 8);
+    new h_2(this, __db, 2);
+    new AppCategoryDefaultStatement(__db, 0);
+    new AppCategoryDefaultStatement(__db, 1);
+    new AppCategoryDefaultStatement(__db, 2);
+  }
+}

@@ -1,0 +1,20 @@
+package app.di
+
+import androidx.navigation.NavHostController
+
+internal fun NavigationAction(navController: NavHostController, i: Int) {
+    // Codes 1–11 and 13–22 call n(). Every other unlisted code, including negatives and values
+    // above 28, opens widget_settings.
+    when (i) {
+        0 -> navController.navigate("payment")
+        12 -> navController.navigate("excluded_apps")
+        23 -> navController.navigate("language_settings")
+        24 -> navController.navigate("about")
+        25 -> navController.navigate("goal_reward_punishment")
+        26 -> navController.navigate("offline_timer")
+        27 -> navController.navigate("usage_permission")
+        28 -> navController.navigate("task_reminder")
+        in 1..11, in 13..22 -> navController.n()
+        else -> navController.navigate("widget_settings")
+    }
+}

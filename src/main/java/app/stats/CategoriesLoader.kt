@@ -1,0 +1,28 @@
+package app.stats
+
+import com.oblatia.app.ui.viewmodel.CategoriesViewModel
+import com.oblatia.app.utils.CategoryUtils
+
+class CategoriesLoader(private val viewModel: CategoriesViewModel) {
+    suspend fun load() {
+        // Each emission replaces the whole list, so categories missing from it are dropped.
+        viewModel.repository.database.categories().collect { cats ->
+            viewModel.getItems().value?.associateBy { it.category.id }.let { existingItems: Map<Int, CategoryItemUi>?
+                ->
+                viewModel.getItems().value = cats.map { category ->
+                    val style = CategoryUtils.getCategoryStyle(category.name)
+
+                    // Existing entries are reused so their state survives; style applies only to
+                    // new categories.
+                    existingItems?.get(category.id)?.copy(
+                    ) ?: CategoryItemUi(
+                        category = category,
+                        emoji = style.emoji,
+                        color = style.color
+                    )
+                }
+            }
+
+        }
+    }
+}

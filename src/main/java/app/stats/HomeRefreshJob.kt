@@ -1,0 +1,10 @@
+package app.stats
+
+import com.oblatia.app.ui.viewmodel.HomeViewModel
+
+suspend fun HomeViewModel.refreshHome() {
+    appCategoryDao.observeCategories().collect {
+        // Clear the cache on every category emission, including the first one.
+        cachedLookup = null // 重置缓存
+    }
+}

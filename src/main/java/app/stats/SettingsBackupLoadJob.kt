@@ -1,0 +1,17 @@
+package app.stats
+
+import com.oblatia.app.ui.viewmodel.SettingsViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun SettingsViewModel.loadBackupInfo() {
+    try {
+        val backupInfo = withContext(Dispatchers.IO) { backupManager.getBackupInfo() }
+        _backupInfo.value = backupInfo
+    } catch (e: Exception) {
+        // On failure the previous backup info is kept and only the error is set.
+        _uiState.value = _uiState.value.copy(
+            error = "加载备份信息失败: ${e.message}"
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package app.stats
+
+import com.oblatia.app.ui.viewmodel.SettingsViewModel
+
+suspend fun SettingsViewModel.restoreSettings() {
+    // Unlike backupSettings, errors here are not caught and reach the caller.
+    repository.dispatchers.io().collect { applyRestoreSettings(it) }
+}

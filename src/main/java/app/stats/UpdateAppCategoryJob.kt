@@ -1,0 +1,14 @@
+package app.stats
+
+import android.util.Log
+import com.oblatia.app.ui.viewmodel.CategoriesViewModel
+
+// 更新应用分类
+suspend fun CategoriesViewModel.updateAppCategory(packageName: String, categoryId: Int) {
+    // Failures are only logged; the caller gets no error or result.
+    try {
+        AppCategoryUpdater.setAppCategory(appInfoRepository.appCategoryDao, packageName, categoryId)
+    } catch (e: Exception) {
+        Log.e("CategoriesViewModel", "更新应用分类失败: ${e.message}")
+    }
+}

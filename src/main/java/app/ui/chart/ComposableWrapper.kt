@@ -1,0 +1,39 @@
+package app.ui.chart
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.ui.core.Modifier
+import app.ui.transition.ScrollState
+
+class ComposableWrapper(
+    val state: ScrollState,
+    val content: (Any?) -> Any?,
+    val modifier: Modifier,
+    val params: MutableHoursState,
+    val options: ExitState,
+    val footer: (Any?, Any?) -> Any?,
+    val headerContent: (Any?, Any?, Any?) -> Any?,
+    val changed: Int,
+    val defaultBits: Int,
+) : (Any?, Any?) -> Any? {
+
+    /**
+     * The captured arguments are passed to k_2.a with the composer given at call time.
+     * changedFlags is ignored, bit 0 of changed is forced on, and defaultBits is passed as is.
+     */
+    override fun invoke(composer: Any?, changedFlags: Any?): Any? {
+        kotlin.jvm.internal.k_2.a(
+            state,
+            content,
+            modifier,
+            params,
+            options,
+            footer,
+            headerContent,
+            composer as Composer,
+            updateChangedFlags(changed or 1),
+            defaultBits
+        )
+        return Unit
+    }
+}

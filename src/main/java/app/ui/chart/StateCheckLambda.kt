@@ -1,0 +1,21 @@
+package app.ui.chart
+
+import app.ui.transition.ScrollState
+
+class StateCheckLambda(
+    val state: ScrollState,
+    val kind: Int,
+) : () -> Any? {
+
+    override fun invoke(): Any? {
+        // Kind 0 is true only when both the current and target states are PostExit. Other kinds
+        // report isRunning.
+        return when (this.kind) {
+            0 -> {
+                state.currentState() == HourUsage.PostExit && state.targetState() == HourUsage.PostExit
+            }
+
+            else -> state.isRunning()
+        }
+    }
+}

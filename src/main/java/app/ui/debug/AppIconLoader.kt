@@ -1,0 +1,28 @@
+package app.ui.debug
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.ui.graphics.BitmapImage
+import app.ui.painter.ImageBitmapPainter
+import app.util.StringResources
+
+class AppIconLoader(
+    private val context: Context,
+    private val packageName: String,
+    private val iconState: MutableState<ImageBitmapPainter?>
+) {
+    /**
+     * Any failure, such as a package that is not installed, sets the painter to null, so observers
+     * must handle a missing icon.
+     */
+    fun load() {
+        try {
+            val drawable = context.packageManager.getApplicationIcon(packageName)
+            // The icon is drawn at 96 by 96 pixels.
+            val bitmap = StringResources.drawableToBitmap(drawable, 96, 96)
+            iconState.value = ImageBitmapPainter(BitmapImage(bitmap))
+        } catch (_: Exception) {
+            iconState.value = null
+        }
+    }
+}

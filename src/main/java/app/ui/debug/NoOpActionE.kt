@@ -1,0 +1,9 @@
+package app.ui.debug
+
+/** 无参空操作函数 E */
+object NoOpActionE : () -> Unit {
+    /**
+     * Single shared instance; calling it has no effect and returns Unit.
+     */
+    override fun invoke() {}
+}

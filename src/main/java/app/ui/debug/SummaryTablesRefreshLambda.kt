@@ -1,0 +1,37 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.ui.debug
+
+import com.oblatia.app.ui.viewmodel.DebugSummaryTablesViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+class SummaryTablesRefreshLambda(
+    private val viewModel: DebugSummaryTablesViewModel,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    /**
+     * A failure result is rethrown before refresh runs, so a failed resume never triggers a
+     * refresh.
+     */
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        result.getOrThrow()
+        this.viewModel.refresh()
+        return Unit
+    }
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return SummaryTablesRefreshLambda(this.viewModel, completion as Continuation<Any?>)
+    }
+
+    /**
+     * Each call builds a fresh instance bound to the given continuation. The result of
+     * invokeSuspend is discarded, and Unit is always returned.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        (this.create(p1 as CoroutineScope, p2 as Continuation<*>) as SummaryTablesRefreshLambda)
+            .invokeSuspend(Result.success(Unit))
+        return Unit
+    }
+}

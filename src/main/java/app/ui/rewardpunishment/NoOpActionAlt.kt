@@ -1,0 +1,6 @@
+package app.ui.rewardpunishment
+
+/**
+ * Separate empty callback that does nothing, the same as noOpAction.
+ */
+internal val noOpActionAlt = {}

@@ -1,0 +1,14 @@
+package app.ui.screens
+
+import androidx.compose.runtime.State
+import com.oblatia.app.ui.offlinetimer.OfflineTimerViewModel
+
+internal suspend fun ClearErrorEffect(
+    state: State<OfflineTimerUiState>,
+    viewModel: OfflineTimerViewModel
+) {
+    // The write happens only when an error is set; copy keeps the other fields.
+    if (state.value.error != null) {
+        viewModel.uiState.value = viewModel.uiState.value.copy(error = null)
+    }
+}

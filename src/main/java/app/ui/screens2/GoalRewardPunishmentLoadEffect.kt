@@ -1,0 +1,19 @@
+package app.ui.screens2
+
+import androidx.lifecycle.viewModelScope
+import app.stats.LoadGoalDataJob
+import com.oblatia.app.ui.viewmodel.GoalRewardPunishmentViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class GoalRewardPunishmentLoadEffect(viewModel: GoalRewardPunishmentViewModel) : suspend (CoroutineScope) -> Unit {
+    private val viewModel: GoalRewardPunishmentViewModel = viewModel
+
+    /**
+     * Loading runs in viewModelScope, not the effect's scope, so leaving the composition does not
+     * cancel it.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        this.viewModel.viewModelScope.launch(block = LoadGoalDataJob(this.viewModel, null))
+    }
+}

@@ -1,0 +1,53 @@
+package com.oblatia.app.ui.debug.viewmodel;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.ViewModel;
+
+import c8.w_2;
+
+import com.google.android.gms.internal.play_billing.i0_2;
+import com.oblatia.app.data.dao.AppCategoryDao;
+import com.oblatia.app.data.dao.TimerSessionUserDao;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+import v8.a1_2;
+import v8.k0_2;
+
+/**
+ * タイマーセッションデバッグViewModel
+ */
+@HiltViewModel
+@StabilityInferred(parameters = 0)
+public final class DebugTimerSessionsViewModel extends ViewModel {
+
+    public final TimerSessionUserDao timerSessionUserDao;
+
+    public final AppCategoryDao appCategoryDao;
+
+    public final a1_2 mutableSessions;
+
+    public final k0_2 sessions;
+
+    public final a1_2 mutableCategories;
+
+    public final k0_2 categories;
+
+    public final a1_2 mutableIsLoading;
+
+    public final k0_2 isLoading;
+
+    @Inject
+    public DebugTimerSessionsViewModel(TimerSessionUserDao timerSessionUserDao, AppCategoryDao appCategoryDao) {
+        this.timerSessionUserDao = timerSessionUserDao;
+        this.appCategoryDao = appCategoryDao;
+        this.mutableSessions = i0_2.e(w_2.v);
+        this.sessions = new k0_2(this.mutableSessions);
+        this.mutableCategories = i0_2.e(w_2.v);
+        this.categories = new k0_2(this.mutableCategories);
+        this.mutableIsLoading = i0_2.e(false);
+        this.isLoading = new k0_2(this.mutableIsLoading);
+    }
+}
