@@ -2,12 +2,12 @@ package com.oblatia.app.data.dao;
 
 import java.util.List;
 
-import session.AppCategoryContinuation;
-import app.session.AppListContinuation;
 
 import kotlin.coroutines.Continuation;
 
-import app.backup.BackupDataWorker;
+import com.oblatia.app.data.entity.AppCategoryEntity;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Suspending members take their continuation last and return either the result or the coroutine
@@ -15,18 +15,18 @@ import app.backup.BackupDataWorker;
  */
 public interface AppCategoryDao {
 
-    Object insertAll(List items, AppListContinuation continuation);
+    Object insertCategories(List<AppCategoryEntity> items, Continuation<? super Unit> continuation);
 
-    Object deleteAll(Continuation continuation);
+    Object getAllCategories(Continuation<? super List<AppCategoryEntity>> continuation);
 
-    Object updateById(int id, AppCategoryContinuation continuation);
+    Object getCategoryById(int id, Continuation<? super AppCategoryEntity> continuation);
 
-    Object deleteById(int id, Continuation continuation);
+    Object deleteCategoryById(int id, Continuation<? super Unit> continuation);
 
-    Object count(Continuation continuation);
+    Object getCategoryCount(Continuation<? super Integer> continuation);
 
-    Object findCategoryByName(String name, BackupDataWorker continuation);
+    Object getCategoriesByDate(String date, Continuation<? super List<AppCategoryEntity>> continuation);
 
-    g4.g_2 observeAll();
+    Flow<List<AppCategoryEntity>> getAllCategoriesFlow();
 
 }

@@ -1,24 +1,25 @@
 package com.oblatia.app.data.dao;
 
-import g4.g_2;
+import com.oblatia.app.data.entity.AppCategoryDefaultEntity;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
-import session.DefaultsContinuation;
 
 import kotlin.coroutines.Continuation;
 
 public interface AppCategoryDefaultDao {
 
-    Object insertDefaults(List defaults, DefaultsContinuation continuation);
+    Object insertAll(List<AppCategoryDefaultEntity> defaults, Continuation<? super Unit> continuation);
 
-    Object deleteAllDefaults(Continuation continuation);
+    Object getAll(Continuation<? super List<AppCategoryDefaultEntity>> continuation);
 
-    Object countDefaults(Continuation continuation);
+    Object getCount(Continuation<? super Integer> continuation);
 
     /**
      * No continuation here, so this returns at once instead of suspending.
      */
-    g_2 observeDefaults();
+    Flow<List<AppCategoryDefaultEntity>> observeAll();
 
 }

@@ -2,23 +2,22 @@ package com.oblatia.app.data.dao;
 
 import com.oblatia.app.data.entity.BackupSettingsEntity;
 
-import g4.g_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 
-import app.backup.BackupDataWorker;
 
 public interface BackupSettingsDao {
 
-    Object insertBackupSettings(BackupSettingsEntity entity, Continuation continuation);
+    Object insertBackupSettings(BackupSettingsEntity entity, Continuation<? super Unit> continuation);
 
     /**
-     * Saves from separate fields rather than an entity; only a BackupDataWorker fits the
-     * continuation slot.
+     * Saves from separate fields rather than an entity.
      */
-    Object saveBackupSettings(String uri, String displayName, String type, long timestamp, BackupDataWorker continuation);
+    Object updateLastBackup(String lastBackupDate, String lastBackupResult, String lastBackupError, long updatedAt, Continuation<? super Unit> continuation);
 
-    Object deleteBackupSettings(Continuation continuation);
+    Object getBackupSettings(Continuation<? super BackupSettingsEntity> continuation);
 
-    g_2 observeBackupSettings();
+    Flow<BackupSettingsEntity> getBackupSettingsFlow();
 }

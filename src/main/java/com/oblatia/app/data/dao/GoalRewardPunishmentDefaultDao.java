@@ -2,20 +2,18 @@ package com.oblatia.app.data.dao;
 
 import com.oblatia.app.data.entity.GoalRewardPunishmentDefaultEntity;
 
-import g4.g_2;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-import app.di.AppInitContinuation;
 
 public interface GoalRewardPunishmentDefaultDao {
 
-    /**
-     * Only an AppInitContinuation can be passed here, unlike the plain Continuation used
-     * elsewhere.
-     */
-    Object insertDefaultGoal(GoalRewardPunishmentDefaultEntity goal, AppInitContinuation  continuation);
+    Object insertDefaultGoal(GoalRewardPunishmentDefaultEntity goal, Continuation<? super Unit> continuation);
 
-    g_2 observeDefaultGoals();
+    Flow<List<GoalRewardPunishmentDefaultEntity>> observeDefaultGoals();
 
-    Object loadDefaultGoals(AppInitContinuation  continuation);
+    Object loadDefaultGoals(Continuation<? super List<GoalRewardPunishmentDefaultEntity>> continuation);
 
 }

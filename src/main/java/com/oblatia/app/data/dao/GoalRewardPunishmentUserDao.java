@@ -2,43 +2,40 @@ package com.oblatia.app.data.dao;
 
 import com.oblatia.app.data.entity.GoalRewardPunishmentUserEntity;
 
-import g4.g_2;
+import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 
-import session.AppCategoryContinuation;
-import session.UserGoalContinuation;
-import session.HourUsage;
-import session.UserGoalsContinuation;
 
 import kotlin.coroutines.Continuation;
 
-import app.backup.BackupDataWorker;
 
 public interface GoalRewardPunishmentUserDao {
 
-    Object insertUserGoal(GoalRewardPunishmentUserEntity goal, Continuation continuation);
+    Object insertUserGoal(GoalRewardPunishmentUserEntity goal, Continuation<? super Unit> continuation);
 
     /**
      * Takes an ArrayList, so a caller holding some other List type must copy it first.
      */
-    Object insertUserGoals(ArrayList goals, UserGoalsContinuation continuation);
+    Object insertUserGoals(ArrayList<GoalRewardPunishmentUserEntity> goals, Continuation<? super Unit> continuation);
 
-    Object loadUserGoalById(int id, AppCategoryContinuation continuation);
+    Object loadUserGoalById(int id, Continuation<? super Unit> continuation);
 
-    Object findUserGoalByName(String title, BackupDataWorker continuation);
+    Object findUserGoalByName(String title, Continuation<? super List<GoalRewardPunishmentUserEntity>> continuation);
 
     /**
-     * The only parameter is a HourUsage, not a Continuation, and there are no query arguments.
+     * No query arguments.
      */
-    Object countUserGoals(HourUsage hourUsage);
+    Object countUserGoals(Continuation<? super Integer> hourUsage);
 
-    Object deleteAllUserGoals(Continuation continuation);
+    Object deleteAllUserGoals(Continuation<? super List<GoalRewardPunishmentUserEntity>> continuation);
 
-    Object updateUserGoal(GoalRewardPunishmentUserEntity goal, UserGoalContinuation continuation);
+    Object updateUserGoal(GoalRewardPunishmentUserEntity goal, Continuation<? super Unit> continuation);
 
-    Object deleteUserGoalById(int id, Continuation continuation);
+    Object deleteUserGoalById(int id, Continuation<? super GoalRewardPunishmentUserEntity> continuation);
 
-    g_2 observeUserGoals();
+    Flow<List<GoalRewardPunishmentUserEntity>> observeUserGoals();
 
 }

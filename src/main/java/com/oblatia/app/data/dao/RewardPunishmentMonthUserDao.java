@@ -4,15 +4,16 @@ import com.oblatia.app.data.entity.RewardPunishmentMonthUserEntity;
 
 import kotlin.coroutines.Continuation;
 
-import stats.MonthRewardContinuation;
+import java.util.List;
+import kotlin.Unit;
 
 public interface RewardPunishmentMonthUserDao {
 
-    Object insertMonthReward(RewardPunishmentMonthUserEntity data, Continuation continuation);
+    Object insertMonthReward(RewardPunishmentMonthUserEntity data, Continuation<? super Unit> continuation);
 
-    Object deleteAllMonthRewards(Continuation continuation);
+    Object deleteAllMonthRewards(Continuation<? super List<RewardPunishmentMonthUserEntity>> continuation);
 
-    Object getAllMonthRewards(Continuation continuation);
+    Object getAllMonthRewards(Continuation<? super Unit> continuation);
 
     /**
      * Keyed by category id plus a calendar String; this signature fixes no format for that string.
@@ -20,7 +21,7 @@ public interface RewardPunishmentMonthUserDao {
     Object loadMonthReward(
             int categoryId,
             String calendar,
-            MonthRewardContinuation continuation
+            Continuation<? super RewardPunishmentMonthUserEntity> continuation
     );
 
 }

@@ -4,24 +4,24 @@ import com.oblatia.app.data.entity.RewardPunishmentWeekUserEntity;
 
 import kotlin.coroutines.Continuation;
 
-import app.stats.HomeBuildChartContinuation;
+import java.util.List;
+import kotlin.Unit;
 
 public interface RewardPunishmentWeekUserDao {
 
-    Object insertWeekReward(RewardPunishmentWeekUserEntity data, Continuation continuation);
+    Object insertWeekReward(RewardPunishmentWeekUserEntity data, Continuation<? super Unit> continuation);
 
-    Object deleteAllWeekRewards(Continuation continuation);
+    Object deleteAllWeekRewards(Continuation<? super List<RewardPunishmentWeekUserEntity>> continuation);
 
-    Object getAllWeekRewards(Continuation continuation);
+    Object getAllWeekRewards(Continuation<? super Unit> continuation);
 
     /**
-     * Same key shape as the month lookup: category id plus calendar String, with a chart-specific
-     * continuation type.
+     * Same key shape as the month lookup: category id plus calendar String.
      */
     Object loadWeekReward(
             int categoryId,
             String calendar,
-            HomeBuildChartContinuation continuation
+            Continuation<? super RewardPunishmentWeekUserEntity> continuation
     );
 
 }

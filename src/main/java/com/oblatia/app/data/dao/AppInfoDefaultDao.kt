@@ -1,0 +1,9 @@
+package com.oblatia.app.data.dao
+
+import androidx.room.Dao
+import com.oblatia.app.data.entity.AppInfoDefaultEntity
+
+@Dao
+interface AppInfoDefaultDao {
+    suspend fun getCount(): Int
+}

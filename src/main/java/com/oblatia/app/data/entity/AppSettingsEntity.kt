@@ -1,0 +1,14 @@
+package com.oblatia.app.data.entity
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/** The single row of app-wide settings (app_settings). */
+@Entity(tableName = "app_settings")
+data class AppSettingsEntity(
+    @PrimaryKey val id: Int = 1,
+    val defaultCategoryId: Int = 1,
+    val categoryRewardPunishmentEnabled: Boolean = true,
+    val widgetDisplayDays: Int = 7,
+    val updateTime: Long = System.currentTimeMillis()
+)
