@@ -13,7 +13,7 @@ suspend fun AppDataInitializer(application: OffTimeApplication) {
         val repository = application.appRepository
 
         // 检查默认分类是否存在
-        val categoryCount = repository.defaults.countCategories()
+        val categoryCount = repository.defaults.getCount()
         Log.d("OffTimeApplication", "启动时检查默认分类数量: ${categoryCount}")
 
         // Zero categories takes the ensureDefaultCategories path, and initializeCategories is

@@ -1,6 +1,7 @@
 package com.oblatia.app.utils
 
 import com.oblatia.app.data.database.OffTimeDatabase
+import kotlinx.coroutines.flow.take
 
 /**
  * 输出数据库表统计信息与核心样本数据。
@@ -16,7 +17,7 @@ internal suspend fun appendDatabaseStructure(
 
     val categoryDefaultCount = categoryDefaultDao.getCount()
     val appInfoDefaultCount = appInfoDefaultDao.getCount()
-    val categoryUserCount = categoryUserDao.getCount()
+    val categoryUserCount = categoryUserDao.getCategoryCount()
     val appInfoUserCount = appInfoUserDao.getCount()
 
     output.append("数据库表结构测试结果:\n")
@@ -28,11 +29,11 @@ internal suspend fun appendDatabaseStructure(
     // Detail sections are written only for non-empty category tables; both app tables report
     // counts alone.
     if (categoryDefaultCount > 0) {
-        // collect returns only when the flow completes, so the user section below waits for it.
-        categoryDefaultDao.getAllCategories().collect(DefaultCategoryDetailsCollector(output))
+        // take(1) ends the observing flow after its first list, so the user section below waits for it.
+        categoryDefaultDao.observeAll().take(1).collect(DefaultCategoryDetailsCollector(output))
     }
 
     if (categoryUserCount > 0) {
-        categoryUserDao.getAllCategories().collect(UserCategoryDetailsCollector(output))
+        categoryUserDao.getAllCategoriesFlow().take(1).collect(UserCategoryDetailsCollector(output))
     }
 }

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
 data class AppSettingsEntity(
     @PrimaryKey val id: Int = 1,
     val defaultCategoryId: Int = 1,
-    val categoryRewardPunishmentEnabled: Boolean = true,
+    val categoryRewardPunishmentEnabled: String = "",
     val widgetDisplayDays: Int = 7,
     val updateTime: Long = System.currentTimeMillis()
 )

@@ -1,0 +1,97 @@
+package com.oblatia.app.utils
+
+import android.util.Log
+import com.oblatia.app.data.dao.AppCategoryDao
+import com.oblatia.app.data.dao.AppSessionUserDao
+import com.oblatia.app.data.dao.DailyUsageDao
+import com.oblatia.app.data.dao.SummaryUsageDao
+import com.oblatia.app.data.dao.TimerSessionUserDao
+import com.oblatia.app.data.entity.DailyUsageUserEntity
+import com.oblatia.app.data.entity.SummaryUsageUserEntity
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+/**
+ * 把某天的会话数据汇总进 daily_usage_user（按小时分槽，isOffline 0 = 应用使用，1 = 线下计时）
+ * 与 summary_usage_user（每分类当天总秒数）
+ */
+class DataMigrationHelper(
+    private val appCategoryDao: AppCategoryDao,
+    private val dailyUsageDao: DailyUsageDao,
+    private val appSessionUserDao: AppSessionUserDao,
+    private val timerSessionUserDao: TimerSessionUserDao,
+    private val summaryUsageDao: SummaryUsageDao,
+) {
+
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+
+    suspend fun migrateToday() = migrateDate(dateFormat.format(Date()))
+
+    /**
+     * 重建某天的小时分槽与日汇总；返回写入的分槽行数
+     */
+    suspend fun migrateDate(date: String): Int {
+        // key: catId, slotIndex, isOffline -> 秒数
+        val slots = HashMap<Triple<Int, Int, Int>, Int>()
+        appSessionUserDao.getSessionsByDate(date).forEach {
+            addToSlots(slots, it.catId, 0, it.startTime, it.endTime, it.durationSec)
+        }
+        timerSessionUserDao.getSessionsByDate(date).forEach {
+            addToSlots(slots, it.catId, 1, it.startTime, it.endTime, it.durationSec)
+        }
+        val now = System.currentTimeMillis()
+        dailyUsageDao.deleteByDate(date)
+        slots.forEach { (key, seconds) ->
+            dailyUsageDao.insertUsage(DailyUsageUserEntity("${date}_${key.first}_${key.second}_${key.third}", date, key.first, key.second, key.third, seconds, now))
+        }
+        val categoryIds = appCategoryDao.getAllCategories().map { it.id }.toSet()
+        slots.entries.groupBy { it.key.first }.forEach { (catId, entries) ->
+            if (catId in categoryIds) {
+                val totalSec = entries.sumOf { it.value }
+                summaryUsageDao.upsertUser(SummaryUsageUserEntity("${date}_$catId", date, catId, totalSec, now))
+            }
+        }
+        Log.d("DataMigrationHelper", "$date 汇总完成: ${slots.size} 个分槽")
+        return slots.size
+    }
+
+    /**
+     * 会话按整点切开，各小时分槽加上落在该小时内的秒数（合计等于会话时长）；
+     * 没有结束时间的会话整段记在开始的小时
+     */
+    private fun addToSlots(
+        slots: HashMap<Triple<Int, Int, Int>, Int>,
+        catId: Int,
+        isOffline: Int,
+        startTime: Long,
+        endTime: Long,
+        durationSec: Int,
+    ) {
+        val calendar = Calendar.getInstance()
+        if (endTime <= startTime) {
+            calendar.timeInMillis = startTime
+            val key = Triple(catId, calendar.get(Calendar.HOUR_OF_DAY), isOffline)
+            slots[key] = (slots[key] ?: 0) + durationSec
+            return
+        }
+        var segmentStart = startTime
+        var assigned = 0
+        while (segmentStart < endTime) {
+            calendar.timeInMillis = segmentStart
+            val hour = calendar.get(Calendar.HOUR_OF_DAY)
+            calendar.set(Calendar.MINUTE, 0)
+            calendar.set(Calendar.SECOND, 0)
+            calendar.set(Calendar.MILLISECOND, 0)
+            calendar.add(Calendar.HOUR_OF_DAY, 1)
+            val segmentEnd = minOf(calendar.timeInMillis, endTime)
+            // 最后一段取余数，使各分槽之和等于会话时长
+            val seconds = if (segmentEnd == endTime) durationSec - assigned else ((segmentEnd - segmentStart) / 1000).toInt()
+            assigned += seconds
+            val key = Triple(catId, hour, isOffline)
+            slots[key] = (slots[key] ?: 0) + seconds
+            segmentStart = segmentEnd
+        }
+    }
+}
