@@ -2,18 +2,15 @@ package app.data.impl;
 
 import android.os.CancellationSignal;
 
-import com.oblatia.app.backup.BackupContinuation;
+import kotlin.coroutines.Continuation;
 import com.oblatia.app.data.adapter.DailyUsageUpsertAdapter;
 import com.oblatia.app.data.adapter.DaoDeleteOrUpdateAdapter;
-import com.oblatia.app.data.callable.EntityInsertCallable;
+import com.oblatia.app.data.callable.DaoCallable;
 import com.oblatia.app.data.dao.AppCategoryDao;
-import app.session.AppListContinuation;
-import com.oblatia.app.session.CategoryIdContinuation;
-import app.ui.screens2.CoroutineHelpers;
+import androidx.room.CoroutinesRoom;
 
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
 
 public final class AppCategoryDaoImpl implements AppCategoryDao {
     public final p3.d0_2 database;
@@ -38,11 +35,11 @@ public final class AppCategoryDaoImpl implements AppCategoryDao {
                 "SELECT `AppCategory_Users`.`id` AS `id`, `AppCategory_Users`.`name` AS `name`, `AppCategory_Users`.`displayOrder` AS `displayOrder`, `AppCategory_Users`.`isDefault` AS `isDefault`, `AppCategory_Users`.`isLocked` AS `isLocked`, `AppCategory_Users`.`targetType` AS `targetType`, `AppCategory_Users`.`createdAt` AS `createdAt`, `AppCategory_Users`.`updatedAt` AS `updatedAt` FROM AppCategory_Users ORDER BY displayOrder ASC");
         CancellationSignal signal = new CancellationSignal();
         AppCategoryQueryCallable callable = new AppCategoryQueryCallable(this, query, 1);
-        return CoroutineHelpers.executeQuery(this.database, signal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, signal, callable, continuation);
     }
 
     @Override
-    public final Object getCategoriesByDate(String date, BackupContinuation continuation) {
+    public final Object getCategoriesByDate(String date, Continuation continuation) {
         // createdAt and updatedAt are divided by 1000 because date(..., 'unixepoch') takes
         // seconds. For example, 86400000 becomes 86400, which gives '1970-01-02' in UTC. A
         // category matches if either timestamp falls on the given date.
@@ -63,7 +60,7 @@ public final class AppCategoryDaoImpl implements AppCategoryDao {
         }
         CancellationSignal signal = new CancellationSignal();
         AppCategoryQueryCallable callable = new AppCategoryQueryCallable(this, query, 4);
-        return CoroutineHelpers.executeQuery(this.database, signal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, signal, callable, continuation);
     }
 
     @Override
@@ -72,32 +69,32 @@ public final class AppCategoryDaoImpl implements AppCategoryDao {
         query.F(id, 1);
         CancellationSignal signal = new CancellationSignal();
         AppCategoryQueryCallable callable = new AppCategoryQueryCallable(this, query, 2);
-        return CoroutineHelpers.executeQuery(this.database, signal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, signal, callable, continuation);
     }
 
     @Override
-    public final Object insertCategories(List list, AppListContinuation continuation) {
-        EntityInsertCallable callable = new EntityInsertCallable(this, list, 4);
-        return CoroutineHelpers.executeTransaction(this.database, callable, continuation);
+    public final Object insertCategories(List list, Continuation continuation) {
+        DaoCallable callable = new DaoCallable(this, list, 4);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
-    public final g4.g_2 getAllCategoriesFlow() {
+    public final kotlinx.coroutines.flow.Flow getAllCategoriesFlow() {
         p3.h0_2 query = p3.h0_2.a(0,
                 "SELECT `AppCategory_Users`.`id` AS `id`, `AppCategory_Users`.`name` AS `name`, `AppCategory_Users`.`displayOrder` AS `displayOrder`, `AppCategory_Users`.`isDefault` AS `isDefault`, `AppCategory_Users`.`isLocked` AS `isLocked`, `AppCategory_Users`.`targetType` AS `targetType`, `AppCategory_Users`.`createdAt` AS `createdAt`, `AppCategory_Users`.`updatedAt` AS `updatedAt` FROM AppCategory_Users ORDER BY displayOrder ASC");
         String[] tables = {"AppCategory_Users"};
         // This shares its SQL and ordering with getAllCategories but uses callable variant 0
         // rather than 1.
         AppCategoryQueryCallable callable = new AppCategoryQueryCallable(this, query, 0);
-        return CoroutineHelpers.createFlow(this.database, tables, callable);
+        return CoroutinesRoom.createFlow(this.database, false, tables, callable);
     }
 
     @Override
-    public final Object deleteCategoryById(int id, CategoryIdContinuation continuation) {
+    public final Object deleteCategoryById(int id, Continuation continuation) {
         // Variant 0 makes BindIntTransactionCallable cast its target to AppCategoryDaoImpl and run
         // categoryAdapter with the id. This class must therefore stay the target for that variant.
         BindIntTransactionCallable callable = new BindIntTransactionCallable(this, id, 0);
-        return CoroutineHelpers.executeTransaction(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
@@ -106,6 +103,6 @@ public final class AppCategoryDaoImpl implements AppCategoryDao {
         p3.h0_2 query = p3.h0_2.a(0, "SELECT COUNT(*) FROM AppCategory_Users");
         CancellationSignal signal = new CancellationSignal();
         AppCategoryQueryCallable callable = new AppCategoryQueryCallable(this, query, 3);
-        return CoroutineHelpers.executeQuery(this.database, signal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, signal, callable, continuation);
     }
 }

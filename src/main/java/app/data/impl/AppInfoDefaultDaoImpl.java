@@ -4,14 +4,17 @@ import com.oblatia.app.data.adapter.DailyUsageUpsertAdapter;
 import com.oblatia.app.data.adapter.EntityDeletionOrUpdateAdapter;
 import com.oblatia.app.data.callable.DaoCallable;
 import com.oblatia.app.data.dao.AppInfoDefaultDao;
+import com.oblatia.app.data.entity.AppInfoDefaultEntity;
+import java.util.List;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.ui.lambdas.d0_2;
-import app.ui.lambdas.h0_2;
-import app.ui.screens2.r2_2;
+import p3.d0_2;
+import p3.h0_2;
+import androidx.room.CoroutinesRoom;
 
 /**
  * 与默认应用名称和分类表代码交互的类
@@ -19,10 +22,12 @@ import app.ui.screens2.r2_2;
 public final class AppInfoDefaultDaoImpl implements AppInfoDefaultDao {
     @NotNull
     public final d0_2 db;
+    @NotNull
+    public final DailyUsageUpsertAdapter insertionAdapter;
 
     public AppInfoDefaultDaoImpl(@NotNull d0_2 db) {
         this.db = db;
-        new DailyUsageUpsertAdapter(this, db, 10);
+        this.insertionAdapter = new DailyUsageUpsertAdapter(this, db, 10);
         new EntityDeletionOrUpdateAdapter(this, db, 4);
         new AppInfoDefaultDeleteQuery(db, 0);
         new AppInfoDefaultDeleteQuery(db, 1);
@@ -34,11 +39,31 @@ public final class AppInfoDefaultDaoImpl implements AppInfoDefaultDao {
         // matches the query having no placeholders.
         final h0_2 query = h0_2.a(0, "SELECT COUNT(*) FROM app_info_defaults");
         final android.os.CancellationSignal cancellationSignal = new android.os.CancellationSignal();
-        return r2_2.n0(
-                this.db,
+        return CoroutinesRoom.execute(this.db, false,
                 cancellationSignal,
                 new DaoCallable(this, query, 8),
                 $completion
         );
    }
+
+    @Override
+    public Object getAll(@NotNull Continuation $completion) {
+        final h0_2 query = h0_2.a(0, "SELECT * FROM app_info_defaults ORDER BY packageName ASC");
+        return CoroutinesRoom.execute(this.db, false, new android.os.CancellationSignal(),
+                new EntityQueryCallable(this.db, query, 4, false, false), $completion);
+    }
+
+    @Override
+    public Object insertAll(@NotNull final List<AppInfoDefaultEntity> apps, @NotNull Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(this.db, true, () -> {
+            db.c();
+            try {
+                insertionAdapter.g(apps);
+                db.p();
+            } finally {
+                db.k();
+            }
+            return Unit.INSTANCE;
+        }, $completion);
+    }
 }

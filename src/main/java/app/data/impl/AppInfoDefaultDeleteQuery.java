@@ -2,8 +2,8 @@ package app.data.impl;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.ui.lambdas.d0_2;
-import app.ui.lambdas.j0_2;
+import p3.d0_2;
+import p3.j0_2;
 
 /**
  * 删除默认应用名称和分类表的指定数据的类

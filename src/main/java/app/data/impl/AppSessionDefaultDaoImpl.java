@@ -11,9 +11,9 @@ import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.ui.lambdas.d0_2;
-import app.ui.lambdas.h0_2;
-import app.ui.screens2.r2_2;
+import p3.d0_2;
+import p3.h0_2;
+import androidx.room.CoroutinesRoom;
 
 /**
  * 与预填充使用会话数据进行交互的类
@@ -34,8 +34,7 @@ public final class AppSessionDefaultDaoImpl implements AppSessionDefaultDao {
     public Object getAllSessions(@NotNull Continuation $completion) {
         final h0_2 query = h0_2.a(0, "SELECT `app_sessions_defaults`.`catId` AS `catId`, `app_sessions_defaults`.`pkgName` AS `pkgName`, `app_sessions_defaults`.`date` AS `date`, `app_sessions_defaults`.`startTime` AS `startTime`, `app_sessions_defaults`.`endTime` AS `endTime`, `app_sessions_defaults`.`durationSec` AS `durationSec`, `app_sessions_defaults`.`isOffline` AS `isOffline`, `app_sessions_defaults`.`updateTime` AS `updateTime` FROM app_sessions_defaults");
         final android.os.CancellationSignal cancellationSignal = new android.os.CancellationSignal();
-        return r2_2.n0(
-                this.db,
+        return CoroutinesRoom.execute(this.db, false,
                 cancellationSignal,
                 new DaoCallable(this, query, 10),
                 $completion
@@ -44,8 +43,7 @@ public final class AppSessionDefaultDaoImpl implements AppSessionDefaultDao {
 
     @Override
     public Object insertSessions(@NotNull ArrayList session, @NotNull Continuation $completion) {
-        return r2_2.o0(
-                this.db,
+        return CoroutinesRoom.execute(this.db, true,
                 new DaoCallable(this, session, 9),
                 $completion
         );

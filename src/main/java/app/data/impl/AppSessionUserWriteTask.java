@@ -1,7 +1,7 @@
 package app.data.impl;
 
-import b8.x_2;
-import app.ui.lambdas.d0_2;
+import kotlin.Unit;
+import p3.d0_2;
 
 import com.oblatia.app.data.entity.AppSessionUserEntity;
 
@@ -27,8 +27,8 @@ public final class AppSessionUserWriteTask implements Callable {
      * In each branch, k() sits in a finally, so it runs even when the adapter call throws. p() is
      * reached only after the adapter call returns normally.
      */
-    public final x_2 execute() {
-        x_2 unit = x_2.a;
+    public final Unit execute() {
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         AppSessionUserEntity appSessionUserEntity = this.entity;
         AppDatabaseImpl appDatabaseImpl = this.database;
@@ -63,7 +63,7 @@ public final class AppSessionUserWriteTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         int i = this.kind;
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 execute();

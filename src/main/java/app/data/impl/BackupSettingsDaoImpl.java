@@ -2,14 +2,13 @@ package app.data.impl;
 
 import android.os.CancellationSignal;
 
-import com.oblatia.app.backup.BackupContinuation;
+import kotlin.coroutines.Continuation;
 import com.oblatia.app.data.adapter.DailyUsageUpsertAdapter;
-import com.oblatia.app.data.callable.EntityInsertCallable;
+import com.oblatia.app.data.callable.DaoCallable;
 import com.oblatia.app.data.dao.BackupSettingsDao;
 import com.oblatia.app.data.entity.BackupSettingsEntity;
-import app.ui.screens2.CoroutineHelpers;
+import androidx.room.CoroutinesRoom;
 
-import kotlin.coroutines.Continuation;
 
 /**
  * Both reads are fixed to id = 1, so a row with any other id is never returned by them.
@@ -30,14 +29,14 @@ public final class BackupSettingsDaoImpl implements BackupSettingsDao {
     }
 
     @Override
-    public final g4.g_2 getBackupSettingsFlow() {
+    public final kotlinx.coroutines.flow.Flow getBackupSettingsFlow() {
         // This is the same SQL as getBackupSettings. The flow uses DaoCallable variant 0 and the
         // one-shot read uses variant 1, so a column change belongs in both queries.
         p3.h0_2 query = p3.h0_2.a(0, "SELECT `backup_settings`.`id` AS `id`, `backup_settings`.`backupEnabled` AS `backupEnabled`, `backup_settings`.`backupTimeHour` AS `backupTimeHour`, `backup_settings`.`backupTimeMinute` AS `backupTimeMinute`, `backup_settings`.`lastBackupDate` AS `lastBackupDate`, `backup_settings`.`totalBackupsCount` AS `totalBackupsCount`, `backup_settings`.`lastBackupResult` AS `lastBackupResult`, `backup_settings`.`lastBackupError` AS `lastBackupError`, `backup_settings`.`wifiOnlyBackup` AS `wifiOnlyBackup`, `backup_settings`.`autoDeleteOldBackups` AS `autoDeleteOldBackups`, `backup_settings`.`maxBackupDays` AS `maxBackupDays`, `backup_settings`.`createdAt` AS `createdAt`, `backup_settings`.`updatedAt` AS `updatedAt` FROM backup_settings WHERE id = 1");
         // This lists the one table that the query reads.
         String[] tables = {"backup_settings"};
         DaoCallable callable = new DaoCallable(this, query, 0);
-        return CoroutineHelpers.createFlow(this.database, tables, callable);
+        return CoroutinesRoom.createFlow(this.database, false, tables, callable);
     }
 
     @Override
@@ -47,18 +46,18 @@ public final class BackupSettingsDaoImpl implements BackupSettingsDao {
         // untouched.
         CancellationSignal signal = new CancellationSignal();
         DaoCallable callable = new DaoCallable(this, query, 1);
-        return CoroutineHelpers.executeQuery(this.database, signal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, signal, callable, continuation);
     }
 
     @Override
-    public final Object updateLastBackup(String lastBackupDate, String lastBackupResult, String lastBackupError, long updatedAt, BackupContinuation continuation) {
+    public final Object updateLastBackup(String lastBackupDate, String lastBackupResult, String lastBackupError, long updatedAt, Continuation continuation) {
         BackupSettingsUpdateCallable callable = new BackupSettingsUpdateCallable(this, lastBackupDate, lastBackupResult, lastBackupError, updatedAt);
-        return CoroutineHelpers.executeTransaction(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
     public final Object insertBackupSettings(BackupSettingsEntity entity, Continuation continuation) {
-        EntityInsertCallable callable = new EntityInsertCallable(this, entity, 14);
-        return CoroutineHelpers.executeTransaction(this.database, callable, continuation);
+        DaoCallable callable = new DaoCallable(this, entity, 14);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 }

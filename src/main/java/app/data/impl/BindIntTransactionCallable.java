@@ -24,9 +24,9 @@ public final class BindIntTransactionCallable implements Callable {
     }
 
     /** Binds the id to the selected shared statement and runs it inside a transaction. */
-    public final b8.x_2 execute() {
+    public final kotlin.Unit execute() {
         int i = this.id;
-        b8.x_2 unit = b8.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.target;
         switch (this.variant) {
             case 0:
@@ -95,7 +95,7 @@ public final class BindIntTransactionCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        b8.x_2 unit = b8.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 execute();

@@ -1,22 +1,22 @@
 package app.data.impl
 
 import android.os.CancellationSignal
-import app.data.adapter.DailyUsageUpsertAdapter
+import com.oblatia.app.data.adapter.DailyUsageUpsertAdapter
 import com.oblatia.app.data.dao.DailyUsageDao
 import com.oblatia.app.data.entity.DailyUsageUserEntity
-import app.ui.lambdas.d0_2
-import app.ui.lambdas.h0_2
-import app.ui.screens2.CoroutineHelpers
-import app.data.support.DaoCallable
+import p3.d0_2
+import p3.h0_2
+import androidx.room.CoroutinesRoom
+import com.oblatia.app.data.callable.DaoCallable
 
-class DailyUsageDaoImpl(val database: d0_2) : DailyUsageDao {
+class DailyUsageDaoImpl(@JvmField val database: d0_2) : DailyUsageDao {
     val upsertAdapter: DailyUsageUpsertAdapter
 
     val deleteAdapterOne: DailyUsageAdapter
 
-    val deleteAdapterTwo: DailyUsageAdapter
+    @JvmField val deleteAdapterTwo: DailyUsageAdapter
 
-    val deleteAdapterThree: DailyUsageAdapter
+    @JvmField val deleteAdapterThree: DailyUsageAdapter
 
   init {
     // insertUsage below passes the same number 15 to its callable.
@@ -27,11 +27,11 @@ class DailyUsageDaoImpl(val database: d0_2) : DailyUsageDao {
     this.deleteAdapterThree = DailyUsageAdapter(database, 3)
   }
 
-  override suspend fun insertUsage(DailyUsage: DailyUsageUserEntity): Any = CoroutineHelpers.execute(database, DaoCallable(this, DailyUsage, 15))
+  override suspend fun insertUsage(DailyUsage: DailyUsageUserEntity): Unit = CoroutinesRoom.execute(database, true, DaoCallable(this, DailyUsage, 15))
 
-  override suspend fun deleteByDate(date: String): Any = CoroutineHelpers.execute(database, DaoCallable(this, date, 16))
+  override suspend fun deleteByDate(date: String): Unit = CoroutinesRoom.execute(database, true, DaoCallable(this, date, 16))
 
-  override suspend fun getByDate(date: String): Any {
+  override suspend fun getByDate(date: String): List<DailyUsageUserEntity> {
     val _sql: String = "SELECT * FROM daily_usage_user WHERE date = ?"
     var _argIndex: Int = 1
     val _statement: h0_2 = h0_2.a(_argIndex, _sql)
@@ -42,7 +42,7 @@ class DailyUsageDaoImpl(val database: d0_2) : DailyUsageDao {
       _statement.n(_argIndex, date)
     }
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutineHelpers.executeCancellable(database, _cancellationSignal,
+    return CoroutinesRoom.execute(database, false, _cancellationSignal,
         DailyUsageQueryCallable(this, _statement, 3))
   }
 
@@ -50,7 +50,7 @@ class DailyUsageDaoImpl(val database: d0_2) : DailyUsageDao {
     catId: Int,
     isOffline: Int,
     date: String,
-  ): Any {
+  ): List<DailyUsageUserEntity> {
     val _sql: String = "SELECT * FROM daily_usage_user WHERE date = ? AND catId = ? AND isOffline = ?"
     var _argIndex: Int = 1
     // Three bind arguments; date is bound at position 1 even though catId comes first in the
@@ -63,11 +63,11 @@ class DailyUsageDaoImpl(val database: d0_2) : DailyUsageDao {
     _argIndex = 3
     _statement.F(isOffline.toLong(), _argIndex)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutineHelpers.executeCancellable(database, _cancellationSignal,
+    return CoroutinesRoom.execute(database, false, _cancellationSignal,
         DailyUsageQueryCallable(this, _statement, 0))
   }
 
-  override suspend fun getDayOrdered(date: String): Any {
+  override suspend fun getDayOrdered(date: String): List<DailyUsageUserEntity> {
     val _sql: String = "SELECT * FROM daily_usage_user WHERE date = ? ORDER BY catId, slotIndex, isOffline"
     var _argIndex: Int = 1
     val _statement: h0_2 = h0_2.a(_argIndex, _sql)
@@ -78,7 +78,7 @@ class DailyUsageDaoImpl(val database: d0_2) : DailyUsageDao {
       _statement.n(_argIndex, date)
     }
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutineHelpers.executeCancellable(database, _cancellationSignal,
+    return CoroutinesRoom.execute(database, false, _cancellationSignal,
         DailyUsageQueryCallable(this, _statement, 5))
   }
 
@@ -86,7 +86,7 @@ class DailyUsageDaoImpl(val database: d0_2) : DailyUsageDao {
     catId: Int,
     isOffline: Int,
     date: String,
-  ): Any {
+  ): Int? {
     // SUM over no matching rows returns NULL rather than 0.
     val _sql: String = "SELECT SUM(durationSec) FROM daily_usage_user WHERE date = ? AND catId = ? AND isOffline = ?"
     var _argIndex: Int = 1
@@ -102,7 +102,7 @@ class DailyUsageDaoImpl(val database: d0_2) : DailyUsageDao {
     _argIndex = 3
     _statement.F(isOffline.toLong(), _argIndex)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutineHelpers.executeCancellable(database, _cancellationSignal,
+    return CoroutinesRoom.execute(database, false, _cancellationSignal,
         DailyUsageQueryCallable(this, _statement, 1))
   }
 
@@ -110,7 +110,7 @@ class DailyUsageDaoImpl(val database: d0_2) : DailyUsageDao {
     catId: Int,
     isOffline: Int,
     date: String,
-  ): Any {
+  ): List<HourlyUsageData> {
     // One row per slotIndex that has entries; empty slots are absent rather than zero. Rows only
     // in slots 9 and 11 give two result rows and none for 10.
     val _sql: String = "\n        SELECT slotIndex as hour, SUM(durationSec) as totalSeconds \n        FROM daily_usage_user \n        WHERE date = ? AND catId = ? AND isOffline = ? \n        GROUP BY slotIndex\n        ORDER BY slotIndex\n    "
@@ -127,31 +127,31 @@ class DailyUsageDaoImpl(val database: d0_2) : DailyUsageDao {
     _argIndex = 3
     _statement.F(isOffline.toLong(), _argIndex)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutineHelpers.executeCancellable(database, _cancellationSignal,
+    return CoroutinesRoom.execute(database, false, _cancellationSignal,
         DailyUsageQueryCallable(this, _statement, 2))
   }
 
-  override suspend fun getRecent(): Any {
+  override suspend fun getRecent(): List<DailyUsageUserEntity> {
     // The limit counts rows, not dates: newest date first, then catId, slotIndex and isOffline
     // within a date.
     val _sql: String = "SELECT `daily_usage_user`.`id` AS `id`, `daily_usage_user`.`date` AS `date`, `daily_usage_user`.`catId` AS `catId`, `daily_usage_user`.`slotIndex` AS `slotIndex`, `daily_usage_user`.`isOffline` AS `isOffline`, `daily_usage_user`.`durationSec` AS `durationSec`, `daily_usage_user`.`updateTime` AS `updateTime` FROM daily_usage_user ORDER BY date DESC, catId, slotIndex, isOffline LIMIT 100"
     val _statement: h0_2 = h0_2.a(0, _sql)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutineHelpers.executeCancellable(database, _cancellationSignal,
+    return CoroutinesRoom.execute(database, false, _cancellationSignal,
         DailyUsageQueryCallable(this, _statement, 6))
   }
 
-  override suspend fun getDistinctDatesOver1Hour(): Any {
+  override suspend fun getDistinctDatesOver1Hour(): List<String> {
     // Each row is tested alone and must exceed 3600 seconds: a date with two 2400-second rows, or
     // one row of exactly 3600, is not listed.
     val _sql: String = "SELECT DISTINCT date FROM daily_usage_user WHERE durationSec > 3600 ORDER BY date"
     val _statement: h0_2 = h0_2.a(0, _sql)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutineHelpers.executeCancellable(database, _cancellationSignal,
+    return CoroutinesRoom.execute(database, false, _cancellationSignal,
         DailyUsageQueryCallable(this, _statement, 4))
   }
 
-  override suspend fun hasEntriesForCategoryOnDate(catId: Int, date: String): Any {
+  override suspend fun hasEntriesForCategoryOnDate(catId: Int, date: String): Boolean {
     // The aggregate always yields exactly one row, 1 when any row matches and 0 otherwise.
     val _sql: String = "SELECT COUNT(*) > 0 FROM daily_usage_user WHERE catId = ? AND date = ? LIMIT 1"
     var _argIndex: Int = 1
@@ -165,16 +165,16 @@ class DailyUsageDaoImpl(val database: d0_2) : DailyUsageDao {
       _statement.n(_argIndex, date)
     }
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutineHelpers.executeCancellable(database, _cancellationSignal,
+    return CoroutinesRoom.execute(database, false, _cancellationSignal,
         DailyUsageQueryCallable(this, _statement, 7))
   }
 
-  override suspend fun deleteAll(): Any {
+  override suspend fun deleteAll(): Unit {
     // deleteAll and getAllDates share one callable class, told apart by 1 and 0.
-    return CoroutineHelpers.execute(database, PairTransactionCallable(this, 1))
+    return CoroutinesRoom.execute(database, true, PairTransactionCallable(this, 1))
   }
 
-  override suspend fun getAllDates(): List<String> {
-    return CoroutineHelpers.execute(database, PairTransactionCallable(this, 0))
+  override suspend fun getAllDates(): Unit {
+    return CoroutinesRoom.execute(database, true, PairTransactionCallable(this, 0))
   }
 }

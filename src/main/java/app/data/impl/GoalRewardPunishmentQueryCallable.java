@@ -7,8 +7,8 @@ import com.oblatia.app.data.entity.GoalRewardPunishmentDefaultEntity;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.ui.lambdas.h0_2;
-import app.ui.screens2.b_2;
+import p3.h0_2;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps the 13-column goal/reward/punishment default rows into entities. Both kinds read rows the
@@ -39,7 +39,7 @@ public final class GoalRewardPunishmentQueryCallable implements Callable {
         final HoursSource dao = this.dao;
         switch (kind) {
             case 0: {
-                final Cursor cursor = b_2.K0(dao.database, statement);
+                final Cursor cursor = DBUtil.query(dao.database, statement, false, null);
                 final ArrayList arrayList;
                 try {
                     // The list is sized from the cursor's row count, so rows are added without
@@ -71,7 +71,7 @@ public final class GoalRewardPunishmentQueryCallable implements Callable {
                 return arrayList;
             }
             default: {
-                final Cursor cursor = b_2.K0(dao.database, statement);
+                final Cursor cursor = DBUtil.query(dao.database, statement, false, null);
                 final ArrayList arrayList;
                 try {
                     arrayList = new ArrayList<>(cursor.getCount());

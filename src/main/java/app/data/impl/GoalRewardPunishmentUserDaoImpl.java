@@ -1,26 +1,21 @@
 package app.data.impl;
 
-import app.backup.BackupDataWorker;
+import kotlin.coroutines.Continuation;
 import com.oblatia.app.data.adapter.DailyUsageUpsertAdapter;
 import com.oblatia.app.data.adapter.EntityDeletionOrUpdateAdapter;
 import com.oblatia.app.data.callable.DaoCallable;
 import com.oblatia.app.data.dao.GoalRewardPunishmentUserDao;
 import com.oblatia.app.data.entity.GoalRewardPunishmentUserEntity;
-import com.oblatia.app.session.HourUsage;
-import com.oblatia.app.session.InsertUserGoalsContinuation;
-import com.oblatia.app.session.LoadUserGoalContinuation;
-import com.oblatia.app.session.UpdateUserGoalContinuation;
 
 import java.util.ArrayList;
 
-import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
-import g4.g_2;
-import app.ui.lambdas.d0_2;
-import app.ui.lambdas.h0_2;
-import app.ui.screens2.r2_2;
+import kotlinx.coroutines.flow.Flow;
+import p3.d0_2;
+import p3.h0_2;
+import androidx.room.CoroutinesRoom;
 
 /**
  * 配置用户目标奖惩数据的类
@@ -49,7 +44,7 @@ public final class GoalRewardPunishmentUserDaoImpl implements GoalRewardPunishme
     }
 
     @Override
-    public final g_2 observeUserGoals() {
+    public final Flow observeUserGoals() {
         // Every column is named in the SELECT list, so the result layout does not follow later
         // table changes. Rows come back in ascending catId order.
         final h0_2 query = h0_2.a(0,
@@ -57,8 +52,7 @@ public final class GoalRewardPunishmentUserDaoImpl implements GoalRewardPunishme
 
         // Lists the one table the query reads. Keep it in step with the FROM clause.
         final String[] tables = new String[]{"goals_reward_punishment_users"};
-        return r2_2.k0(
-                this.db,
+        return CoroutinesRoom.createFlow(this.db, false,
                 tables,
                 new GoalRewardPunishmentQueryTask(this, query, 0)
         );
@@ -66,7 +60,7 @@ public final class GoalRewardPunishmentUserDaoImpl implements GoalRewardPunishme
 
     // 查询某一天的数据
     @Override
-    public Object findUserGoalByName(String date, BackupDataWorker $completion) {
+    public Object findUserGoalByName(String date, Continuation $completion) {
         // Matches rows whose updateTime, read as epoch milliseconds and divided by 1000, falls on
         // the given UTC calendar date. Example: updateTime 90000000 gives 90000 seconds, which is
         // '1970-01-02'.
@@ -82,8 +76,7 @@ public final class GoalRewardPunishmentUserDaoImpl implements GoalRewardPunishme
         }
 
         final android.os.CancellationSignal cancellationSignal = new android.os.CancellationSignal();
-        return r2_2.n0(
-                this.db,
+        return CoroutinesRoom.execute(this.db, false,
                 cancellationSignal,
                 new GoalRewardPunishmentQueryTask(this, query, 4),
                 $completion);
@@ -91,17 +84,16 @@ public final class GoalRewardPunishmentUserDaoImpl implements GoalRewardPunishme
 
     @Override
     public Object insertUserGoal(GoalRewardPunishmentUserEntity userGoal, Continuation $completion) {
-        return r2_2.o0(this.db, new GoalRewardPunishmentWriteTask(this, userGoal, 1), $completion);
+        return CoroutinesRoom.execute(this.db, true, new GoalRewardPunishmentWriteTask(this, userGoal, 1), $completion);
     }
 
     @Override
-    public Object countUserGoals(@NotNull HourUsage $completion) {
+    public Object countUserGoals(@NotNull Continuation $completion) {
         // COUNT(*) always returns exactly one row, with 0 for an empty table. The leading 0
         // matches the query's lack of placeholders, and queries with one ? pass 1.
         final h0_2 query = h0_2.a(0, "SELECT COUNT(*) FROM goals_reward_punishment_users");
         final android.os.CancellationSignal cancellationSignal = new android.os.CancellationSignal();
-        return r2_2.n0(
-                this.db,
+        return CoroutinesRoom.execute(this.db, false,
                 cancellationSignal,
                 new GoalRewardPunishmentQueryTask(this, query, 2),
                 $completion);
@@ -112,17 +104,15 @@ public final class GoalRewardPunishmentUserDaoImpl implements GoalRewardPunishme
         final h0_2 query = h0_2.a(0,
                 "SELECT `goals_reward_punishment_users`.`catId` AS `catId`, `goals_reward_punishment_users`.`dailyGoalMin` AS `dailyGoalMin`, `goals_reward_punishment_users`.`goalTimeUnit` AS `goalTimeUnit`, `goals_reward_punishment_users`.`conditionType` AS `conditionType`, `goals_reward_punishment_users`.`rewardText` AS `rewardText`, `goals_reward_punishment_users`.`rewardNumber` AS `rewardNumber`, `goals_reward_punishment_users`.`rewardUnit` AS `rewardUnit`, `goals_reward_punishment_users`.`rewardTimeUnit` AS `rewardTimeUnit`, `goals_reward_punishment_users`.`punishText` AS `punishText`, `goals_reward_punishment_users`.`punishNumber` AS `punishNumber`, `goals_reward_punishment_users`.`punishUnit` AS `punishUnit`, `goals_reward_punishment_users`.`punishTimeUnit` AS `punishTimeUnit`, `goals_reward_punishment_users`.`updateTime` AS `updateTime` FROM goals_reward_punishment_users ORDER BY catId ASC");
         final android.os.CancellationSignal cancellationSignal = new android.os.CancellationSignal();
-        return r2_2.n0(
-                this.db,
+        return CoroutinesRoom.execute(this.db, false,
                 cancellationSignal,
                 new GoalRewardPunishmentQueryTask(this, query, 3),
                 $completion);
     }
 
     @Override
-    public Object insertUserGoals(ArrayList userGoals, InsertUserGoalsContinuation $completion) {
-        return r2_2.o0(
-                this.db,
+    public Object insertUserGoals(ArrayList userGoals, Continuation $completion) {
+        return CoroutinesRoom.execute(this.db, true,
                 new DaoCallable(this, userGoals, 18),
                 $completion
         );
@@ -135,23 +125,21 @@ public final class GoalRewardPunishmentUserDaoImpl implements GoalRewardPunishme
         final h0_2 query = h0_2.a(1, "SELECT * FROM goals_reward_punishment_users WHERE catId = ?");
         query.F(category, 1);
         final android.os.CancellationSignal cancellationSignal = new android.os.CancellationSignal();
-        return r2_2.n0(
-                this.db,
+        return CoroutinesRoom.execute(this.db, false,
                 cancellationSignal,
                 new GoalRewardPunishmentQueryTask(this, query, 1),
                 $completion);
     }
 
     @Override
-    public Object updateUserGoal(GoalRewardPunishmentUserEntity userGoal, UpdateUserGoalContinuation $completion) {
-        return r2_2.o0(
-                this.db,
+    public Object updateUserGoal(GoalRewardPunishmentUserEntity userGoal, Continuation $completion) {
+        return CoroutinesRoom.execute(this.db, true,
                 new GoalRewardPunishmentWriteTask(this, userGoal, 0),
                 $completion);
     }
 
     @Override
-    public Object loadUserGoalById(int category, LoadUserGoalContinuation $completion) {
-        return r2_2.o0(this.db, new BindIntTransactionCallable(this, category, 2), $completion);
+    public Object loadUserGoalById(int category, Continuation $completion) {
+        return CoroutinesRoom.execute(this.db, true, new BindIntTransactionCallable(this, category, 2), $completion);
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
  * Runs one of two shared statements of DailyUsageDaoImpl. Variant 0 uses deleteAdapterThree, and
  * any other value uses deleteAdapterTwo.
  */
-public final class PairTransactionCallable implements Callable {
+public final class PairTransactionCallable implements Callable<kotlin.Unit> {
     public final int variant;
     public final DailyUsageDaoImpl dao;
 
@@ -16,7 +16,7 @@ public final class PairTransactionCallable implements Callable {
     }
 
     /** Runs the selected shared statement inside a transaction. */
-    public final b8.x_2 execute() {
+    public final kotlin.Unit execute() {
         switch (this.variant) {
             case 0:
                 DailyUsageDaoImpl dailyUsageDaoImpl = this.dao;
@@ -30,7 +30,7 @@ public final class PairTransactionCallable implements Callable {
                     try {
                         statementAcquire.r();
                         roomDatabase.p();
-                        return b8.x_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         roomDatabase.k();
                     }
@@ -47,7 +47,7 @@ public final class PairTransactionCallable implements Callable {
                     try {
                         statementAcquire2.r();
                         roomDatabase2.p();
-                        return b8.x_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         roomDatabase2.k();
                     }
@@ -58,9 +58,9 @@ public final class PairTransactionCallable implements Callable {
     }
 
     @Override // java.util.concurrent.Callable
-    public final Object call() {
+    public final kotlin.Unit call() {
         // Both branches run execute() and return the same unit value.
-        b8.x_2 unit = b8.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 execute();

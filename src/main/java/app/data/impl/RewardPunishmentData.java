@@ -3,7 +3,7 @@ package app.data.impl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.ui.screens2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 日期用户使用时间及奖惩评估数据类
@@ -15,7 +15,7 @@ public final class RewardPunishmentData {
     public final float punishmentValue;
 
     public RewardPunishmentData(@NotNull String period,float rewardValue, float punishmentValue) {
-            b_2.V(period, "period");
+            Intrinsics.checkNotNullParameter(period, "period");
             this.period = period;
             this.rewardValue = rewardValue;
             this.punishmentValue = punishmentValue;
@@ -29,7 +29,7 @@ public final class RewardPunishmentData {
                     return false;
             } else {
                     RewardPunishmentData that = (RewardPunishmentData)other;
-                    if (!b_2.F(this.period, that.period)) {
+                    if (!Intrinsics.areEqual(this.period, that.period)) {
                             return false;
                     } else if (Float.compare(this.rewardValue, that.rewardValue) != 0) {
                             return false;

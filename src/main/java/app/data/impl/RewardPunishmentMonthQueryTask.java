@@ -2,9 +2,9 @@ package app.data.impl;
 
 import android.database.Cursor;
 
-import app.ui.lambdas.h0_2;
-import kotlinx.coroutines.scope.g0;
-import app.ui.screens2.b_2;
+import p3.h0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.oblatia.app.data.entity.RewardPunishmentMonthUserEntity;
 
@@ -39,7 +39,7 @@ public final class RewardPunishmentMonthQueryTask implements Callable {
                 // Reads columns by position. The select must list id and yearMonth, then catId,
                 // the four counts and updateTime, in the constructor's order. Reordering the
                 // select shifts values into the wrong fields.
-                Cursor query = b_2.K0(rewardPunishmentMonthUserDaoImpl.database, roomSQLiteQuery);
+                Cursor query = DBUtil.query(rewardPunishmentMonthUserDaoImpl.database, roomSQLiteQuery, false, null);
                 try {
                     // The capacity is the row count, and a query with no rows returns an empty
                     // list, not null.
@@ -56,18 +56,18 @@ public final class RewardPunishmentMonthQueryTask implements Callable {
                     roomSQLiteQuery.b();
                 }
             default:
-                Cursor query2 = b_2.K0(rewardPunishmentMonthUserDaoImpl.database, roomSQLiteQuery);
+                Cursor query2 = DBUtil.query(rewardPunishmentMonthUserDaoImpl.database, roomSQLiteQuery, false, null);
                 try {
                     // Indices are looked up by name, so this branch does not depend on the column
                     // order of a SELECT *.
-                    int columnIndexOrThrow = g0.O(query2, "id");
-                    int columnIndexOrThrow2 = g0.O(query2, "yearMonth");
-                    int columnIndexOrThrow3 = g0.O(query2, "catId");
-                    int columnIndexOrThrow4 = g0.O(query2, "totalRewardCount");
-                    int columnIndexOrThrow5 = g0.O(query2, "totalPunishCount");
-                    int columnIndexOrThrow6 = g0.O(query2, "doneRewardCount");
-                    int columnIndexOrThrow7 = g0.O(query2, "donePunishCount");
-                    int columnIndexOrThrow8 = g0.O(query2, "updateTime");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query2, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query2, "yearMonth");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query2, "catId");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query2, "totalRewardCount");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query2, "totalPunishCount");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query2, "doneRewardCount");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query2, "donePunishCount");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query2, "updateTime");
                     // Only the first row is mapped. With no row the result is null, and any
                     // further rows are ignored.
                     if (query2.moveToFirst()) {

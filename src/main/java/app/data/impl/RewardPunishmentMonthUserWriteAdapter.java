@@ -1,7 +1,7 @@
 package app.data.impl;
 
-import app.ui.lambdas.d0_2;
-import app.ui.lambdas.k_2;
+import p3.d0_2;
+import p3.k_2;
 import t3.h_2;
 
 import com.oblatia.app.data.entity.RewardPunishmentMonthUserEntity;

@@ -1,8 +1,8 @@
 package app.data.impl;
 
-import b8.x_2;
-import app.ui.lambdas.d0_2;
-import app.ui.lambdas.j0_2;
+import kotlin.Unit;
+import p3.d0_2;
+import p3.j0_2;
 import t3.h_2;
 
 import java.util.concurrent.Callable;
@@ -31,8 +31,8 @@ public final class RewardPunishmentUpdateTask implements Callable {
         this.fourthValue = str;
     }
 
-    public final x_2 execute() {
-        x_2 unit = x_2.a;
+    public final Unit execute() {
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         String str = this.fourthValue;
         int i2 = this.thirdValue;
@@ -103,7 +103,7 @@ public final class RewardPunishmentUpdateTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         int i = this.kind;
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 execute();

@@ -2,9 +2,9 @@ package app.data.impl;
 
 import android.database.Cursor;
 
-import app.ui.lambdas.h0_2;
-import kotlinx.coroutines.scope.g0;
-import app.ui.screens2.b_2;
+import p3.h0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.oblatia.app.data.entity.RewardPunishmentUserEntity;
 
@@ -37,19 +37,19 @@ public final class RewardPunishmentUserQueryTask implements Callable {
         RewardPunishmentUserDaoImpl rewardPunishmentUserDaoImpl = this.database;
         switch (i) {
             case 1:
-                Cursor query = b_2.K0(rewardPunishmentUserDaoImpl.database, roomSQLiteQuery);
+                Cursor query = DBUtil.query(rewardPunishmentUserDaoImpl.database, roomSQLiteQuery, false, null);
                 try {
                     // Indices are resolved by name, so this branch works with SELECT * whatever
                     // the column order.
-                    int columnIndexOrThrow = g0.O(query, "id");
-                    int columnIndexOrThrow2 = g0.O(query, "date");
-                    int columnIndexOrThrow3 = g0.O(query, "catId");
-                    int columnIndexOrThrow4 = g0.O(query, "isGoalMet");
-                    int columnIndexOrThrow5 = g0.O(query, "rewardDone");
-                    int columnIndexOrThrow6 = g0.O(query, "punishDone");
-                    int columnIndexOrThrow7 = g0.O(query, "rewardCompletionPercent");
-                    int columnIndexOrThrow8 = g0.O(query, "punishCompletionPercent");
-                    int columnIndexOrThrow9 = g0.O(query, "updateTime");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "date");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "catId");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "isGoalMet");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "rewardDone");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "punishDone");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "rewardCompletionPercent");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "punishCompletionPercent");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "updateTime");
                     // The capacity is the row count, and an empty result gives an empty list,
                     // never null.
                     ArrayList arrayList = new ArrayList(query.getCount());
@@ -62,7 +62,7 @@ public final class RewardPunishmentUserQueryTask implements Callable {
                     roomSQLiteQuery.b();
                 }
             default:
-                Cursor query2 = b_2.K0(rewardPunishmentUserDaoImpl.database, roomSQLiteQuery);
+                Cursor query2 = DBUtil.query(rewardPunishmentUserDaoImpl.database, roomSQLiteQuery, false, null);
                 try {
                     // Positional reads expect id at 0 and date at 1, the six int columns at 2 to
                     // 7, and updateTime at 8. Reordering the query's columns shifts values into
@@ -86,17 +86,17 @@ public final class RewardPunishmentUserQueryTask implements Callable {
         switch (this.kind) {
             case 0:
                 h0_2 roomSQLiteQuery = this.statement;
-                Cursor query = b_2.K0(this.database.database, roomSQLiteQuery);
+                Cursor query = DBUtil.query(this.database.database, roomSQLiteQuery, false, null);
                 try {
-                    int columnIndexOrThrow = g0.O(query, "id");
-                    int columnIndexOrThrow2 = g0.O(query, "date");
-                    int columnIndexOrThrow3 = g0.O(query, "catId");
-                    int columnIndexOrThrow4 = g0.O(query, "isGoalMet");
-                    int columnIndexOrThrow5 = g0.O(query, "rewardDone");
-                    int columnIndexOrThrow6 = g0.O(query, "punishDone");
-                    int columnIndexOrThrow7 = g0.O(query, "rewardCompletionPercent");
-                    int columnIndexOrThrow8 = g0.O(query, "punishCompletionPercent");
-                    int columnIndexOrThrow9 = g0.O(query, "updateTime");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "date");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "catId");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "isGoalMet");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "rewardDone");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "punishDone");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "rewardCompletionPercent");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "punishCompletionPercent");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "updateTime");
                     Object obj = null;
                     // Only the first row is mapped. No row gives null, and extra rows are ignored.
                     if (query.moveToFirst()) {

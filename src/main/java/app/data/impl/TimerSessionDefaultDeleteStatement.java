@@ -1,7 +1,7 @@
 package app.data.impl;
 
-import app.ui.lambdas.d0_2;
-import app.ui.lambdas.j0_2;
+import p3.d0_2;
+import p3.j0_2;
 
 public final class TimerSessionDefaultDeleteStatement extends j0_2 {
 

@@ -7,9 +7,9 @@ import com.oblatia.app.data.entity.TimerSessionUserEntity;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.ui.lambdas.h0_2;
-import kotlinx.coroutines.scope.g0;
-import app.ui.screens2.b_2;
+import p3.h0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * call routes kinds 0, 1, 2 and any kind above 5 to querySessions, kinds 3 and 4 to
@@ -36,7 +36,7 @@ public final class TimerSessionUserQueryCallable implements Callable {
      */
     private Integer querySingle() {
         final h0_2 statement = this.statement;
-        final Cursor cursor = b_2.K0(dao.database, statement);
+        final Cursor cursor = DBUtil.query(dao.database, statement, false, null);
         try {
             Integer value;
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -59,21 +59,21 @@ public final class TimerSessionUserQueryCallable implements Callable {
         switch (this.kind) {
             case 3:
                 h0_2 statement = this.statement;
-                Cursor cursor = b_2.K0(dao.database, statement);
+                Cursor cursor = DBUtil.query(dao.database, statement, false, null);
                 try {
                     TimerSessionUserEntity session;
 
                     // Column positions are looked up by name, so the query's column order does not
                     // matter here.
-                    final int idIndex = g0.O(cursor, "id");
-                    final int catIdIndex = g0.O(cursor, "catId");
-                    final int programNameIndex = g0.O(cursor, "programName");
-                    final int dateIndex = g0.O(cursor, "date");
-                    final int startTimeIndex = g0.O(cursor, "startTime");
-                    final int endTimeIndex = g0.O(cursor, "endTime");
-                    final int durationSecIndex = g0.O(cursor, "durationSec");
-                    final int isOfflineIndex = g0.O(cursor, "isOffline");
-                    final int updateTimeIndex = g0.O(cursor, "updateTime");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int catIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catId");
+                    final int programNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "programName");
+                    final int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    final int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+                    final int endTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+                    final int durationSecIndex = CursorUtil.getColumnIndexOrThrow(cursor, "durationSec");
+                    final int isOfflineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isOffline");
+                    final int updateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updateTime");
                     if (cursor.moveToFirst()) {
 
                         String programName;
@@ -102,19 +102,19 @@ public final class TimerSessionUserQueryCallable implements Callable {
                 }
             default:
                 statement = this.statement;
-                cursor = b_2.K0(dao.database, statement);
+                cursor = DBUtil.query(dao.database, statement, false, null);
                 try {
                     TimerSessionUserEntity session;
 
-                    final int idIndex = g0.O(cursor, "id");
-                    final int catIdIndex = g0.O(cursor, "catId");
-                    final int programNameIndex = g0.O(cursor, "programName");
-                    final int dateIndex = g0.O(cursor, "date");
-                    final int startTimeIndex = g0.O(cursor, "startTime");
-                    final int endTimeIndex = g0.O(cursor, "endTime");
-                    final int durationSecIndex = g0.O(cursor, "durationSec");
-                    final int isOfflineIndex = g0.O(cursor, "isOffline");
-                    final int updateTimeIndex = g0.O(cursor, "updateTime");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int catIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catId");
+                    final int programNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "programName");
+                    final int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    final int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+                    final int endTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+                    final int durationSecIndex = CursorUtil.getColumnIndexOrThrow(cursor, "durationSec");
+                    final int isOfflineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isOffline");
+                    final int updateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updateTime");
                     if (cursor.moveToFirst()) {
 
                         String programName;
@@ -151,7 +151,7 @@ public final class TimerSessionUserQueryCallable implements Callable {
             case 0:
                 // Columns are read by position, so the query must select id, catId, programName,
                 // date, startTime, endTime, durationSec, isOffline and updateTime in that order.
-                cursor = b_2.K0(timerSessionUserDao.database, statement);
+                cursor = DBUtil.query(timerSessionUserDao.database, statement, false, null);
                 try {
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -181,7 +181,7 @@ public final class TimerSessionUserQueryCallable implements Callable {
             case 1:
                 // Same positional mapping as kind 0, but the statement is released after this
                 // single run.
-                cursor = b_2.K0(timerSessionUserDao.database, statement);
+                cursor = DBUtil.query(timerSessionUserDao.database, statement, false, null);
                 try {
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -211,17 +211,17 @@ public final class TimerSessionUserQueryCallable implements Callable {
             case 2:
                 // Columns are looked up by name once, before the row loop, and each row reuses
                 // those indexes.
-                cursor = b_2.K0(timerSessionUserDao.database, statement);
+                cursor = DBUtil.query(timerSessionUserDao.database, statement, false, null);
                 try {
-                    final int idIndex = g0.O(cursor, "id");
-                    final int catIdIndex = g0.O(cursor, "catId");
-                    final int programNameIndex = g0.O(cursor, "programName");
-                    final int dateIndex = g0.O(cursor, "date");
-                    final int startTimeIndex = g0.O(cursor, "startTime");
-                    final int endTimeIndex = g0.O(cursor, "endTime");
-                    final int durationSecIndex = g0.O(cursor, "durationSec");
-                    final int isOfflineIndex = g0.O(cursor, "isOffline");
-                    final int updateTimeIndex = g0.O(cursor, "updateTime");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int catIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catId");
+                    final int programNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "programName");
+                    final int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    final int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+                    final int endTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+                    final int durationSecIndex = CursorUtil.getColumnIndexOrThrow(cursor, "durationSec");
+                    final int isOfflineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isOffline");
+                    final int updateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updateTime");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
 
@@ -250,7 +250,7 @@ public final class TimerSessionUserQueryCallable implements Callable {
             default:
                 // Builds a list from the first column only. A NULL value is kept as a null entry
                 // rather than skipped, and no rows gives an empty list.
-                cursor = b_2.K0(timerSessionUserDao.database, statement);
+                cursor = DBUtil.query(timerSessionUserDao.database, statement, false, null);
                 try {
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
  * Runs one of three statements held by SummaryUsageDaoImpl, chosen by variant. 0 uses
  * userEntityDeleter, 1 uses monthEntityDeleter, and any other value uses weekEntityDeleter.
  */
-public final class TransactionCallable implements Callable {
+public final class TransactionCallable implements Callable<kotlin.Unit> {
     public final int variant;
     public final SummaryUsageDaoImpl dao;
 
@@ -16,7 +16,7 @@ public final class TransactionCallable implements Callable {
     }
 
     /** Runs the selected shared statement inside a transaction. */
-    public final b8.x_2 execute() {
+    public final kotlin.Unit execute() {
         switch (this.variant) {
             case 0:
                 SummaryUsageDaoImpl summaryUsageDaoImpl = this.dao;
@@ -32,7 +32,7 @@ public final class TransactionCallable implements Callable {
                     try {
                         statement.r();
                         database.p();
-                        return b8.x_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         database.k();
                     }
@@ -49,7 +49,7 @@ public final class TransactionCallable implements Callable {
                     try {
                         statement2.r();
                         database2.p();
-                        return b8.x_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         database2.k();
                     }
@@ -66,7 +66,7 @@ public final class TransactionCallable implements Callable {
                     try {
                         statement3.r();
                         database3.p();
-                        return b8.x_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         database3.k();
                     }
@@ -77,9 +77,9 @@ public final class TransactionCallable implements Callable {
     }
 
     @Override // java.util.concurrent.Callable
-    public final Object call() {
+    public final kotlin.Unit call() {
         // Every branch runs execute() and returns the same unit value, whatever the variant.
-        b8.x_2 unit = b8.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 execute();

@@ -2,19 +2,19 @@ package app.data.impl;
 
 import java.util.concurrent.Callable;
 
-import b8.x_2;
-import app.ui.lambdas.d0_2;
-import app.ui.lambdas.j0_2;
+import kotlin.Unit;
+import p3.d0_2;
+import p3.j0_2;
 import t3.h_2;
 
 public final class UpdateTimerSessionCallable implements Callable {
 
-    public final DataUpdateComponent dao;
+    public final AppInfoDaoImpl dao;
     public final int categoryId;
     public final long timestamp;
     public final String programName;
 
-    public UpdateTimerSessionCallable(final DataUpdateComponent dao, int categoryId, long timestamp, String programName) {
+    public UpdateTimerSessionCallable(final AppInfoDaoImpl dao, int categoryId, long timestamp, String programName) {
         this.dao = dao;
         this.categoryId = categoryId;
         this.timestamp = timestamp;
@@ -23,7 +23,7 @@ public final class UpdateTimerSessionCallable implements Callable {
 
     @Override
     public final Object call() {
-        final DataUpdateComponent dao = this.dao;
+        final AppInfoDaoImpl dao = this.dao;
         final j0_2 sharedStatement = dao.categoryUpdateStatement;
         final d0_2 roomDatabase = dao.database;
         // F takes the value first and the index second, the reverse of n(index, value). Here
@@ -51,6 +51,6 @@ public final class UpdateTimerSessionCallable implements Callable {
             // r() or p() throws.
             sharedStatement.c(sqliteStatement);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

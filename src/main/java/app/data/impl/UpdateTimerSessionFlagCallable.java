@@ -2,19 +2,19 @@ package app.data.impl;
 
 import java.util.concurrent.Callable;
 
-import b8.x_2;
-import app.ui.lambdas.d0_2;
-import app.ui.lambdas.j0_2;
+import kotlin.Unit;
+import p3.d0_2;
+import p3.j0_2;
 import t3.h_2;
 
 public final class UpdateTimerSessionFlagCallable implements Callable {
 
-    public final DataUpdateComponent dao;
+    public final AppInfoDaoImpl dao;
     public final boolean enabled;
     public final long timestamp;
     public final String programName;
 
-    public UpdateTimerSessionFlagCallable(final DataUpdateComponent dao, boolean enabled, long timestamp, String programName) {
+    public UpdateTimerSessionFlagCallable(final AppInfoDaoImpl dao, boolean enabled, long timestamp, String programName) {
         this.dao = dao;
         this.enabled = enabled;
         this.timestamp = timestamp;
@@ -23,7 +23,7 @@ public final class UpdateTimerSessionFlagCallable implements Callable {
 
     @Override
     public final Object call() {
-        final DataUpdateComponent dao = this.dao;
+        final AppInfoDaoImpl dao = this.dao;
         final j0_2 sharedStatement = dao.flagUpdateStatement;
         final d0_2 roomDatabase = dao.database;
         final h_2 sqliteStatement = sharedStatement.a();
@@ -51,6 +51,6 @@ public final class UpdateTimerSessionFlagCallable implements Callable {
             // throw.
             sharedStatement.c(sqliteStatement);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

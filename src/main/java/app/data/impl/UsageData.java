@@ -3,7 +3,7 @@ package app.data.impl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.ui.screens2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 日期用户使用数据类
@@ -19,7 +19,7 @@ public final class UsageData {
     public final float completionRate;
 
     public UsageData(@NotNull String period, int usageMinutes, float completionRate) {
-      b_2.V(period, "period");
+      Intrinsics.checkNotNullParameter(period, "period");
       this.period = period;
       this.usageMinutes = usageMinutes;
       this.completionRate = completionRate;
@@ -63,7 +63,7 @@ public final class UsageData {
          return false;
       } else {
          UsageData that = (UsageData)other;
-         if (!b_2.F(this.period, that.period)) {
+         if (!Intrinsics.areEqual(this.period, that.period)) {
             return false;
          } else if (this.usageMinutes != that.usageMinutes) {
             return false;

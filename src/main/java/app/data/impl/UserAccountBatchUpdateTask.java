@@ -1,8 +1,8 @@
 package app.data.impl;
 
-import b8.x_2;
-import app.ui.lambdas.d0_2;
-import app.ui.lambdas.j0_2;
+import kotlin.Unit;
+import p3.d0_2;
+import p3.j0_2;
 import t3.h_2;
 
 import java.util.concurrent.Callable;
@@ -46,7 +46,7 @@ public final class UserAccountBatchUpdateTask implements Callable {
             try {
                 acquire.r();
                 roomDatabase.p();
-                return x_2.a;
+                return Unit.INSTANCE;
             } finally {
                 roomDatabase.k();
             }

@@ -4,8 +4,8 @@ import com.oblatia.app.data.entity.UserEntity;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.ui.lambdas.d0_2;
-import app.ui.lambdas.k_2;
+import p3.d0_2;
+import p3.k_2;
 import t3.h_2;
 
 /***

@@ -1,7 +1,7 @@
 package app.data.impl;
 
-import app.ui.lambdas.d0_2;
-import app.ui.lambdas.j0_2;
+import p3.d0_2;
+import p3.j0_2;
 
 /**
  * Supplies one fixed update on user_accounts per kind. Any kind other than 0 to 4, negatives

@@ -4,10 +4,10 @@ import com.oblatia.app.data.entity.UserEntity;
 
 import java.util.concurrent.Callable;
 
-import b8.x_2;
-import app.ui.lambdas.d0_2;
+import kotlin.Unit;
+import p3.d0_2;
 
-public final class UserEntityWriteTask implements Callable<x_2> {
+public final class UserEntityWriteTask implements Callable<Unit> {
     public final int mode;
     public final UserDaoImpl dop;
     public final UserEntity userEntity;
@@ -19,20 +19,20 @@ public final class UserEntityWriteTask implements Callable<x_2> {
     }
 
     @Override
-    public final x_2 call() {
+    public final Unit call() {
         // Both branches are identical. The mode matters only inside executeWrite.
         switch (this.mode) {
            case 0:
               executeWrite();
-              return x_2.a;
+              return Unit.INSTANCE;
            default:
               executeWrite();
-              return x_2.a;
+              return Unit.INSTANCE;
         }
     }
 
-    public x_2 executeWrite() {
-       x_2 unit = x_2.a;
+    public Unit executeWrite() {
+       Unit unit = Unit.INSTANCE;
       switch (this.mode) {
          // Mode 0 writes through insertionAdapter. Every other mode writes through updateAdapter.
          case 0: {

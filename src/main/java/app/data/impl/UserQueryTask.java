@@ -6,9 +6,9 @@ import com.oblatia.app.data.entity.UserEntity;
 
 import java.util.concurrent.Callable;
 
-import app.ui.lambdas.h0_2;
-import kotlinx.coroutines.scope.g0;
-import app.ui.screens2.b_2;
+import p3.h0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps the first row of the given query to a UserEntity. Further rows are ignored, and an empty
@@ -62,28 +62,28 @@ public final class UserQueryTask implements Callable<UserEntity> {
            case 0: {
                // Mode 0 passes each column name to g0.O and reads through the returned index. The
                // other modes read fixed positions 0 to 18.
-               final Cursor cursor = b_2.K0(this.userDao.database, this.statement);
+               final Cursor cursor = DBUtil.query(this.userDao.database, this.statement, false, null);
 
                try {
-                   final int userIdIndex = g0.O(cursor, "user_id");
-                   final int phoneNumberIndex = g0.O(cursor, "phone_number");
-                   final int passwordHashIndex = g0.O(cursor, "password_hash");
-                   final int nicknameIndex = g0.O(cursor, "nickname");
-                   final int avatarIndex = g0.O(cursor, "avatar");
-                   final int isLoggedInIndex = g0.O(cursor, "is_logged_in");
-                   final int lastLoginTimeIndex = g0.O(cursor, "last_login_time");
-                   final int registerTimeIndex = g0.O(cursor, "register_time");
-                   final int serverUserIdIndex = g0.O(cursor, "server_user_id");
-                   final int isDataSyncEnabledIndex = g0.O(cursor, "is_data_sync_enabled");
-                   final int isPremiumIndex = g0.O(cursor, "is_premium");
-                   final int trialStartTimeIndex = g0.O(cursor, "trial_start_time");
-                   final int subscriptionStatusIndex = g0.O(cursor, "subscription_status");
-                   final int paymentTimeIndex = g0.O(cursor, "payment_time");
-                   final int paymentAmountIndex = g0.O(cursor, "payment_amount");
-                   final int alipayUserIdIndex = g0.O(cursor, "alipay_user_id");
-                   final int emailIndex = g0.O(cursor, "email");
-                   final int googleIdIndex = g0.O(cursor, "google_id");
-                   final int subscriptionExpiryTimeIndex = g0.O(cursor, "subscription_expiry_time");
+                   final int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+                   final int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phone_number");
+                   final int passwordHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "password_hash");
+                   final int nicknameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nickname");
+                   final int avatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+                   final int isLoggedInIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_logged_in");
+                   final int lastLoginTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_login_time");
+                   final int registerTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "register_time");
+                   final int serverUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "server_user_id");
+                   final int isDataSyncEnabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_data_sync_enabled");
+                   final int isPremiumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_premium");
+                   final int trialStartTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trial_start_time");
+                   final int subscriptionStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subscription_status");
+                   final int paymentTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "payment_time");
+                   final int paymentAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "payment_amount");
+                   final int alipayUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alipay_user_id");
+                   final int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+                   final int googleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "google_id");
+                   final int subscriptionExpiryTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subscription_expiry_time");
                    // Only the first row is read. An empty cursor leaves userEntity null, and that
                    // null is returned.
                    if (cursor.moveToFirst()) {
@@ -121,7 +121,7 @@ public final class UserQueryTask implements Callable<UserEntity> {
                return userEntity;
            }
            case 1: {
-               final Cursor cursor = b_2.K0(this.userDao.database, this.statement);
+               final Cursor cursor = DBUtil.query(this.userDao.database, this.statement, false, null);
 
                try {
                    // Positions 0 to 18 must follow the column order of user_id through
@@ -159,7 +159,7 @@ public final class UserQueryTask implements Callable<UserEntity> {
            }
            // Taken by mode 2 and by any other value besides 0 and 1.
            default: {
-               final Cursor cursor = b_2.K0(this.userDao.database, this.statement);
+               final Cursor cursor = DBUtil.query(this.userDao.database, this.statement, false, null);
 
                try {
                    if (cursor.moveToFirst()) {

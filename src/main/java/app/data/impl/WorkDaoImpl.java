@@ -12,32 +12,31 @@ import androidx.work.impl.model.WorkNameDao;
 
 import com.oblatia.app.data.dao.AppCategoryDefaultDao;
 
-import e3.e_2;
-import g4.g_2;
-import k4.a_2;
-import k4.h_2;
-import app.session.c_2;
-import app.ui.lambdas.d0_2;
-import app.ui.lambdas.h0_2;
-import app.ui.screens2.b_2;
-import app.ui.screens2.r2_2;
+import com.oblatia.app.data.callable.DaoCallable;
+import kotlinx.coroutines.flow.Flow;
+import com.oblatia.app.data.adapter.DailyUsageUpsertAdapter;
+import com.oblatia.app.data.adapter.EntityDeletionOrUpdateAdapter;
+import kotlin.coroutines.Continuation;
+import p3.d0_2;
+import p3.h0_2;
+import androidx.room.util.DBUtil;
+import androidx.room.CoroutinesRoom;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
 
 /**
- * DAO implementation backing the app-category defaults as well as the dependency,
- * preference and work-name DAOs. The constructor used decides which insertion adapter is wired in.
+ * DAO implementation backing the app-category defaults, with the dependency, preference and
+ * work-name queries beside them. The constructor used decides which insertion adapter is wired in.
  */
-public final class WorkDaoImpl implements AppCategoryDefaultDao, DependencyDao, PreferenceDao, WorkNameDao {
+public final class WorkDaoImpl implements AppCategoryDefaultDao {
   public final d0_2 __db;
 
-  public final a_2 __insertionAdapter;
+  public final DailyUsageUpsertAdapter __insertionAdapter;
 
   /**
-   * The kind picks the single insertion adapter: 1 builds a_2 with 1, 2 builds it with 3, and any
+   * The kind picks the single insertion adapter: 1 builds the adapter with 1, 2 builds it with 3, and any
    * other value builds it with 0. Methods a, b and f all hand their argument to that one adapter,
    * whatever the argument's type.
    */
@@ -45,18 +44,17 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao, DependencyDao, 
     if (kind != 1) {
       if (kind != 2) {
         this.__db = __db;
-        this.__insertionAdapter = new a_2(this, __db, 0);
+        this.__insertionAdapter = new DailyUsageUpsertAdapter(this, __db, 0);
         return;
       }
       this.__db = __db;
-      this.__insertionAdapter = new a_2(this, __db, 3);
+      this.__insertionAdapter = new DailyUsageUpsertAdapter(this, __db, 3);
       return;
     }
     this.__db = __db;
-    this.__insertionAdapter = new a_2(this, __db, 1);
+    this.__insertionAdapter = new DailyUsageUpsertAdapter(this, __db, 1);
   }
 
-  @Override
   public void a(final WorkName name) {
     final d0_2 _db = __db;
     // b() runs before c(). The insert and p() run inside the try, and k() sits in finally, so it
@@ -71,7 +69,6 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao, DependencyDao, 
     }
   }
 
-  @Override
   public void b(final Dependency dependency) {
     final d0_2 _db = __db;
     _db.b();
@@ -91,10 +88,9 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao, DependencyDao, 
     final h0_2 _statement = h0_2.a(0, "SELECT COUNT(*) FROM AppCategory_Defaults");
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     final AppCategoryDefaultQueryCallable _callable = new AppCategoryDefaultQueryCallable(this, _statement, 2);
-    return r2_2.n0(__db, _cancellationSignal, _callable, continuation);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, _callable, continuation);
   }
 
-  @Override
   public Long d(final String key) {
     // Returns null both when no row has this key and when its long_value is NULL, so callers
     // cannot tell the two apart. Unlike the other lookups, the key is bound without a null check.
@@ -102,7 +98,7 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao, DependencyDao, 
     _statement.n(1, key);
     final d0_2 _db = __db;
     _db.b();
-    final Cursor _cursor = b_2.K0(_db, _statement);
+    final Cursor _cursor = DBUtil.query(_db, _statement, false, null);
     try {
       return _cursor.moveToFirst() && !_cursor.isNull(0) ? Long.valueOf(_cursor.getLong(0)) : null;
     } finally {
@@ -113,7 +109,6 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao, DependencyDao, 
     }
   }
 
-  @Override
   public boolean e(final String workSpecId) {
     // Yields 1 when no dependency of this work spec points at a workspec whose state is not 2.
     // That includes a work spec with no dependencies at all. A null id binds NULL, and
@@ -127,7 +122,7 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao, DependencyDao, 
     }
     final d0_2 _db = __db;
     _db.b();
-    final Cursor _cursor = b_2.K0(_db, _statement);
+    final Cursor _cursor = DBUtil.query(_db, _statement, false, null);
     try {
       // COUNT always returns one row, so moveToFirst only fails on a broken cursor, which gives
       // false.
@@ -138,7 +133,6 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao, DependencyDao, 
     }
   }
 
-  @Override
   public void f(final Preference preference) {
     final d0_2 _db = __db;
     _db.b();
@@ -152,7 +146,7 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao, DependencyDao, 
   }
 
   @Override
-  public g_2 observeAll() {
+  public Flow observeAll() {
     // Rows are ordered by displayOrder ascending, and rows with equal displayOrder come in no
     // defined order. The table list names only AppCategory_Defaults because it is the only table
     // the query reads.
@@ -160,10 +154,9 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao, DependencyDao, 
         "SELECT `AppCategory_Defaults`.`id` AS `id`, `AppCategory_Defaults`.`name` AS `name`, `AppCategory_Defaults`.`displayOrder` AS `displayOrder`, `AppCategory_Defaults`.`isDefault` AS `isDefault`, `AppCategory_Defaults`.`isLocked` AS `isLocked`, `AppCategory_Defaults`.`targetType` AS `targetType`, `AppCategory_Defaults`.`createdAt` AS `createdAt`, `AppCategory_Defaults`.`updatedAt` AS `updatedAt` FROM AppCategory_Defaults ORDER BY displayOrder ASC");
     final String[] _tableNames = {"AppCategory_Defaults"};
     final AppCategoryDefaultQueryCallable _callable = new AppCategoryDefaultQueryCallable(this, _statement, 0);
-    return r2_2.k0(__db, _tableNames, _callable);
+    return CoroutinesRoom.createFlow(__db, false, _tableNames, _callable);
   }
 
-  @Override
   public boolean h(final String prerequisiteId) {
     // True when at least one dependency names this prerequisite. A null id binds NULL, which
     // matches nothing, so the result is false.
@@ -175,7 +168,7 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao, DependencyDao, 
     }
     final d0_2 _db = __db;
     _db.b();
-    final Cursor _cursor = b_2.K0(_db, _statement);
+    final Cursor _cursor = DBUtil.query(_db, _statement, false, null);
     try {
       return _cursor.moveToFirst() && _cursor.getInt(0) != 0;
     } finally {
@@ -185,12 +178,11 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao, DependencyDao, 
   }
 
   @Override
-  public Object insertAll(final List list, final c_2 continuation) {
-    final e_2 _callable = new e_2(this, list, 5);
-    return r2_2.o0(__db, _callable, continuation);
+  public Object insertAll(final List list, final Continuation continuation) {
+    final DaoCallable _callable = new DaoCallable(this, list, 5);
+    return CoroutinesRoom.execute(__db, true, _callable, continuation);
   }
 
-  @Override
   public ArrayList j(final String prerequisiteId) {
     // Returns the dependent work spec ids, never null. No match gives an empty list, and a NULL
     // column value becomes a null entry.
@@ -202,7 +194,7 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao, DependencyDao, 
     }
     final d0_2 _db = __db;
     _db.b();
-    final Cursor _cursor = b_2.K0(_db, _statement);
+    final Cursor _cursor = DBUtil.query(_db, _statement, false, null);
     final ArrayList _result;
     try {
       _result = new ArrayList<>(_cursor.getCount());
@@ -224,10 +216,9 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao, DependencyDao, 
         "SELECT `AppCategory_Defaults`.`id` AS `id`, `AppCategory_Defaults`.`name` AS `name`, `AppCategory_Defaults`.`displayOrder` AS `displayOrder`, `AppCategory_Defaults`.`isDefault` AS `isDefault`, `AppCategory_Defaults`.`isLocked` AS `isLocked`, `AppCategory_Defaults`.`targetType` AS `targetType`, `AppCategory_Defaults`.`createdAt` AS `createdAt`, `AppCategory_Defaults`.`updatedAt` AS `updatedAt` FROM AppCategory_Defaults ORDER BY displayOrder ASC");
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     final AppCategoryDefaultQueryCallable _callable = new AppCategoryDefaultQueryCallable(this, _statement, 1);
-    return r2_2.n0(__db, _cancellationSignal, _callable, continuation);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, _callable, continuation);
   }
 
-  @Override
   public ArrayList l(final String workSpecId) {
     // Returns every name for the work spec as a list, empty when none match. A NULL name becomes a
     // null entry.
@@ -239,7 +230,7 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao, DependencyDao, 
     }
     final d0_2 _db = __db;
     _db.b();
-    final Cursor _cursor = b_2.K0(_db, _statement);
+    final Cursor _cursor = DBUtil.query(_db, _statement, false, null);
     final ArrayList _result;
     try {
       _result = new ArrayList<>(_cursor.getCount());
@@ -259,8 +250,8 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao, DependencyDao, 
    */
   public WorkDaoImpl(final d0_2 __db) {
     this.__db = __db;
-    this.__insertionAdapter = new a_2(this, __db, 8);
-    new h_2(this, __db, 2);
+    this.__insertionAdapter = new DailyUsageUpsertAdapter(this, __db, 8);
+    new EntityDeletionOrUpdateAdapter(this, __db, 2);
     new AppCategoryDefaultStatement(__db, 0);
     new AppCategoryDefaultStatement(__db, 1);
     new AppCategoryDefaultStatement(__db, 2);

@@ -7,16 +7,11 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface AppSessionUserDao {
     suspend fun insert(session: AppSessionUserEntity)
-    suspend fun delete(session: AppSessionUserEntity)
+    suspend fun update(session: AppSessionUserEntity)
+    suspend fun deleteSession(session: AppSessionUserEntity)
+    suspend fun getAllSessions(): List<AppSessionUserEntity>
     fun observeAll(): Flow<List<AppSessionUserEntity>>
-    suspend fun getAll(): List<AppSessionUserEntity>
     suspend fun getSessionsByDate(date: String): List<AppSessionUserEntity>
     suspend fun getSessionsByCatIdAndDate(catId: Int, date: String): List<AppSessionUserEntity>
-    suspend fun getSessionsByPackageAndDate(pkgName: String, date: String): List<AppSessionUserEntity>
-    suspend fun getSessionsBetween(startTime: Long, endTime: Long): List<AppSessionUserEntity>
-    suspend fun getTotalDurationByCatIdAndDate(catId: Int, date: String): Int?
-    suspend fun getCount(): Int
-    suspend fun deleteByDate(date: String)
     suspend fun deleteOlderThan(date: String)
-    suspend fun deleteAll()
 }

@@ -11,9 +11,9 @@ public interface RewardPunishmentMonthUserDao {
 
     Object insertMonthReward(RewardPunishmentMonthUserEntity data, Continuation<? super Unit> continuation);
 
-    Object deleteAllMonthRewards(Continuation<? super List<RewardPunishmentMonthUserEntity>> continuation);
+    Object deleteAllMonthRewards(Continuation<? super Unit> continuation);
 
-    Object getAllMonthRewards(Continuation<? super Unit> continuation);
+    Object getAllMonthRewards(Continuation<? super List<RewardPunishmentMonthUserEntity>> continuation);
 
     /**
      * Keyed by category id plus a calendar String; this signature fixes no format for that string.

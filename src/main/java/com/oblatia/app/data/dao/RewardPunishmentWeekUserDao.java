@@ -11,9 +11,9 @@ public interface RewardPunishmentWeekUserDao {
 
     Object insertWeekReward(RewardPunishmentWeekUserEntity data, Continuation<? super Unit> continuation);
 
-    Object deleteAllWeekRewards(Continuation<? super List<RewardPunishmentWeekUserEntity>> continuation);
+    Object deleteAllWeekRewards(Continuation<? super Unit> continuation);
 
-    Object getAllWeekRewards(Continuation<? super Unit> continuation);
+    Object getAllWeekRewards(Continuation<? super List<RewardPunishmentWeekUserEntity>> continuation);
 
     /**
      * Same key shape as the month lookup: category id plus calendar String.

@@ -9,15 +9,8 @@ interface TimerSessionUserDao {
     suspend fun insert(session: TimerSessionUserEntity): Long
     suspend fun update(session: TimerSessionUserEntity)
     suspend fun getById(id: Int): TimerSessionUserEntity?
-    suspend fun getActiveSession(): TimerSessionUserEntity?
     suspend fun getSessionsByDate(date: String): List<TimerSessionUserEntity>
-    suspend fun getSessionsByCatIdAndDate(catId: Int, date: String): List<TimerSessionUserEntity>
-    suspend fun getAll(): List<TimerSessionUserEntity>
+    suspend fun getAllSessions(): List<TimerSessionUserEntity>
     fun observeAll(): Flow<List<TimerSessionUserEntity>>
-    suspend fun getCount(): Int
-    suspend fun getDistinctDates(): List<String>
-    suspend fun endSession(id: Int, endTime: Long, durationSec: Int, updateTime: Long)
-    suspend fun setOffline(id: Int, isOffline: Int, updateTime: Long)
-    suspend fun deleteById(id: Int)
-    suspend fun deleteAll()
+    suspend fun deleteOlderThan(date: String)
 }

@@ -6,7 +6,9 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import schema.MigrationHelper;
 
-import com.google.android.gms.internal.ads.nk1;
+import android.content.Context;
+
+import androidx.room.Room;
 import com.oblatia.app.data.dao.AppCategoryDao;
 import com.oblatia.app.data.dao.AppCategoryDefaultDao;
 import com.oblatia.app.data.dao.AppInfoDao;
@@ -30,7 +32,7 @@ import legacy.LegacyMigration;
 
 import schema.SchemaMigration;
 
-import app.ui.lambdas.d0_2;
+import p3.d0_2;
 
 /**
  * Abstract so every DAO getter is supplied by OffTimeDatabase_Impl, which builds one instance of
@@ -41,7 +43,7 @@ public abstract class OffTimeDatabase extends d0_2 {
 
    // Singleton instance of the database
    public static volatile OffTimeDatabase INSTANCE;
-   public static final nk1 Companion = new nk1();
+   public static final Companion Companion = new Companion();
    /**
     * The steps chain without gaps from version 1 to 30; the last target, 30, is the same value
     * passed to OpenDelegate in OffTimeDatabase_Impl, so a new step means raising both.
@@ -119,4 +121,31 @@ public abstract class OffTimeDatabase extends d0_2 {
 
    public abstract UserDao userDao();
 
+   /**
+    * Builds the one database of the process on first request, with every migration step, and keeps
+    * it in INSTANCE.
+    */
+   public static final class Companion {
+      public static final String DATABASE_NAME = "app_database.db";
+
+      public OffTimeDatabase getDatabase(Context context) {
+         OffTimeDatabase instance = INSTANCE;
+         if (instance != null) {
+            return instance;
+         }
+         synchronized (this) {
+            if (INSTANCE == null) {
+               INSTANCE = Room.databaseBuilder(context.getApplicationContext(), OffTimeDatabase.class, DATABASE_NAME)
+                       .addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5, MIGRATION_5_6,
+                               MIGRATION_6_7, MIGRATION_7_8, MIGRATION_8_9, MIGRATION_9_10, MIGRATION_10_11,
+                               MIGRATION_11_12, MIGRATION_12_13, MIGRATION_13_14, MIGRATION_14_15, MIGRATION_15_16,
+                               MIGRATION_16_17, MIGRATION_17_18, MIGRATION_18_19, MIGRATION_19_20, MIGRATION_20_21,
+                               MIGRATION_21_22, MIGRATION_22_23, MIGRATION_23_24, MIGRATION_24_25, MIGRATION_25_26,
+                               MIGRATION_26_27, MIGRATION_27_28, MIGRATION_28_29, MIGRATION_29_30)
+                       .build();
+            }
+            return INSTANCE;
+         }
+      }
+   }
 }

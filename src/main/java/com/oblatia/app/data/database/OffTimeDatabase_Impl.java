@@ -23,7 +23,7 @@ import com.oblatia.app.data.dao.TimerSessionDefaultDao;
 import com.oblatia.app.data.dao.TimerSessionUserDao;
 import com.oblatia.app.data.dao.UserDao;
 
-import impl.MutableHoursState;
+import app.data.impl.MutableHoursState;
 import app.data.impl.BackupSettingsDaoImpl;
 import app.data.impl.AppCategoryDaoImpl;
 import app.data.impl.SummaryUsageDaoImpl;
@@ -31,7 +31,7 @@ import app.data.impl.WorkDaoImpl;
 import app.data.impl.DailyUsageDaoImpl;
 import app.data.impl.TimerSessionDefaultDaoImpl;
 import app.data.impl.TimerSessionUserDaoImpl;
-import impl.HoursSource;
+import app.data.impl.HoursSource;
 import app.data.impl.GoalRewardPunishmentUserDaoImpl;
 import app.data.impl.AppInfoDaoImpl;
 import app.data.impl.AppInfoDefaultDaoImpl;
@@ -39,7 +39,7 @@ import app.data.impl.AppSessionDefaultDaoImpl;
 import app.data.impl.UserDaoImpl;
 import app.data.impl.RewardPunishmentMonthUserDaoImpl;
 import app.data.impl.RewardPunishmentUserDaoImpl;
-import impl.AppSettingsDaoImpl;
+import app.data.impl.AppSettingsDaoImpl;
 import app.data.impl.AppDatabaseImpl;
 
 import java.util.ArrayList;

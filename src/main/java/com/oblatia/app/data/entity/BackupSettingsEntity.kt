@@ -1,5 +1,6 @@
 package com.oblatia.app.data.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -7,7 +8,7 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "backup_settings")
 data class BackupSettingsEntity(
     @PrimaryKey val id: Int = 1,
-    val backupEnabled: Boolean = false,
+    @ColumnInfo(name = "backupEnabled") val isEnabled: Boolean = false,
     val backupTimeHour: Int = 2,
     val backupTimeMinute: Int = 0,
     val lastBackupDate: String? = null,

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
 data class GoalRewardPunishmentDefaultEntity(
     @PrimaryKey(autoGenerate = true) val id: Int = 0,
     val catId: Int,
-    val conditionType: String?,
+    val goalTimeUnit: String?,
     val dailyGoalMin: Int,
     val rewardText: String?,
     val rewardNumber: Int,

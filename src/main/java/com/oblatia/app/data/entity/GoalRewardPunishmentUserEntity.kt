@@ -9,7 +9,7 @@ data class GoalRewardPunishmentUserEntity(
     @PrimaryKey val catId: Int,
     val dailyGoalMin: Int,
     val goalTimeUnit: String,
-    val conditionType: String,
+    val conditionType: Int,
     val rewardText: String,
     val rewardNumber: Int,
     val rewardUnit: String,

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "reward_punishment_week_user")
 data class RewardPunishmentWeekUserEntity(
     @PrimaryKey val id: String,
-    val weekStart: String,
+    val weekStartDate: String,
     val catId: Int,
     val totalRewardCount: Int,
     val totalPunishCount: Int,

@@ -9,6 +9,6 @@ data class SummaryUsageUserEntity(
     @PrimaryKey val id: String,
     val date: String,
     val catId: Int,
-    val totalSec: Int,
+    val totalSec: Long,
     val updateTime: Long
 )

@@ -1,0 +1,28 @@
+package p3;
+
+import androidx.room.SharedSQLiteStatement;
+
+/**
+ * Stands in for androidx.room.SharedSQLiteStatement: b() = createQuery(), a() = acquire(),
+ * c(statement) = release(statement).
+ */
+public abstract class j0_2 extends SharedSQLiteStatement {
+    public j0_2(d0_2 database) {
+        super(database);
+    }
+
+    public abstract String b();
+
+    @Override
+    protected String createQuery() {
+        return b();
+    }
+
+    public final t3.h_2 a() {
+        return new t3.h_2(acquire());
+    }
+
+    public final void c(t3.h_2 statement) {
+        release(statement.statement);
+    }
+}

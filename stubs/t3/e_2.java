@@ -1,0 +1,38 @@
+package t3;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+/** Stands in for androidx.sqlite.db.SupportSQLiteOpenHelper; hands every call on to the real helper. */
+public final class e_2 implements SupportSQLiteOpenHelper {
+    private final SupportSQLiteOpenHelper helper;
+
+    public e_2(SupportSQLiteOpenHelper helper) {
+        this.helper = helper;
+    }
+
+    @Override
+    public String getDatabaseName() {
+        return helper.getDatabaseName();
+    }
+
+    @Override
+    public void setWriteAheadLoggingEnabled(boolean enabled) {
+        helper.setWriteAheadLoggingEnabled(enabled);
+    }
+
+    @Override
+    public SupportSQLiteDatabase getWritableDatabase() {
+        return helper.getWritableDatabase();
+    }
+
+    @Override
+    public SupportSQLiteDatabase getReadableDatabase() {
+        return helper.getReadableDatabase();
+    }
+
+    @Override
+    public void close() {
+        helper.close();
+    }
+}
