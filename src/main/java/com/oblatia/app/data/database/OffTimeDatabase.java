@@ -43,7 +43,7 @@ public abstract class OffTimeDatabase extends d0_2 {
 
    // Singleton instance of the database
    public static volatile OffTimeDatabase INSTANCE;
-   public static final Companion Companion = new Companion();
+   public static final DatabaseHolder Companion = new DatabaseHolder();
    /**
     * The steps chain without gaps from version 1 to 30; the last target, 30, is the same value
     * passed to OpenDelegate in OffTimeDatabase_Impl, so a new step means raising both.
@@ -125,7 +125,7 @@ public abstract class OffTimeDatabase extends d0_2 {
     * Builds the one database of the process on first request, with every migration step, and keeps
     * it in INSTANCE.
     */
-   public static final class Companion {
+   public static final class DatabaseHolder {
       public static final String DATABASE_NAME = "app_database.db";
 
       public OffTimeDatabase getDatabase(Context context) {
