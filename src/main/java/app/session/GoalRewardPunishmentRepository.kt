@@ -80,11 +80,9 @@ class GoalRewardPunishmentRepository(
      * 为分类创建用户目标：有默认目标用默认目标，否则按分类的目标类型生成
      */
     suspend fun createGoal(categoryId: Int) {
+        val targetType = appCategoryDao.getCategoryById(categoryId)?.targetType ?: "LESS_THAN"
         val default = goalRewardPunishmentDefaultDao.loadDefaultGoals().firstOrNull { it.catId == categoryId }
-        val goal = default?.toUser() ?: defaultGoal(
-            categoryId,
-            appCategoryDao.getCategoryById(categoryId)?.targetType ?: "LESS_THAN",
-        )
+        val goal = default?.toUser(targetType) ?: defaultGoal(categoryId, targetType)
         goalRewardPunishmentDao.insertUserGoal(goal.copy(updateTime = System.currentTimeMillis()))
     }
 
@@ -109,27 +107,27 @@ class GoalRewardPunishmentRepository(
 
     private fun GoalRewardPunishmentUserEntity.toDefault() = GoalRewardPunishmentDefaultEntity(
         catId = catId,
-        conditionType = conditionType.toString(),
+        goalTimeUnit = goalTimeUnit,
         dailyGoalMin = dailyGoalMin,
-        rewardNumber = rewardNumber,
         rewardText = rewardText,
+        rewardNumber = rewardNumber,
         rewardUnit = rewardUnit,
         rewardTimeUnit = rewardTimeUnit,
-        punishNumber = punishNumber,
         punishText = punishText,
+        punishNumber = punishNumber,
         punishUnit = punishUnit,
         punishTimeUnit = punishTimeUnit,
         updateTime = updateTime,
     )
 
     /**
-     * 默认目标表没有目标时间单位列，用分钟
+     * 默认目标表没有条件列，条件取自分类的目标类型
      */
-    private fun GoalRewardPunishmentDefaultEntity.toUser() = GoalRewardPunishmentUserEntity(
+    private fun GoalRewardPunishmentDefaultEntity.toUser(targetType: String) = GoalRewardPunishmentUserEntity(
         catId = catId,
         dailyGoalMin = dailyGoalMin,
-        goalTimeUnit = "分钟",
-        conditionType = conditionType?.toIntOrNull() ?: 0,
+        goalTimeUnit = goalTimeUnit ?: "分钟",
+        conditionType = defaultGoal(catId, targetType).conditionType,
         rewardText = rewardText ?: "",
         rewardNumber = rewardNumber,
         rewardUnit = rewardUnit ?: "",

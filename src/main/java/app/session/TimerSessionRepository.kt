@@ -39,7 +39,13 @@ class TimerSessionRepository(
      */
     suspend fun updateSessionElapsed(sessionId: Int, elapsedSeconds: Int) {
         val session = sessionDao.getById(sessionId) ?: return
-        sessionDao.endSession(sessionId, session.startTime + elapsedSeconds * 1000L, elapsedSeconds, System.currentTimeMillis())
+        sessionDao.update(
+            session.copy(
+                endTime = session.startTime + elapsedSeconds * 1000L,
+                durationSec = elapsedSeconds,
+                updateTime = System.currentTimeMillis(),
+            )
+        )
     }
 
     /**
@@ -49,14 +55,12 @@ class TimerSessionRepository(
         val session = sessionDao.getById(sessionId) ?: return null
         val now = System.currentTimeMillis()
         val stopped = session.copy(endTime = now, durationSec = ((now - session.startTime) / 1000).toInt(), updateTime = now)
-        sessionDao.endSession(sessionId, stopped.endTime, stopped.durationSec, now)
+        sessionDao.update(stopped)
         Log.d("TimerSessionRepository", "结束计时: sessionId=$sessionId, ${stopped.durationSec}秒")
         return stopped
     }
 
     suspend fun getSessionsByDate(date: String): List<TimerSessionUserEntity> = sessionDao.getSessionsByDate(date)
 
-    suspend fun deleteSessionsBefore(date: String) {
-        sessionDao.getAll().filter { it.date < date }.forEach { sessionDao.deleteById(it.id) }
-    }
+    suspend fun deleteSessionsBefore(date: String) = sessionDao.deleteOlderThan(date)
 }

@@ -49,7 +49,7 @@ class DataMigrationHelper(
         val categoryIds = appCategoryDao.getAllCategories().map { it.id }.toSet()
         slots.entries.groupBy { it.key.first }.forEach { (catId, entries) ->
             if (catId in categoryIds) {
-                val totalSec = entries.sumOf { it.value }
+                val totalSec = entries.sumOf { it.value }.toLong()
                 summaryUsageDao.upsertUser(SummaryUsageUserEntity("${date}_$catId", date, catId, totalSec, now))
             }
         }

@@ -24,7 +24,7 @@ class UsageDataValidator(
         val date: String,
         val sessionSeconds: Int,
         val dailyUsageSeconds: Int,
-        val summarySeconds: Int,
+        val summarySeconds: Long,
         val issues: List<String>,
     ) {
         val isValid: Boolean get() = issues.isEmpty()
@@ -44,14 +44,14 @@ class UsageDataValidator(
                 issues.add("⚠️ $packageName 没有应用信息")
             }
         }
-        var summaryTotal = 0
+        var summaryTotal = 0L
         categories.values.forEach { category ->
             val sessionSec = sessions.filter { it.catId == category.id }.sumOf { it.durationSec }
             val dailySec = daily.filter { it.catId == category.id && it.isOffline == 0 }.sumOf { it.durationSec }
             if (sessionSec != dailySec) {
                 issues.add("❌ ${category.name}: 会话 ${sessionSec}秒, 分槽 ${dailySec}秒")
             }
-            summaryTotal += summaryUsageDao.getById("${date}_${category.id}")?.totalSec ?: 0
+            summaryTotal += summaryUsageDao.getById("${date}_${category.id}")?.totalSec ?: 0L
         }
         return ValidationReport(
             date,
