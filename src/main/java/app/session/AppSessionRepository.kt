@@ -144,7 +144,8 @@ class AppSessionRepository(
         appSessionUserDao.getSessionsByDate(date).filter { it.catId !in categoryIds }.forEach { session ->
             val categoryId = appInfoDao.findByPackageName(session.pkgName)?.categoryId?.takeIf { it in categoryIds }
                 ?: createCategoryId(session.pkgName)
-            appSessionUserDao.update(session.copy(catId = categoryId, updateTime = System.currentTimeMillis()))
+            appSessionUserDao.deleteSession(session)
+            appSessionUserDao.insert(session.copy(catId = categoryId, updateTime = System.currentTimeMillis()))
             repaired++
         }
         return repaired
