@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
-import java.util.Set;
+import java.util.Map;
 
 import sets.SetBuilder;
 
@@ -52,7 +52,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @SuppressWarnings("java:S1192")
     @Override
-    public Set<String> getViewModelKeys() {
+    public Map<Class<?>, Boolean> getViewModelKeys() {
         // Each entry is a fully qualified ViewModel class name. A ViewModel missing from this list
         // is not created through the Hilt factory, so adding or renaming one means editing this
         // list.

@@ -28,9 +28,9 @@ public final class MainActivityInjector implements OnContextAvailableListener {
       MainActivity mainActivity = UnsafeCasts.unsafeCast(activity);
       ActivityComponentImpl impl = (ActivityComponentImpl) component;
       mainActivity.firstLaunchManager = impl.singletonComponent.firstLaunchManagerProvider.get();
-      mainActivity.subscriptionManager = impl.singletonComponent.subscriptionManagerProvider.get();
+      mainActivity.subscriptionManager = impl.singletonComponent.syncRepositoryProvider.get();
       mainActivity.localeUtils = impl.singletonComponent.localeUtilsProvider.get();
-      mainActivity.dataUpdateEventManager = impl.singletonComponent.dataUpdateEventManagerProvider.get();
+      mainActivity.dataUpdateEventManager = impl.singletonComponent.timeProviderHelper.get();
     }
   }
 }

@@ -1,9 +1,10 @@
 package app.di
 
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 
-internal fun NavigationAction(navController: NavHostController, i: Int) {
-    // Codes 1–11 and 13–22 call n(). Every other unlisted code, including negatives and values
+internal class NavigationAction(private val navController: NavController, private val i: Int) : () -> Unit {
+    override fun invoke() {
+    // Codes 1–11 and 13–22 pop the back stack. Every other unlisted code, including negatives and values
     // above 28, opens widget_settings.
     when (i) {
         0 -> navController.navigate("payment")
@@ -14,7 +15,8 @@ internal fun NavigationAction(navController: NavHostController, i: Int) {
         26 -> navController.navigate("offline_timer")
         27 -> navController.navigate("usage_permission")
         28 -> navController.navigate("task_reminder")
-        in 1..11, in 13..22 -> navController.n()
+        in 1..11, in 13..22 -> navController.popBackStack()
         else -> navController.navigate("widget_settings")
     }
+}
 }

@@ -139,7 +139,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
       case 19: // com.oblatia.app.ui.viewmodel.HomeViewModel
         // This call passes eighteen arguments in constructor order, and several DAOs of similar
         // kind sit next to each other. Check each position when a parameter is added or removed.
-        return (T) new HomeViewModel(component.appInfoRepositoryProvider.get(), component.usageSessionRepositoryProvider.get(), ApplicationComponent.getAppCategoryDao(component), ApplicationComponent.getAppSessionUserDao(component), ApplicationComponent.getTimerSessionUserDao(component), ApplicationComponent.getDailyUsageDao(component), ApplicationComponent.getSummaryUsageDao(component), ApplicationComponent.getGoalRewardPunishmentUserDao(component), ApplicationComponent.getRewardPunishmentUserDao(component), ApplicationComponent.getRewardPunishmentWeekUserDao(component), ApplicationComponent.getRewardPunishmentMonthUserDao(component), component.dataMigrationHelperProvider.get(), component.sessionTrackerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.goalRewardPunishmentRepositoryProvider.get(), component.timerSessionRepositoryProvider.get(), component.userRepositoryProvider.get(), component.subscriptionManagerProvider.get());
+        return (T) new HomeViewModel(component.appInfoRepositoryProvider.get(), component.usageSessionRepositoryProvider.get(), ApplicationComponent.getAppCategoryDao(component), ApplicationComponent.getAppSessionUserDao(component), ApplicationComponent.getTimerSessionUserDao(component), ApplicationComponent.getDailyUsageDao(component), ApplicationComponent.getSummaryUsageDao(component), ApplicationComponent.getGoalRewardPunishmentUserDao(component), ApplicationComponent.getRewardPunishmentUserDao(component), ApplicationComponent.getRewardPunishmentWeekUserDao(component), ApplicationComponent.getRewardPunishmentMonthUserDao(component), component.dataMigrationHelperProvider.get(), component.sessionTrackerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.goalRewardPunishmentRepositoryProvider.get(), component.timerSessionRepositoryProvider.get(), component.userRepositoryProvider.get(), component.syncRepositoryProvider.get());
 
       case 20: // com.oblatia.app.ui.screens.LanguageSettingsViewModel
         return (T) new LanguageSettingsViewModel(component.localeUtilsProvider.get());
@@ -151,8 +151,8 @@ public final class SwitchingProvider<T> implements Provider<T> {
           Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule);
           UserRepository userRepository = component.userRepositoryProvider.get();
           // Obtained but not handed to the view model
-          component.secondaryAuthTokenStoreProvider.get();
-          return (T) new LoginViewModel(application, userRepository, component.authTokenStoreProvider.get());
+          component.settingsHelperProvider.get();
+          return (T) new LoginViewModel(application, userRepository, component.settingsHelperProvider.get());
         }
 
       case 22: // com.oblatia.app.ui.offlinetimer.OfflineTimerViewModel
@@ -162,12 +162,12 @@ public final class SwitchingProvider<T> implements Provider<T> {
         return (T) new OnboardingViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.appInfoRepositoryProvider.get(), component.userRepositoryProvider.get(), component.goalRewardPunishmentRepositoryProvider.get());
 
       case 24: // com.oblatia.app.ui.viewmodel.PaymentViewModel
-        return (T) new PaymentViewModel(component.userRepositoryProvider.get(), component.paymentManagerProvider.get(), component.billingManagerProvider.get());
+        return (T) new PaymentViewModel(component.userRepositoryProvider.get(), component.placeholderProvider.get(), component.billingManagerProvider.get());
 
       case 25: // com.oblatia.app.ui.viewmodel.SettingsViewModel
         {
           UserRepository userRepository = component.userRepositoryProvider.get();
-          SubscriptionManager subscriptionManager = component.subscriptionManagerProvider.get();
+          SubscriptionManager subscriptionManager = component.syncRepositoryProvider.get();
           // This DAO is read straight off the database instance rather than through a static
           // getter on ApplicationComponent. Each get() reads databaseProvider again.
           OffTimeDatabase database = component.databaseProvider.get();
