@@ -2,8 +2,7 @@ package app.stats;
 
 import hashing.BoolHashHelper;
 import numbers.HashCombineKt;
-import kotlinx.coroutines.scope.e2_2;
-import kotlinx.coroutines.scope.m1_2;
+import kotlinx.coroutines.Job;
 import app.ui.screens2.b_2;
 
 /**
@@ -17,7 +16,7 @@ public final class CategoryCountdownState {
     public final boolean isInBackground;
     public final boolean isPaused;
     public final boolean isRunning;
-    public final m1_2 job;
+    public final Job job;
     public final long lastPauseTime;
     public final int minutes;
     public final long pausedDuration;
@@ -31,7 +30,7 @@ public final class CategoryCountdownState {
      * or hours, minutes and seconds against remainingSeconds.
      */
     public CategoryCountdownState(boolean isRunning, boolean isPaused, long startTime, long pausedDuration, long lastPauseTime,
-                                  Integer sessionId, m1_2 job, int initialSeconds, int remainingSeconds, int hours, int minutes, int seconds, boolean isInBackground) {
+                                  Integer sessionId, Job job, int initialSeconds, int remainingSeconds, int hours, int minutes, int seconds, boolean isInBackground) {
         this.isRunning = isRunning;
         this.isPaused = isPaused;
         this.startTime = startTime;
@@ -55,7 +54,7 @@ public final class CategoryCountdownState {
      * and seconds, use mask 8191 - 256 - 2048 = 5887.
      */
     public static CategoryCountdownState copy(CategoryCountdownState state,
-                                              boolean isRunning, boolean isPaused, long startTime, long pausedDuration, long lastPauseTime, Integer sessionId, e2_2 job,
+                                              boolean isRunning, boolean isPaused, long startTime, long pausedDuration, long lastPauseTime, Integer sessionId, Job job,
                                               int initialSeconds, int remainingSeconds, int hours, int minutes, int seconds, boolean isInBackground, int mask) {
         boolean newIsRunning = (mask & 1) != 0 ? state.isRunning : isRunning;
         boolean newIsPaused = (mask & 2) != 0 ? state.isPaused : isPaused;
@@ -63,9 +62,7 @@ public final class CategoryCountdownState {
         long newPausedDuration = (mask & 8) != 0 ? state.pausedDuration : pausedDuration;
         long newLastPauseTime = (mask & 16) != 0 ? state.lastPauseTime : lastPauseTime;
         Integer newSessionId = (mask & 32) != 0 ? state.sessionId : sessionId;
-        // The job argument is typed e2_2 but stored as m1_2, so only values assignable to m1_2 fit
-        // here.
-        m1_2 newJob = (mask & 64) != 0 ? state.job : job;
+        Job newJob = (mask & 64) != 0 ? state.job : job;
         int newInitialSeconds = (mask & 128) != 0 ? state.initialSeconds : initialSeconds;
         int newRemainingSeconds = (mask & 256) != 0 ? state.remainingSeconds : remainingSeconds;
         int newHours = (mask & 512) != 0 ? state.hours : hours;
@@ -135,7 +132,7 @@ public final class CategoryCountdownState {
         int iCombineLongHash = BoolHashHelper.combineLongHash(this.lastPauseTime, BoolHashHelper.combineLongHash(this.pausedDuration, BoolHashHelper.combineLongHash(this.startTime, BoolHashHelper.combineBoolHash(this.isPaused, Boolean.hashCode(this.isRunning) * 31, 31), 31), 31), 31);
         Integer num = this.sessionId;
         int iHashCode = (iCombineLongHash + (num == null ? 0 : num.hashCode())) * 31;
-        m1_2 job = this.job;
+        Job job = this.job;
         return Boolean.hashCode(this.isInBackground) + HashCombineKt.combineIntHash(this.seconds, HashCombineKt.combineIntHash(this.minutes, HashCombineKt.combineIntHash(this.hours, HashCombineKt.combineIntHash(this.remainingSeconds, HashCombineKt.combineIntHash(this.initialSeconds, (iHashCode + (job != null ? job.hashCode() : 0)) * 31, 31), 31), 31), 31), 31);
     }
 

@@ -2,8 +2,7 @@ package app.stats;
 
 import hashing.BoolHashHelper;
 import numbers.HashCombineKt;
-import kotlinx.coroutines.scope.e2_2;
-import kotlinx.coroutines.scope.m1_2;
+import kotlinx.coroutines.Job;
 import app.ui.screens2.b_2;
 
 /**
@@ -21,7 +20,7 @@ public final class CategoryTimerState {
     public final long startTime;
     public final long pausedDuration;
     public final long lastPauseTime;
-    public final m1_2 timerJob;
+    public final Job timerJob;
     public final boolean isInBackground;
 
     /**
@@ -30,12 +29,12 @@ public final class CategoryTimerState {
      * false or 0. Example: mask 0 keeps all four arguments, and mask 1 gives a stopped timer
      * whatever isRunning was.
      */
-    public CategoryTimerState(boolean isRunning, Integer sessionId, long startTime, e2_2 timerJob, int mask) {
+    public CategoryTimerState(boolean isRunning, Integer sessionId, long startTime, Job timerJob, int mask) {
         this((mask & 1) != 0 ? false : isRunning, false, 0, 0, 0, 0, (mask & 64) != 0 ? null : sessionId, (mask & 128) != 0 ? 0L : startTime, 0L, 0L, (mask & 1024) != 0 ? null : timerJob, false);
     }
 
     public CategoryTimerState(boolean isRunning, boolean isPaused, int seconds, int hours, int minutes, int secondsUnit,
-                              Integer sessionId, long startTime, long pausedDuration, long lastPauseTime, m1_2 timerJob, boolean isInBackground) {
+                              Integer sessionId, long startTime, long pausedDuration, long lastPauseTime, Job timerJob, boolean isInBackground) {
         this.isRunning = isRunning;
         this.isPaused = isPaused;
         this.seconds = seconds;
@@ -70,7 +69,7 @@ public final class CategoryTimerState {
         long newStartTime = (mask & 128) != 0 ? state.startTime : 0L;
         long newPausedDuration = (mask & 256) != 0 ? state.pausedDuration : pausedDuration;
         long newLastPauseTime = (mask & 512) != 0 ? state.lastPauseTime : lastPauseTime;
-        m1_2 newTimerJob = (mask & 1024) != 0 ? state.timerJob : null;
+        Job newTimerJob = (mask & 1024) != 0 ? state.timerJob : null;
         boolean newIsInBackground = (mask & 2048) != 0 ? state.isInBackground : isInBackground;
         return new CategoryTimerState(newIsRunning, newIsPaused, newSeconds, newHours, newMinutes, newSecondsUnit, newSessionId, newStartTime, newPausedDuration, newLastPauseTime, newTimerJob, newIsInBackground);
     }
@@ -130,7 +129,7 @@ public final class CategoryTimerState {
         int iHashCode = HashCombineKt.combineIntHash(this.secondsUnit, HashCombineKt.combineIntHash(this.minutes, HashCombineKt.combineIntHash(this.hours, HashCombineKt.combineIntHash(this.seconds, BoolHashHelper.combineBoolHash(this.isPaused, Boolean.hashCode(this.isRunning) * 31, 31), 31), 31), 31), 31);
         Integer num = this.sessionId;
         int iCombineLongHash = BoolHashHelper.combineLongHash(this.lastPauseTime, BoolHashHelper.combineLongHash(this.pausedDuration, BoolHashHelper.combineLongHash(this.startTime, (iHashCode + (num == null ? 0 : num.hashCode())) * 31, 31), 31), 31);
-        m1_2 job = this.timerJob;
+        Job job = this.timerJob;
         return Boolean.hashCode(this.isInBackground) + ((iCombineLongHash + (job != null ? job.hashCode() : 0)) * 31);
     }
 

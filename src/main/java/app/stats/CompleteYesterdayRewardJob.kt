@@ -13,13 +13,13 @@ class CompleteYesterdayRewardJob(
     suspend fun run() {
         try {
             // Without a category the job returns before touching the table or any UI state.
-            val category = viewModel.categoryState.value ?: return
+            val category = viewModel.selectedCategory.value ?: return
             val categoryId = category.id
-            val today = HomeViewModel.todayDate()
+            val yesterday = HomeViewModel.getYesterdayDate()
 
-            Log.d("HomeViewModel", "完成昨日奖励: categoryId=$categoryId, date=$today, percent=$percent%")
+            Log.d("HomeViewModel", "完成昨日奖励: categoryId=$categoryId, date=$yesterday, percent=$percent%")
 
-            val existing = viewModel.rewardPunishmentUserDao.findRewardRecord(categoryId, today)
+            val existing = viewModel.rewardPunishmentUserDao.findRewardRecord(categoryId, yesterday)
             // With no matching record the table is left unchanged, but the UI state below is still
             // updated.
             if (existing == null) {
@@ -27,7 +27,7 @@ class CompleteYesterdayRewardJob(
             } else {
                 viewModel.rewardPunishmentUserDao.updateRewardStatus(
                     categoryId,
-                    today,
+                    yesterday,
                     percent,
                     if (percent > 0) 1 else 0
                 )

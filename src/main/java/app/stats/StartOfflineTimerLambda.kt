@@ -22,15 +22,7 @@ suspend fun HomeViewModel.startOfflineTimer() {
             val job = viewModelScope.launch { tickTimer(catId, this) }
 
             // 设置状态
-            cacheSummary(
-                catId,
-                CategoryTimerState(
-                    isRunning = true,
-                    sessionId = timer.id,
-                    startTime = startTime,
-                    job = job
-                )
-            )
+            cacheSummary(catId, CategoryTimerState(true, timer.id, startTime, job, 0))
 
             // 启动前台服务
             OfflineTimerService.startTimer(context, catId, category.name, timer.id)

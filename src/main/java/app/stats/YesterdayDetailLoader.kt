@@ -24,9 +24,9 @@ class YesterdayDetailLoader(private val viewModel: HomeViewModel) {
             val yesterdayDate = HomeViewModel.yesterdayDateKey()
 
             // 获取线上使用时间
-            val realUsageSeconds = viewModel.dailyUsageDao.getUsage(categoryId, 0, yesterdayDate) ?: 0
+            val realUsageSeconds = viewModel.dailyUsageDao.getTotalDuration(categoryId, 0, yesterdayDate) ?: 0
             // 获取线下使用时间
-            val virtualUsageSeconds = viewModel.dailyUsageDao.getUsage(categoryId, 1, yesterdayDate) ?: 0
+            val virtualUsageSeconds = viewModel.dailyUsageDao.getTotalDuration(categoryId, 1, yesterdayDate) ?: 0
 
             val goal = viewModel.goalRewardPunishmentDao.deleteUserGoalById(categoryId)
             // Minutes become seconds, e.g. 90 min gives 5400 s. With no goal the target is 0 s.
@@ -86,15 +86,15 @@ class YesterdayDetailLoader(private val viewModel: HomeViewModel) {
 
             // 更新状态
             viewModel.yesterdayDetailState.value = YesterdayDetailData(
-                realUsageSeconds = realUsageSeconds,
-                virtualUsageSeconds = virtualUsageSeconds,
-                goalTimeSeconds = goalTimeSeconds,
-                categoryName = categoryName,
-                isCompleted = isCompleted,
-                rewardText = rewardText,
-                punishText = punishText,
-                isRewardDone = isRewardDone,
-                isPunishDone = isPunishDone
+                realUsageSeconds,
+                virtualUsageSeconds,
+                goalTimeSeconds,
+                categoryName,
+                isCompleted,
+                rewardText,
+                punishText,
+                isRewardDone,
+                isPunishDone
             )
             // This is set only after the detail state has been filled.
             viewModel. yesterdayVisibleState.value = true
