@@ -19,7 +19,7 @@ class CompleteYesterdayRewardJob(
 
             Log.d("HomeViewModel", "完成昨日奖励: categoryId=$categoryId, date=$yesterday, percent=$percent%")
 
-            val existing = viewModel.rewardPunishmentUserDao.findRewardRecord(categoryId, yesterday)
+            val existing = viewModel.rewardPunishmentUserDao.getByCategoryAndDate(categoryId, yesterday)
             // With no matching record the table is left unchanged, but the UI state below is still
             // updated.
             if (existing == null) {

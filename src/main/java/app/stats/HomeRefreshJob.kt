@@ -3,7 +3,7 @@ package app.stats
 import com.oblatia.app.ui.viewmodel.HomeViewModel
 
 suspend fun HomeViewModel.refreshHome() {
-    appCategoryDao.observeCategories().collect {
+    appCategoryDao.getAllCategoriesFlow().collect {
         // Clear the cache on every category emission, including the first one.
         cachedLookup = null // 重置缓存
     }

@@ -20,16 +20,16 @@ class HomeRewardPunishmentLambda(
             )
 
             val existingRecord =
-                viewModel.rewardPunishmentUserDao.getRecord(categoryId, yesterdayDate)
+                viewModel.rewardPunishmentUserDao.getByCategoryAndDate(categoryId, yesterdayDate)
             // Only an existing row is updated; none is inserted when it is missing.
             if (existingRecord != null) {
                 // Marked done only for a positive percent: 0 gives 0, 40 gives 1.
                 val punishmentCompleted = if (percent > 0) 1 else 0
-                viewModel.rewardPunishmentUserDao.updateRecord(
-                    objectId = categoryId,
+                viewModel.rewardPunishmentUserDao.updatePunishStatus(
+                    catId = categoryId,
                     date = yesterdayDate,
                     percent = percent,
-                    punishmentDone = punishmentCompleted
+                    done = punishmentCompleted
                 )
                 android.util.Log.d("HomeViewModel", "已更新reward_punishment_user表的惩罚状态: $percent%")
             } else {

@@ -16,7 +16,7 @@ suspend fun HomeViewModel.startCountdown() {
         Log.d("HomeViewModel", "开始定时计时: 分类=${category.name}, 时长=${errorState3.value}分钟")
 
         // 创建定时器会话
-        val timer = countdownRecordRepository.startSession(catId)
+        val timer = countdownRecordRepository.startTimer(catId)
 
         if (timer != null) {
             val startTime = System.currentTimeMillis()

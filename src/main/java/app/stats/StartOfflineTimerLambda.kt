@@ -13,7 +13,7 @@ suspend fun HomeViewModel.startOfflineTimer() {
         Log.d("HomeViewModel", "开始线下计时: 分类=${category.name}")
 
         // A null session is only logged, so no state, ticker or service is started.
-        val timer = countdownRecordRepository.startSession(catId)
+        val timer = countdownRecordRepository.startTimer(catId)
 
         if (timer != null) {
             val startTime = System.currentTimeMillis()

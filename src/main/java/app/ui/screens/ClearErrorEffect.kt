@@ -8,7 +8,7 @@ internal suspend fun ClearErrorEffect(
     viewModel: OfflineTimerViewModel
 ) {
     // The write happens only when an error is set; copy keeps the other fields.
-    if (state.value.error != null) {
-        viewModel.uiState.value = viewModel.uiState.value.copy(error = null)
+    if (state.value.errorMessage != null) {
+        viewModel.uiState.value = viewModel.uiState.value.copy(errorMessage = null)
     }
 }

@@ -3,11 +3,11 @@ package app.ui.screens2
 import android.util.Log
 import com.oblatia.app.service.OfflineTimerService
 import com.oblatia.app.ui.viewmodel.HomeViewModel
-import app.stats.HomeCountdownJob
+import app.stats.copy
+import app.stats.runCountdown
 import app.stats.HomePullRefreshLambda
-import com.oblatia.app.stats.RefreshDataJob
-import app.stats.ShowRewardDialogJob
-import app.stats.StartOfflineTimerLambda
+import app.stats.showRewardDialog
+import app.stats.startOfflineTimer
 import app.stats.StopTimingLambda
 import app.stats.YesterdayDetailLoader
 import com.oblatia.app.stats.ShowPunishDialogJob
@@ -45,7 +45,7 @@ class HomeTimerAction(
                 }
             }
             1 -> {
-                viewModel.viewModelScope.launch { RefreshDataJob(viewModel).run() }
+                viewModel.viewModelScope.launch { viewModel.refreshData() }
                 // Does not wait for the launched refresh job.
                 viewModel.refreshIfPending()
             }
@@ -58,7 +58,7 @@ class HomeTimerAction(
                     if (state.isRunning) {
                         // Only a running timer is marked as background, but the log line is
                         // written either way.
-                        viewModel.cacheSummary(categoryId, state.copy(isBackgroundMode = true))
+                        viewModel.cacheSummary(categoryId, state.copy(isInBackground = true))
                     }
                     Log.d("HomeViewModel", "线下计时进入背景模式: 分类=$categoryId")
                 }
@@ -73,7 +73,7 @@ class HomeTimerAction(
                     val config = viewModel.getGoalConfig(categoryId)
                     val updatedConfig = config.copy(
                         isPaused = true,
-                        pauseTimestamp = System.currentTimeMillis(),
+                        lastPauseTime = System.currentTimeMillis(),
                     )
                     // updatedConfig was copied before this cancel, so it still holds the cancelled
                     // job.
@@ -88,25 +88,25 @@ class HomeTimerAction(
                     val config = viewModel.getGoalConfig(categoryId)
                     // A resume without a recorded pause adds 0, so resuming twice does not count
                     // the pause twice.
-                    val pauseDuration = if (config.isPaused && config.pauseTimestamp > 0) {
-                        System.currentTimeMillis() - config.pauseTimestamp
+                    val pauseDuration = if (config.isPaused && config.lastPauseTime > 0) {
+                        System.currentTimeMillis() - config.lastPauseTime
                     } else 0L
                     val updatedConfig = config.copy(
                         isPaused = false,
                         pausedDuration = config.pausedDuration + pauseDuration,
-                        pauseTimestamp = 0L,
+                        lastPauseTime = 0L,
                     )
                     // The unpaused config is stored before the countdown starts, so the job reads
                     // the resumed state.
                     viewModel.applyDetailState(categoryId, updatedConfig)
-                    val job = viewModel.viewModelScope.launch { HomeCountdownJob(categoryId, viewModel).run() }
+                    val job = viewModel.viewModelScope.launch { viewModel.runCountdown(categoryId) }
                     // Re-reads the config instead of reusing updatedConfig, so changes made since
                     // the previous write are kept when the job is attached.
                     viewModel.applyDetailState(categoryId, viewModel.getGoalConfig(categoryId).copy(job = job))
                 }
             }
             6 -> {
-                viewModel.viewModelScope.launch { StopTimingLambda(viewModel).run() }
+                viewModel.viewModelScope.launch { StopTimingLambda(viewModel)() }
                 viewModel.refreshIfPending()
             }
             7 -> {
@@ -116,15 +116,15 @@ class HomeTimerAction(
                 if (categoryId != null) {
                     val state = viewModel.getGoalConfig(categoryId)
                     if (state.isRunning) {
-                        viewModel.applyDetailState(categoryId, state.copy(isBackgroundMode = true))
+                        viewModel.applyDetailState(categoryId, state.copy(isInBackground = true))
                     }
                 }
             }
             8 -> viewModel.detailGoalState.value = false
-            9 -> viewModel.viewModelScope.launch { HomePullRefreshLambda(viewModel).run() }
-            10 -> viewModel.viewModelScope.launch { ShowRewardDialogJob(viewModel).run() }
+            9 -> viewModel.viewModelScope.launch { HomePullRefreshLambda(viewModel)(this) }
+            10 -> viewModel.viewModelScope.launch { viewModel.showRewardDialog() }
             11 -> viewModel.viewModelScope.launch { ShowPunishDialogJob(viewModel).run() }
-            12 -> viewModel.viewModelScope.launch { YesterdayDetailLoader(viewModel).run() }
+            12 -> viewModel.viewModelScope.launch { YesterdayDetailLoader(viewModel).load() }
             13 -> {
                 val categoryId = viewModel.selectedCategory.value?.id
                 if (categoryId != null) {
@@ -145,7 +145,7 @@ class HomeTimerAction(
                 val categoryId = viewModel.selectedCategory.value?.id
                 if (categoryId != null) {
                     val state = viewModel.getSummaryState(categoryId)
-                    viewModel.cacheSummary(categoryId, state.copy(isBackgroundMode = false))
+                    viewModel.cacheSummary(categoryId, state.copy(isInBackground = false))
                     viewModel.rewardIndexState.value = 0
                     viewModel.refreshedState.value = true
                     Log.d("HomeViewModel", "线下计时退出背景模式: 分类=$categoryId")
@@ -155,13 +155,13 @@ class HomeTimerAction(
                 val categoryId = viewModel.selectedCategory.value?.id
                 if (categoryId != null) {
                     val state = viewModel.getGoalConfig(categoryId)
-                    viewModel.applyDetailState(categoryId, state.copy(isBackgroundMode = false))
+                    viewModel.applyDetailState(categoryId, state.copy(isInBackground = false))
                     viewModel.rewardIndexState.value = 1
                     viewModel.refreshedState.value = true
                 }
             }
             16 -> viewModel.offlineTimerFlag.value = false
-            17 -> viewModel.viewModelScope.launch { StartOfflineTimerLambda(viewModel).run() }
+            17 -> viewModel.viewModelScope.launch { viewModel.startOfflineTimer() }
             else -> {
                 val category = viewModel.selectedCategory.value
                 if (category != null) {

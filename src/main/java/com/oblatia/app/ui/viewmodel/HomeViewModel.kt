@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.data.impl.UsageData
 import app.backup.DataUpdateManager
 import app.backup.SubscriptionManager
 import app.backup.SubscriptionState
@@ -14,6 +15,7 @@ import app.session.TimerSessionRepository
 import app.session.UserRepository
 import app.stats.AppDetailItem
 import app.stats.CategoryCountdownState
+import app.stats.CategoryRewardToggleLambda
 import app.stats.CategoryTimerState
 import app.stats.PeriodicRefreshLoop
 import app.stats.YesterdayDetailData
@@ -81,9 +83,9 @@ class HomeViewModel @Inject constructor(
     val hourlyOfflineState = MutableStateFlow(List(24) { 0 })
 
     // 折线图: usage, completion and reward series of the selected period
-    val dailyUsageFlow = MutableStateFlow<List<Any>>(emptyList())
-    val completionFlow = MutableStateFlow<List<Any>>(emptyList())
-    val rewardFlow = MutableStateFlow<List<Any>>(emptyList())
+    val dailyUsageFlow = MutableStateFlow<List<UsageData>>(emptyList())
+    val completionFlow = MutableStateFlow<List<UsageData>>(emptyList())
+    val rewardFlow = MutableStateFlow<List<UsageData>>(emptyList())
 
     // 应用详情对话框 (category, all apps, one hour share one dialog)
     val _dialogApps = MutableStateFlow<List<AppDetailItem>>(emptyList())
@@ -159,6 +161,7 @@ class HomeViewModel @Inject constructor(
     suspend fun selectCategory(categoryId: Int) {
         val lookup = cachedLookup ?: appCategoryDao.getAllCategories().associateBy { it.id }.also { cachedLookup = it }
         _selectedCategory.value = lookup[categoryId] ?: return
+        CategoryRewardToggleLambda(this, categoryId)()
     }
 
     suspend fun loadUsageForPeriod(categoryId: Int) {
@@ -261,8 +264,8 @@ class HomeViewModel @Inject constructor(
         val elapsed = ((now - config.startTime - paused) / 1000).toInt().coerceIn(0, config.initialSeconds)
         applyDetailState(categoryId, getGoalConfig(-1))
         countdownRecordRepository.updateSessionElapsed(sessionId, elapsed)
-        countdownRecordRepository.stopSession(sessionId)
         Log.d("HomeViewModel", "定时计时已保存: 分类=$categoryId, ${elapsed}秒")
+        dataMigrationHelper.migrateToday()
         refreshData()
         config.job?.cancel()
     }

@@ -1,0 +1,19 @@
+package app.ui.screens
+
+// 线下计时页面状态
+data class OfflineTimerUiState(
+    val isLoading: Boolean = false,
+    val successMessage: String? = null,
+    val errorMessage: String? = null,
+    val warning: String? = null
+)
+
+// One running offline timer as the screen shows it.
+data class TimerSessionState(
+    val categoryId: Int,
+    val categoryName: String,
+    val startTime: Long,
+    val currentElapsedSeconds: Int = 0,
+    val isRunning: Boolean = true,
+    val dailyTotalSeconds: Int = 0
+)
