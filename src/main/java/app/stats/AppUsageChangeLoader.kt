@@ -14,7 +14,7 @@ import java.util.Calendar
 internal class AppUsageChangeLoader(private val viewModel: StatsViewModel) {
 
     private var period: String = ""
-    private var changes = mutableListOf<AppUsageChange>()
+    private var changes = mutableListOf<AppUsageChangeData>()
     private var appInfos = listOf<AppInfoEntity>()
     private var categories = listOf<AppCategoryEntity>()
     private var categoryById = emptyMap<Int, AppCategoryEntity>()
@@ -30,7 +30,7 @@ internal class AppUsageChangeLoader(private val viewModel: StatsViewModel) {
             // A fresh list is used so entries from an earlier load never build up.
             changes = mutableListOf()
             appInfos = viewModel.appInfoDao.getAll()
-            categories = viewModel.categoryDao.getAll()
+            categories = viewModel.categoryDao.getAllCategories()
             categoryById = categories.associateBy { it.id }
 
             // 获取当前期和之前期的使用时长数据
@@ -78,15 +78,15 @@ internal class AppUsageChangeLoader(private val viewModel: StatsViewModel) {
                     val categoryStyle =
                         CategoryUtils.getCategoryStyle(category.name)
                     changes.add(
-                        AppUsageChange(
-                            app = app,
-                            categoryName = category.name,
-                            currentTime = currentDailyAvg,
-                            previousTime = previousDailyAvg,
-                            changeTime = changeTime,
-                            changePercentage = changePercentage,
-                            categoryColor = categoryStyle.color,
-                            categoryIcon = categoryStyle.icon
+                        AppUsageChangeData(
+                            app,
+                            category.name,
+                            currentDailyAvg,
+                            previousDailyAvg,
+                            changeTime,
+                            changePercentage,
+                            categoryStyle.icon,
+                            categoryStyle.color
                         )
                     )
                 }
@@ -121,8 +121,8 @@ internal class AppUsageChangeLoader(private val viewModel: StatsViewModel) {
 
                     val categoryStyle = CategoryUtils.getCategoryStyle(categoryName)
                     changes.add(
-                        AppUsageChange(
-                            app = AppInfoEntity(
+                        AppUsageChangeData(
+                            AppInfoEntity(
                                 packageName,
                                 viewModel.appName(packageName),
                                 "1.0",
@@ -134,13 +134,13 @@ internal class AppUsageChangeLoader(private val viewModel: StatsViewModel) {
                                 true,
                                 false
                             ),
-                            categoryName = viewModel.appName(packageName),
-                            currentTime = currentDailyAvg,
-                            previousTime = previousDailyAvg,
-                            changeTime = changeTime,
-                            changePercentage = changePercentage,
-                            categoryColor = categoryStyle.color,
-                            categoryIcon = categoryStyle.icon
+                            categoryName,
+                            currentDailyAvg,
+                            previousDailyAvg,
+                            changeTime,
+                            changePercentage,
+                            categoryStyle.icon,
+                            categoryStyle.color
                         )
                     )
                 }

@@ -13,14 +13,14 @@ internal class AppUsageRankingLoader(
     private val viewModel: StatsViewModel
 ) {
     suspend fun load() {
-        viewModel._isLoading.i(true)
+        viewModel._isLoading.value = true
 
         try {
             val period = viewModel._selectedPeriod.value
             Log.d("StatsViewModel", "开始加载APP使用时长排序数据: period=$period")
 
             val result = mutableListOf<AppDailyUsageRankingData>()
-            val allApps = viewModel.appInfoDao.getAllApps()
+            val allApps = viewModel.appInfoDao.getAll()
             val allCategories = viewModel.appCategoryDao.getAllCategories()
             val categoryMap = allCategories.associateBy { it.id }
 
@@ -81,11 +81,11 @@ internal class AppUsageRankingLoader(
                     val categoryStyle = CategoryUtils.getCategoryStyle(category.name)
                     result.add(
                         AppDailyUsageRankingData(
-                            appInfo = app,
-                            category = category.name,
-                            averageDuration = duration,
-                            categoryIcon = categoryStyle.icon,
-                            categoryColor = categoryStyle.color
+                            app,
+                            category.name,
+                            duration,
+                            categoryStyle.icon,
+                            categoryStyle.color
                         )
                     )
                 }
@@ -134,11 +134,11 @@ internal class AppUsageRankingLoader(
                         )
                         result.add(
                             AppDailyUsageRankingData(
-                                appInfo = appInfo,
-                                category = category,
-                                averageDuration = averageDuration,
-                                categoryIcon = categoryStyle.icon,
-                                categoryColor = categoryStyle.color
+                                appInfo,
+                                category,
+                                averageDuration,
+                                categoryStyle.icon,
+                                categoryStyle.color
                             )
                         )
                     }
@@ -146,16 +146,16 @@ internal class AppUsageRankingLoader(
             }
 
             val sortedResult = result.sortedWith(SortKeyComparator(10))
-            viewModel._appUsageRanking.i(sortedResult)
+            viewModel._appUsageRanking.value = sortedResult
             Log.d("StatsViewModel", "APP使用时长排序数据加载完成: ${sortedResult.size}个应用")
         } catch (e: Exception) {
             Log.e("StatsViewModel", "加载APP使用时长排序数据失败", e)
             // On failure the ranking is replaced with an empty list rather than keeping the
             // previous one.
-            viewModel._appUsageRanking.i(emptyList())
+            viewModel._appUsageRanking.value = emptyList()
         } finally {
             // The loading flag is cleared on both the success and the failure path.
-            viewModel._isLoading.i(false)
+            viewModel._isLoading.value = false
         }
     }
 }

@@ -122,10 +122,10 @@ private suspend fun collectCategoryUsage(
         synchronized(result) {
             result.add(
                 CategoryUsageData(
-                    category = category,
-                    totalMinutes = minutes,
-                    icon = icon,
-                    color = color
+                    category,
+                    minutes,
+                    icon,
+                    color
                 )
             )
         }

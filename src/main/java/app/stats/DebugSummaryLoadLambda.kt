@@ -11,7 +11,7 @@ class DebugSummaryLoadLambda(
         try {
             // 加载日汇总数据
             val dailySummaries = viewModel.summaryUsageDao.getAllDailySummaries()
-            viewModel.dailySummaryState.value = dailySummaries.sortedByDescending { it.dataDate }
+            viewModel.dailySummaryState.value = dailySummaries.sortedByDescending { it.date }
             Log.d("DebugSummaryTablesViewModel", "加载日汇总数据: ${dailySummaries.size} 条")
             
             // 加载周汇总数据
@@ -21,7 +21,7 @@ class DebugSummaryLoadLambda(
             
             // 加载月汇总数据
             val monthlySummaries = viewModel.summaryUsageDao.getAllMonthlySummaries()
-            viewModel.monthlySummaryState.value = monthlySummaries.sortedByDescending { it.monthStartDate }
+            viewModel.monthlySummaryState.value = monthlySummaries.sortedByDescending { it.month }
             Log.d("DebugSummaryTablesViewModel", "加载月汇总数据: ${monthlySummaries.size} 条")
             
             // 加载周奖罚数据
@@ -31,12 +31,12 @@ class DebugSummaryLoadLambda(
             
             // 加载月奖罚数据
             val monthRewards = viewModel.rewardPunishmentMonthDao.getAllMonthRewards()
-            viewModel.monthRewardState.value = monthRewards.sortedByDescending { it.monthStartDate }
+            viewModel.monthRewardState.value = monthRewards.sortedByDescending { it.yearMonth }
             Log.d("DebugSummaryTablesViewModel", "加载月奖罚数据: ${monthRewards.size} 条")
 
             // 加载日奖罚数据
             val dayRewards = viewModel.rewardPunishmentUserDao.getAllDayRewards()
-            viewModel.dayRewardState.value = dayRewards.sortedByDescending { it.dataDate }
+            viewModel.dayRewardState.value = dayRewards.sortedByDescending { it.date }
             Log.d("DebugSummaryTablesViewModel", "加载日奖罚数据: ${dayRewards.size} 条")
             // 加载app分类数据
             val allcategory = viewModel.appCategoryDao.getAllCategories()

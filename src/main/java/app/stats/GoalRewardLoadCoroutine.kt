@@ -10,8 +10,8 @@ fun GoalRewardPunishmentViewModel.loadGoalRewards() {
             // isLoading stays true until both goals and rewards have emitted once. After that, an
             // update from either source rewrites both lists.
             combine(
-                goalUseCase.settingsRepository.getGoals(),
-                rewardUseCase.repository.getRewards()
+                repository.getGoals(),
+                appInfoRepository.getRewards()
             ) { goals, rewards ->
                 goals to rewards
             }.collect { (goals, rewards) ->

@@ -7,7 +7,7 @@ import com.oblatia.app.ui.viewmodel.GoalRewardPunishmentViewModel
 suspend fun GoalRewardPunishmentViewModel.updateGoal(goal: GoalRewardPunishmentUserEntity) {
     try {
         // Refresh the update time before the goal is written.
-        val updatedGoal = goal.copy(updatedAt = System.currentTimeMillis())
+        val updatedGoal = goal.copy(updateTime = System.currentTimeMillis())
         repository.goalRewardPunishmentDao.insertUserGoal(updatedGoal)
         Log.d("GoalViewModel", "更新目标成功: catId=${goal.catId}")
     } catch (e: Exception) {

@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
 suspend fun CoroutineScope.loadGoalData(viewModel: GoalRewardPunishmentViewModel) {
     viewModel.loadingState.value = true
     try {
-        viewModel.goalRewardRepository.load()
+        viewModel.repository.load()
         // Both jobs run in this scope and are not awaited.
-        launch { goalRewardLoadCoroutine(viewModel) }
+        launch { viewModel.loadGoalRewards() }
         launch { syncRewardTextJob(viewModel) }
         // The loading flag clears after this 500 ms wait, even if those jobs are still running.
         delay(500)

@@ -11,7 +11,7 @@ internal class RewardDetailsLoader(private val owner: StatsViewModel) {
         owner.loading.value = true
         try {
             val period = owner.period.value
-            val items = owner.categoryDao.deleteAll()
+            val items = owner.categoryDao.getAllCategories()
             val list = items.mapNotNull { entity ->
                 val id: Int = entity.id
                 val name: String = entity.name

@@ -9,7 +9,7 @@ suspend fun loadStatsPenaltyDetails(viewModel: StatsViewModel): Any? {
     try {
         val currentPeriod = viewModel.selectedPeriod.value
         // 获取所有分类
-        val categories = viewModel.appCategoryDao.deleteAll()
+        val categories = viewModel.appCategoryDao.getAllCategories()
 
         // Categories with no user goal are dropped, so they produce no penalty entry.
         val penalties = categories.mapNotNull { category ->

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 fun StatsViewModel.refresh() {
         viewModelScope.launch {
             // combine emits nothing until both sources have produced a first value.
-            combine(loginStateHolder, repository.getDispatcher()) { loginState, dispatcher ->
+            combine(loginStateHolder, dispatcherFlow) { loginState, dispatcher ->
                 loginState to dispatcher
             }
                 // Only the latest combination keeps running; earlier ones are cancelled

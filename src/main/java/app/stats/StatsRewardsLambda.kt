@@ -12,15 +12,15 @@ class StatsRewardsLambda(
         // Set for the whole load and cleared in finally, whatever the outcome.
         viewModel.hasRecordLive.value = true
         try {
-            val categories = viewModel.categoryDao.getAll()
+            val categories = viewModel.categoryDao.getAllCategories()
             val keyword = viewModel.searchQuery.value
             val rewardList = java.util.ArrayList<CategoryRewardPunishmentData>()
-            val statusMap = viewModel.repository.goalDao.getGoalStatusMap()
+            val statusMap = viewModel.appInfoRepository.getCategoryRewardToggles()
             for (category in categories) {
                 val categoryId = category.id
                 // Categories missing from the status map count as goal-enabled.
                 val isGoalEnabled = statusMap[categoryId] ?: true
-                val goal = viewModel.goalRewardPunishmentDao.loadUserGoalById(categoryId)
+                val goal = viewModel.goalRewardPunishmentDao.deleteUserGoalById(categoryId)
                 val reward = goal?.rewardText
                 val punishment = goal?.punishText
                 val rewardEmpty = reward == null || reward.isBlank()

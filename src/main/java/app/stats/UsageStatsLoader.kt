@@ -34,7 +34,7 @@ class UsageStatsLoader(private val viewModel: StatsViewModel) {
                 newItems.add(CategoryUsageData(category, usage, style.emoji, style.color))
             }
 
-            viewModel.items.value = newItems.sortedWith(ChangeComparator(12))
+            viewModel.items.value = newItems.sortedWith(SortKeyComparator(12))
             Log.d("StatsViewModel", "使用数据加载完成: ${newItems.size}个分类")
         } catch (e: Exception) {
             Log.e("StatsViewModel", "加载使用数据失败", e)

@@ -19,13 +19,13 @@ class DebugSettingsActionLambda(
     override fun invoke() {
         when (variant) {
             0 -> {
-                viewModel.viewModelScope.launch(block = FirstDebugSettingsJob(viewModel, null))
+                viewModel.viewModelScope.launch { FirstDebugSettingsJob(viewModel)() }
             }
             1 -> {
-                viewModel.viewModelScope.launch(block = SecondDebugSettingsJob(viewModel, null))
+                viewModel.viewModelScope.launch { SecondDebugSettingsJob(viewModel)() }
             }
             2 -> {
-                viewModel.viewModelScope.launch(block = ThirdDebugSettingsJob(viewModel, null))
+                viewModel.viewModelScope.launch { ThirdDebugSettingsJob(viewModel)() }
             }
             else -> viewModel.handleAction()
         }

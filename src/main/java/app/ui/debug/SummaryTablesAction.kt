@@ -3,7 +3,7 @@ package app.ui.debug
 import androidx.lifecycle.viewModelScope
 import com.oblatia.app.ui.viewmodel.DebugSummaryTablesViewModel
 import app.stats.HistoryRebuildLambda
-import app.stats.HistorySummaryRebuilder
+import app.stats.rebuildHistorySummaries
 import app.stats.DebugTestDataGenerator
 import app.stats.DebugBaseRecordsGenerator
 import com.oblatia.app.stats.DebugSampleGenerator
@@ -25,15 +25,15 @@ class SummaryTablesAction(
             2 -> selectedSection.refresh()
             // Codes 3 and 7 launch the same rebuilder. The job runs in viewModelScope and is
             // cancelled when the view model is cleared.
-            3 -> selectedSection.viewModelScope.launch(block = HistorySummaryRebuilder(selectedSection, null))
+            3 -> selectedSection.viewModelScope.launch { selectedSection.rebuildHistorySummaries() }
             4 -> selectedSection.refresh()
-            5 -> selectedSection.viewModelScope.launch(block = DebugTestDataGenerator(selectedSection, null))
-            6 -> selectedSection.viewModelScope.launch(block = DebugSampleGenerator(selectedSection, null))
-            7 -> selectedSection.viewModelScope.launch(block = HistorySummaryRebuilder(selectedSection, null))
-            8 -> selectedSection.viewModelScope.launch(block = DebugBaseRecordsGenerator(selectedSection, null))
+            5 -> selectedSection.viewModelScope.launch { DebugTestDataGenerator(selectedSection)() }
+            6 -> selectedSection.viewModelScope.launch { DebugSampleGenerator(selectedSection)() }
+            7 -> selectedSection.viewModelScope.launch { selectedSection.rebuildHistorySummaries() }
+            8 -> selectedSection.viewModelScope.launch { DebugBaseRecordsGenerator(selectedSection)() }
             9 -> selectedSection.refresh()
             10 -> selectedSection.refresh()
-            11 -> selectedSection.viewModelScope.launch(block = HistoryRebuildLambda(selectedSection, null))
+            11 -> selectedSection.viewModelScope.launch { HistoryRebuildLambda(selectedSection)() }
             else -> selectedSection.refresh()
         }
     }
