@@ -18,10 +18,10 @@ class DataConsistencyActionLambda(
     override fun invoke() {
         when (variant) {
             0 -> {
-                viewModel.viewModelScope.launch(block = DebugConsistencyRefresh(viewModel, null))
+                viewModel.viewModelScope.launch(block = DebugConsistencyRefresh(viewModel))
             }
             else -> {
-                viewModel.viewModelScope.launch(block = DebugConsistencyJob(viewModel, null))
+                viewModel.viewModelScope.launch(block = DebugConsistencyJob(viewModel))
             }
         }
     }

@@ -8,6 +8,7 @@ import com.oblatia.app.data.dao.AppSessionUserDao
 import com.oblatia.app.data.dao.DailyUsageDao
 import com.oblatia.app.data.dao.TimerSessionUserDao
 import app.debug.coroutines.ConsistencyIssue
+import app.debug.coroutines.ConsistencyReport
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -26,12 +27,12 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 @HiltViewModel
 class DebugDataConsistencyViewModel @Inject constructor(
-    @ApplicationContext private val appContext: Context,
+    @ApplicationContext val appContext: Context,
     private val appSessionDao: AppSessionUserDao,
     private val timerSessionDao: TimerSessionUserDao,
     private val dailyUsageDao: DailyUsageDao,
     private val summaryUsageDao: com.oblatia.app.data.dao.SummaryUsageDao,
-    private val appCategoryDao: com.oblatia.app.data.dao.AppCategoryDao
+    val appCategoryDao: com.oblatia.app.data.dao.AppCategoryDao
 ) : ViewModel() {
 
     // 加载中
@@ -39,15 +40,15 @@ class DebugDataConsistencyViewModel @Inject constructor(
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
     // 检查结果
-    private val _result = MutableStateFlow<ConsistencyIssue?>(null)
-    val result: StateFlow<ConsistencyIssue?> = _result.asStateFlow()
+    val _result = MutableStateFlow<ConsistencyReport?>(null)
+    val result: StateFlow<ConsistencyReport?> = _result.asStateFlow()
 
     // 操作消息
-    private val _message = MutableStateFlow("")
+    val _message = MutableStateFlow("")
     val message: StateFlow<String> = _message.asStateFlow()
 
     // 检查中
-    private val _checking = MutableStateFlow(false)
+    val _checking = MutableStateFlow(false)
     val checking: StateFlow<Boolean> = _checking.asStateFlow()
 
     /** 检查不一致 */
