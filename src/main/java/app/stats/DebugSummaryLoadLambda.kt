@@ -10,23 +10,23 @@ class DebugSummaryLoadLambda(
         viewModel.loadingState.value = true
         try {
             // 加载日汇总数据
-            val dailySummaries = viewModel.summaryUsageDao.getAllDailySummaries()
+            val dailySummaries = viewModel.summaryUsageDao.getAllSortedByUpdate()
             viewModel.dailySummaryState.value = dailySummaries.sortedByDescending { it.date }
             Log.d("DebugSummaryTablesViewModel", "加载日汇总数据: ${dailySummaries.size} 条")
             
             // 加载周汇总数据
-            val weeklySummaries = viewModel.summaryUsageDao.getAllWeeklySummaries()
+            val weeklySummaries = viewModel.summaryUsageDao.getAllWeeks()
             viewModel.weeklySummaryState.value = weeklySummaries.sortedByDescending { it.weekStartDate }
             Log.d("DebugSummaryTablesViewModel", "加载周汇总数据: ${weeklySummaries.size} 条")
             
             // 加载月汇总数据
-            val monthlySummaries = viewModel.summaryUsageDao.getAllMonthlySummaries()
+            val monthlySummaries = viewModel.summaryUsageDao.getAllMonths()
             viewModel.monthlySummaryState.value = monthlySummaries.sortedByDescending { it.month }
             Log.d("DebugSummaryTablesViewModel", "加载月汇总数据: ${monthlySummaries.size} 条")
             
             // 加载周奖罚数据
             val weekRewards = viewModel.rewardPunishmentWeekDao.getAllWeekRewards()
-            viewModel.weekRewardState.value = weekRewards.sortedByDescending { it.weekStartDate }
+            viewModel.weekRewardState.value = weekRewards.sortedByDescending { it.weekStart }
             Log.d("DebugSummaryTablesViewModel", "加载周奖罚数据: ${weekRewards.size} 条")
             
             // 加载月奖罚数据

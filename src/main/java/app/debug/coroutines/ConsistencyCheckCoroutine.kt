@@ -13,7 +13,7 @@ import java.util.Locale
 internal suspend fun DebugDataConsistencyViewModel.ConsistencyCheckCoroutine(): ConsistencyReport {
     val inconsistencies = mutableListOf<ConsistencyIssue>()
 
-    val categories = appCategoryDao.getAllCategoriesList()
+    val categories = appCategoryDao.getAllCategories()
     val dates = mutableListOf<String>()
     val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     val calendar = Calendar.getInstance()

@@ -76,11 +76,11 @@ class DebugSummaryTablesViewModel @Inject constructor(
         val monthFormat = SimpleDateFormat("yyyy-MM", Locale.getDefault())
         // (date, catId) -> seconds
         val daily = HashMap<Pair<String, Int>, Long>()
-        for (s in appSessionUserDao.getAllSessions()) {
+        for (s in appSessionUserDao.getAll()) {
             val key = s.date to s.catId
             daily[key] = (daily[key] ?: 0L) + s.durationSec
         }
-        for (t in timerSessionUserDao.getAllSessions()) {
+        for (t in timerSessionUserDao.getAll()) {
             val key = t.date to t.catId
             daily[key] = (daily[key] ?: 0L) + t.durationSec
         }
@@ -90,7 +90,7 @@ class DebugSummaryTablesViewModel @Inject constructor(
         val monthDays = HashMap<String, Int>()
         for ((key, totalSec) in daily) {
             val (date, catId) = key
-            summaryUsageDao.upsertUser(SummaryUsageUserEntity("${date}_$catId", date, catId, totalSec, now))
+            summaryUsageDao.upsertUser(SummaryUsageUserEntity("${date}_$catId", date, catId, totalSec.toInt(), now))
             val cal = Calendar.getInstance()
             cal.time = dayFormat.parse(date) ?: continue
             val month = monthFormat.format(cal.time)
@@ -102,11 +102,11 @@ class DebugSummaryTablesViewModel @Inject constructor(
             weekly[weekStart to catId] = (weekly[weekStart to catId] ?: 0L) + totalSec
         }
         for ((key, totalSec) in weekly) {
-            summaryUsageDao.upsertWeek(SummaryUsageWeekUserEntity("${key.first}_${key.second}", key.first, key.second, totalSec / 7, now))
+            summaryUsageDao.upsertWeek(SummaryUsageWeekUserEntity("${key.first}_${key.second}", key.first, key.second, (totalSec / 7).toInt(), now))
         }
         for ((key, totalSec) in monthly) {
             val days = monthDays[key.first] ?: 30
-            summaryUsageDao.upsertMonth(SummaryUsageMonthUserEntity("${key.first}_${key.second}", key.first, key.second, totalSec / days, now))
+            summaryUsageDao.upsertMonth(SummaryUsageMonthUserEntity("${key.first}_${key.second}", key.first, key.second, (totalSec / days).toInt(), now))
         }
     }
 

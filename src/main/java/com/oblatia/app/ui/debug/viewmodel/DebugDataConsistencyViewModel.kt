@@ -72,9 +72,9 @@ class DebugDataConsistencyViewModel @Inject constructor(
         val rawTotalMin = (appTotalSec + timerTotalSec) / 60
 
         // 4. 聚合表时长(秒)，类型 0 为真实、1 为虚拟
-        val realMin = dailyUsageDao.getTotalUsageByCatIdAndType(cid, 0, dateStr) ?: 0
+        val realMin = dailyUsageDao.getTotalDuration(cid, 0, dateStr) ?: 0
         // A null total for either type counts as zero.
-        val virtualMin = dailyUsageDao.getTotalUsageByCatIdAndType(cid, 1, dateStr) ?: 0
+        val virtualMin = dailyUsageDao.getTotalDuration(cid, 1, dateStr) ?: 0
         // Both aggregate values are added as seconds and divided once, despite the Min names.
         val aggMin = (realMin + virtualMin) / 60
 
