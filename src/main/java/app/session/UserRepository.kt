@@ -2,7 +2,6 @@ package app.session
 
 import android.content.Context
 import app.backup.SubscriptionManager
-import app.stats.SubscriptionInfo
 import auth.AuthTokenStore
 import com.google.gson.JsonParser
 import com.oblatia.app.data.dao.UserDao
@@ -21,6 +20,16 @@ import com.oblatia.app.data.network.UserApiService
 import java.security.MessageDigest
 import kotlinx.coroutines.flow.Flow
 import retrofit2.Response
+
+/** 当前用户的订阅信息 */
+data class UserSubscription(
+    val isPremium: Boolean,
+    val subscriptionStatus: String,
+    val remainingTrialDays: Int,
+    val isTrialExpired: Boolean,
+    val paymentTime: Long,
+    val paymentAmount: Int
+)
 
 /**
  * 用户账户：服务器登录注册，本地 user_accounts 保存当前用户
@@ -122,7 +131,7 @@ class UserRepository(
     /**
      * 订阅信息：试用规则由 SubscriptionManager 决定
      */
-    suspend fun getSubscription(): SubscriptionInfo {
+    suspend fun getSubscription(): UserSubscription {
         val state = SubscriptionManager(context, this).getSubscriptionState()
         val user = getCurrentUser()
         val status = when {
@@ -130,9 +139,13 @@ class UserRepository(
             state.isTrialActive -> "TRIAL_ACTIVE"
             else -> "TRIAL_EXPIRED"
         }
-        return SubscriptionInfo(
-            state.isPremium, status, state.remainingDays, !state.isPremium && !state.isTrialActive,
-            user?.paymentTime ?: 0L, user?.paymentAmount ?: 0
+        return UserSubscription(
+            isPremium = state.isPremium,
+            subscriptionStatus = status,
+            remainingTrialDays = state.remainingDays,
+            isTrialExpired = !state.isPremium && !state.isTrialActive,
+            paymentTime = user?.paymentTime ?: 0L,
+            paymentAmount = user?.paymentAmount ?: 0
         )
     }
 
