@@ -14,7 +14,7 @@ class EveningReminderUpdate(
      * setting comes first.
      */
     suspend fun run() {
-        val repository = reminderViewModel.repository
+        val repository = reminderViewModel.reminderRepository
 
         // 保存设置
         withContext(Dispatchers.IO) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 suspend fun TaskReminderViewModel.refreshReminder() {
     // Read on the IO dispatcher; the state update then runs back on the caller's context.
     val reminderSettings = withContext(Dispatchers.IO) {
-        loadReminderSettingsLambda(reminderRepository)
+        app.backup.LoadReminderSettingsLambda(reminderRepository)()
     }
     // Other UI state fields keep their values.
     uiState.value = uiState.value.copy(

@@ -8,7 +8,7 @@ suspend fun TaskReminderViewModel.toggleTaskReminder(enabled: Boolean) {
     // Persist the flag on the IO dispatcher before changing scheduled work.
     withContext(Dispatchers.IO) { reminderRepository.setEnabled(enabled) }
     if (enabled) {
-        reminderRepository.cancel()
+        reminderRepository.scheduleMorningReminder()
     } else {
         reminderRepository.workManager.cancelUniqueWork("morning_reminder_work")
     }

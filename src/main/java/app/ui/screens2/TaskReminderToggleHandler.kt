@@ -2,7 +2,8 @@ package app.ui.screens2
 
 import androidx.lifecycle.viewModelScope
 import app.stats.EveningReminderUpdate
-import app.stats.TaskReminderToggleJob
+import app.stats.copy
+import app.stats.toggleTaskReminder
 import com.oblatia.app.ui.viewmodel.TaskReminderViewModel
 import kotlinx.coroutines.launch
 
@@ -20,13 +21,13 @@ private class TaskReminderToggleHandler(
             0 -> {
                 viewModel.uiState.value = viewModel.uiState.value.copy(morningReminderEnabled = newValue)
                 viewModel.viewModelScope.launch {
-                    TaskReminderToggleJob(viewModel, newValue)
+                    viewModel.toggleTaskReminder(newValue)
                 }
             }
             else -> {
                 viewModel.uiState.value = viewModel.uiState.value.copy(eveningReminderEnabled = newValue)
                 viewModel.viewModelScope.launch {
-                    EveningReminderUpdate(viewModel, newValue)
+                    EveningReminderUpdate(viewModel, newValue).run()
                 }
             }
         }

@@ -1,8 +1,9 @@
 package app.ui.screens2
 
 import androidx.lifecycle.viewModelScope
-import app.stats.TaskReminderRescheduleJob
-import app.stats.TaskReminderSyncLambda
+import app.stats.copy
+import app.stats.rescheduleTaskReminder
+import app.stats.syncTaskReminder
 import com.oblatia.app.ui.viewmodel.TaskReminderViewModel
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
@@ -29,7 +30,7 @@ class TaskTimeChangeHandler(
                 )
                 // Each selection launches a separate job in viewModelScope. These jobs are
                 // cancelled when the view model is cleared.
-                viewModel.viewModelScope.launch(start = CoroutineStart.DEFAULT, block = TaskReminderSyncLambda(viewModel, hour, minute))
+                viewModel.viewModelScope.launch(start = CoroutineStart.DEFAULT, block = { viewModel.syncTaskReminder(hour, minute) })
             }
 
             else -> {
@@ -37,7 +38,7 @@ class TaskTimeChangeHandler(
                     eveningReminderHour = hour,
                     eveningReminderMinute = minute
                 )
-                viewModel.viewModelScope.launch(start = CoroutineStart.DEFAULT, block = TaskReminderRescheduleJob(viewModel, hour, minute))
+                viewModel.viewModelScope.launch(start = CoroutineStart.DEFAULT, block = { viewModel.rescheduleTaskReminder(hour, minute) })
             }
         }
     }

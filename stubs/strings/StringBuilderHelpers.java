@@ -1,0 +1,14 @@
+// Stands in for an R8-outlined helper of Kotlin data classes' toString/hashCode (invented name).
+package strings;
+
+public final class StringBuilderHelpers {
+    private StringBuilderHelpers() {}
+
+    public static String appendStringAndClose(StringBuilder sb, String value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    public static int combineStringHash(String value, int hash, int factor) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+}
