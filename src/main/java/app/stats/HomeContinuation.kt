@@ -6,7 +6,7 @@ import com.oblatia.app.ui.viewmodel.HomeViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class HomeContinuation(
+internal class HomeContinuation(
     val viewModel: HomeViewModel,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

@@ -6,7 +6,7 @@ import com.oblatia.app.ui.viewmodel.HomeViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class HomeSecondContinuation(
+internal class HomeSecondContinuation(
     val viewModel: HomeViewModel,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

@@ -19,14 +19,14 @@ val loadRewardDetails: suspend HomeViewModel.() -> Unit = {
 
             if (categoryName != null) {
                 // 从GoalRewardPunishmentUser表获取目标信息
-                val userGoal = goalRewardPunishmentUserDao.getGoalByCategoryId(categoryId)
+                val userGoal = goalRewardPunishmentDao.deleteUserGoalById(categoryId)
 
                 if (userGoal == null) {
                     _rewardDetailsState.value = emptyList()
                 } else {
                     // The order is yesterday, week, month, then category. Null summaries are
                     // dropped, so the list holds zero to four items.
-                    val details = mutableListOf<RewardResult>()
+                    val details = mutableListOf<RewardPunishmentSummaryData>()
 
                     // 昨天统计
                     val calendar = Calendar.getInstance()

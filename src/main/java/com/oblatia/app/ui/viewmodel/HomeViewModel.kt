@@ -18,6 +18,7 @@ import app.stats.CategoryCountdownState
 import app.stats.CategoryRewardToggleLambda
 import app.stats.CategoryTimerState
 import app.stats.PeriodicRefreshLoop
+import app.stats.RewardPunishmentSummaryData
 import app.stats.YesterdayDetailData
 import app.stats.YesterdayDetailLoader
 import app.stats.YesterdayGoalResult
@@ -35,6 +36,7 @@ import com.oblatia.app.data.dao.RewardPunishmentWeekUserDao
 import com.oblatia.app.data.dao.SummaryUsageDao
 import com.oblatia.app.data.dao.TimerSessionUserDao
 import com.oblatia.app.data.entity.AppCategoryEntity
+import com.oblatia.app.data.entity.GoalRewardPunishmentUserEntity
 import com.oblatia.app.utils.DataMigrationHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
@@ -114,6 +116,7 @@ class HomeViewModel @Inject constructor(
     val monthMinLiveData = MutableStateFlow<Int?>(null)
     val yesterdayDetailState = MutableStateFlow<YesterdayDetailData?>(null)
     val yesterdayVisibleState = MutableStateFlow(false)
+    val _rewardDetailsState = MutableStateFlow<List<RewardPunishmentSummaryData>>(emptyList())
 
     // 计时
     val errorState3 = MutableStateFlow(25)
@@ -337,6 +340,45 @@ class HomeViewModel @Inject constructor(
     fun parseRewardCount(): Int? {
         val text = yesterdayDetailState.value?.rewardContent?.takeIf { it.isNotBlank() } ?: appUsageState.value
         return Regex("^\\d+").find(text)?.value?.toIntOrNull()
+    }
+
+    // 奖罚统计: goal-met days owe a reward, missed days a punishment; null when the dates hold no record
+    suspend fun buildPeriodSummary(label: String, categoryId: Int, categoryName: String, dates: List<String>,
+                                   goal: GoalRewardPunishmentUserEntity): RewardPunishmentSummaryData? {
+        val records = dates.mapNotNull { rewardPunishmentUserDao.getByCategoryAndDate(categoryId, it) }
+        if (records.isEmpty()) return null
+        val met = records.filter { it.isGoalMet == 1 }
+        val missed = records.filter { it.isGoalMet == 0 }
+        val rewardCount = met.count { it.rewardDone == 1 }
+        val punishCount = missed.count { it.punishDone == 1 }
+        return RewardPunishmentSummaryData(
+            label, categoryName,
+            met.size, rewardCount, goal.rewardText, "${rewardCount * goal.rewardNumber}${goal.rewardUnit}",
+            missed.size, punishCount, goal.punishText, "${punishCount * goal.punishNumber}${goal.punishUnit}"
+        )
+    }
+
+    suspend fun buildCategorySummary(categoryId: Int, categoryName: String, goal: GoalRewardPunishmentUserEntity) =
+        buildPeriodSummary("总共", categoryId, categoryName,
+            rewardPunishmentUserDao.getAllDayRewards().filter { it.catId == categoryId }.map { it.date }.distinct(), goal)
+
+    // 本周 (from Monday) and 本月 dates up to today
+    fun getDaysOfWeek(): List<String> = daysSince(Calendar.getInstance().apply {
+        add(Calendar.DAY_OF_YEAR, -((get(Calendar.DAY_OF_WEEK) + 5) % 7))
+    })
+
+    fun getDaysOfMonth(): List<String> = daysSince(Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1) })
+
+    private fun daysSince(start: Calendar): List<String> {
+        val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val today = todayDate()
+        val days = mutableListOf<String>()
+        while (true) {
+            val day = format.format(start.time)
+            days.add(day)
+            if (day >= today) return days
+            start.add(Calendar.DAY_OF_YEAR, 1)
+        }
     }
 
     companion object {
