@@ -1,7 +1,7 @@
 package app.ui.screens2
 
 import androidx.lifecycle.viewModelScope
-import app.stats.LoadGoalDataJob
+import app.stats.loadGoalData
 import com.oblatia.app.ui.viewmodel.GoalRewardPunishmentViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -14,6 +14,6 @@ class GoalRewardPunishmentLoadEffect(viewModel: GoalRewardPunishmentViewModel) :
      * cancel it.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        this.viewModel.viewModelScope.launch(block = LoadGoalDataJob(this.viewModel, null))
+        this.viewModel.viewModelScope.launch { loadGoalData(this@GoalRewardPunishmentLoadEffect.viewModel) }
     }
 }
