@@ -1,0 +1,79 @@
+package app.ui.screens2
+
+import android.util.Log
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import app.backup.SubscriptionManager
+import app.backup.SubscriptionStatus
+import app.di.AppRouteContent
+import app.di.NavGraphContent
+import app.di.PaymentStateLoader
+import app.di.PaymentStatusChecker
+import com.oblatia.app.utils.FirstLaunchManager
+
+/**
+ * 应用根界面：首次启动进入引导页；之后先检查付费状态，试用期结束且未付费时进入付费页，否则进入首页。
+ */
+@Composable
+fun AppRoot(firstLaunchManager: FirstLaunchManager, subscriptionManager: SubscriptionManager) {
+    val navController = rememberNavController()
+    val isFirstLaunch = remember { firstLaunchManager.prefs.getBoolean("is_first_launch", true) }
+    val isChecked = remember { mutableStateOf(false) }
+    val subscriptionStatus = remember { mutableStateOf(SubscriptionStatus.TRIAL_ACTIVE) }
+    val isProUser = remember { mutableStateOf(false) }
+
+    LaunchedEffect(Unit) {
+        PaymentStatusChecker(subscriptionManager, isChecked, subscriptionStatus, isProUser)
+        isChecked.value = true
+    }
+
+    // 非首次启动时，等付费状态检查完成后再决定起始页面
+    if (!isFirstLaunch && !isChecked.value) return
+    val startDestination = remember {
+        when {
+            isFirstLaunch -> "onboarding"
+            subscriptionStatus.value == SubscriptionStatus.TRIAL_EXPIRED -> "payment"
+            else -> "home"
+        }
+    }
+
+    // 每次回到首页时重新读取付费状态；试用期已结束则转到付费页
+    val backStackEntry by navController.currentBackStackEntryAsState()
+    val currentRoute = backStackEntry?.destination?.route
+    LaunchedEffect(currentRoute) {
+        if (currentRoute == "home") {
+            try {
+                PaymentStateLoader(subscriptionManager, subscriptionStatus)
+            } catch (e: Exception) {
+                Log.e("MainActivity", "检查付费状态失败", e)
+            }
+            if (subscriptionStatus.value == SubscriptionStatus.TRIAL_EXPIRED) {
+                navController.navigate("payment")
+            }
+        }
+    }
+
+    NavHost(navController = navController, startDestination = startDestination) {
+        composable("onboarding") { entry -> NavGraphContent(navController, 0).renderContent(this, entry) }
+        composable("home") { entry -> NavGraphContent(navController, 1).renderContent(this, entry) }
+        composable("goal_reward_punishment") { entry -> NavGraphContent(navController, 2).renderContent(this, entry) }
+        composable("task_reminder") { entry -> NavGraphContent(navController, 3).renderContent(this, entry) }
+        composable("payment") { entry -> NavGraphContent(navController, 4).renderContent(this, entry) }
+        composable("offline_timer") { entry -> NavGraphContent(navController, 5).renderContent(this, entry) }
+        composable("usage_permission") { entry -> NavGraphContent(navController, 6).renderContent(this, entry) }
+        composable("login") { entry -> NavGraphContent(navController, 7).renderContent(this, entry) }
+        composable("debug_main") { entry -> AppRouteContent(navController, 17).composeRoute(this, entry, currentComposer, 0) }
+        composable("excluded_apps") { entry -> AppRouteContent(navController, 4).composeRoute(this, entry, currentComposer, 0) }
+        composable("widget_settings") { entry -> AppRouteContent(navController, 23).composeRoute(this, entry, currentComposer, 0) }
+        composable("about") { entry -> AppRouteContent(navController, 22).composeRoute(this, entry, currentComposer, 0) }
+        composable("language_settings") { entry -> AppRouteContent(navController, 28).composeRoute(this, entry, currentComposer, 0) }
+    }
+}
