@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.State
 import com.oblatia.app.ui.viewmodel.LoginViewModel
 import app.stats.LoginUiState
+import app.stats.copy
 import kotlinx.coroutines.CoroutineScope
 
 class GoogleSignInLaunchEffect(nicknameState: State<LoginUiState>, activityLauncher: ActivityResultLauncher<Intent>, viewModel: LoginViewModel) : suspend (CoroutineScope) -> Unit {

@@ -1,6 +1,7 @@
 package app.ui.screens2
 
 import app.stats.LoginUiState
+import app.stats.copy
 import com.oblatia.app.gplay.R
 import com.oblatia.app.ui.viewmodel.LoginViewModel
 

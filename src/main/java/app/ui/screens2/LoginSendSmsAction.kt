@@ -3,6 +3,7 @@ package app.ui.screens2
 import androidx.lifecycle.viewModelScope
 import app.stats.LoginSmsJob
 import app.stats.LoginUiState
+import app.stats.copy
 import com.oblatia.app.gplay.R
 import com.oblatia.app.ui.viewmodel.LoginViewModel
 import kotlinx.coroutines.launch

@@ -6,6 +6,10 @@ import auth.AuthTokenStore
 import app.session.UserRepository
 import app.stats.LoginType
 import app.stats.LoginUiState
+import app.stats.copy
+import androidx.lifecycle.viewModelScope
+import com.oblatia.app.gplay.R
+import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.regex.Pattern
 import javax.inject.Inject
@@ -15,14 +19,14 @@ import kotlinx.coroutines.flow.asStateFlow
 @HiltViewModel
 class LoginViewModel @Inject constructor(
     application: Application,
-    private val userRepository: UserRepository,
-    private val loginService: AuthTokenStore
+    val userRepository: UserRepository,
+    val loginService: AuthTokenStore
 ) : AndroidViewModel(application) {
-    private val application = getApplication<Application>()
+    val context: Application = getApplication<Application>()
     /**
      * Starts blank: empty text fields, password login, all flags false, the integer field at 0.
      */
-    private val uiState = MutableStateFlow(
+    val uiState = MutableStateFlow(
         LoginUiState(
             "", "", "", "", "",
             LoginType.PASSWORD,
@@ -36,6 +40,42 @@ class LoginViewModel @Inject constructor(
      * Read-only view, so only this class can change uiState.
      */
     val stateHolder = uiState.asStateFlow()
+
+    /**
+     * 登录；注册模式下注册。密码方式接受手机号或用户名，验证码方式要求手机号和6位验证码
+     */
+    fun login() {
+        val state = uiState.value
+        val isSms = state.loginType == LoginType.SMS_CODE
+        val pattern = if (isSms) PHONE_PATTERN else ACCOUNT_PATTERN
+        if (!pattern.matcher(state.phoneNumber).matches()) {
+            uiState.value = state.copy(phoneError = context.getString(R.string.error_invalid_phone))
+            return
+        }
+        if (isSms && state.smsCode.length != 6) {
+            uiState.value = state.copy(smsCodeError = context.getString(R.string.error_invalid_sms_code))
+            return
+        }
+        if (state.isRegisterMode && !isSms && state.password != state.confirmPassword) {
+            uiState.value = state.copy(confirmPasswordError = "两次输入的密码不一致")
+            return
+        }
+        uiState.value = state.copy(isLoading = true, errorMessage = null)
+        viewModelScope.launch {
+            val result = when {
+                state.isRegisterMode && isSms ->
+                    userRepository.register(state.phoneNumber, state.password, state.smsCode, state.nickname)
+                state.isRegisterMode -> userRepository.registerWithoutSms(state.phoneNumber, state.password, state.nickname)
+                isSms -> userRepository.loginWithSms(state.phoneNumber, state.smsCode)
+                else -> userRepository.login(state.phoneNumber, state.password)
+            }
+            uiState.value = uiState.value.copy(
+                isLoading = false,
+                isLoginSuccess = result.isSuccess,
+                errorMessage = result.exceptionOrNull()?.message
+            )
+        }
+    }
 
     /**
      * Both patterns are anchored, so the whole input must match; "13912345678" passes
