@@ -1,11 +1,13 @@
 package app.stats
 
 import app.di.ApplicationComponent
-import app.update.DataUpdateEventManager
+import events.DataUpdateEventManager
 import com.oblatia.app.service.UnifiedUpdateService
 import com.oblatia.app.ui.viewmodel.HomeViewModel
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class HomePullRefreshLambda(private val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
@@ -47,8 +49,8 @@ class HomePullRefreshLambda(private val viewModel: HomeViewModel) : suspend (Cor
             }
 
             // Launched without awaiting, so refreshingState is reset before this job finishes.
-            app.ui.screens2.CoroutineHelpers.launch(core.util.ViewModelScopeHelpers.viewModelScope(viewModel)) {
-                app.stats.HomeRefreshJob()
+            viewModel.viewModelScope.launch {
+                viewModel.refreshHome()
             }
             
             android.util.Log.d("HomeViewModel", "✅ 下拉刷新完成")

@@ -8,7 +8,7 @@ class HomeViewModelLambda(
     private val viewModel: HomeViewModel
 ) {
     suspend fun invoke(coroutineScope: CoroutineScope) {
-        val preferenceFlow = viewModel.preferenceStore.flow
+        val preferenceFlow = viewModel.appInfoRepository.appSettingsRepository.observeSettings()
         // The flow never completes, so this suspends for as long as the scope is active
         preferenceFlow.collect { value ->
             coroutineScope.launch {

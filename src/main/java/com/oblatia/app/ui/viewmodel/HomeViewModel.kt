@@ -17,6 +17,7 @@ import app.stats.AppDetailItem
 import app.stats.CategoryCountdownState
 import app.stats.CategoryRewardToggleLambda
 import app.stats.CategoryTimerState
+import app.stats.HomeViewModelLambda
 import app.stats.PeriodicRefreshLoop
 import app.stats.RewardPunishmentSummaryData
 import app.stats.YesterdayDetailData
@@ -36,6 +37,7 @@ import com.oblatia.app.data.dao.RewardPunishmentWeekUserDao
 import com.oblatia.app.data.dao.SummaryUsageDao
 import com.oblatia.app.data.dao.TimerSessionUserDao
 import com.oblatia.app.data.entity.AppCategoryEntity
+import com.oblatia.app.data.entity.AppSettingsEntity
 import com.oblatia.app.data.entity.GoalRewardPunishmentUserEntity
 import com.oblatia.app.utils.DataMigrationHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -142,6 +144,13 @@ class HomeViewModel @Inject constructor(
         }
         viewModelScope.launch { PeriodicRefreshLoop(this@HomeViewModel).run(this) }
         viewModelScope.launch { refreshHome() }
+        viewModelScope.launch { HomeViewModelLambda(this@HomeViewModel).invoke(this) }
+    }
+
+    // 设置变化: the selected category's reward switch may have changed
+    suspend fun onPreferencesChanged(settings: AppSettingsEntity) {
+        val categoryId = selectedCategory.value?.id ?: return
+        CategoryRewardToggleLambda(this, categoryId)()
     }
 
     fun getTodayDate(): String = todayDate()
