@@ -21,7 +21,7 @@ class NavigateAction(
 
     private fun route() {
         // Only indices 0–3 and 12 have their own routes. Every other index, including 13–21 from
-        // NavGraphContent, calls navHost.n().
+        // NavGraphContent, pops the back stack.
         when (routeIndex) {
             0 -> l_2.m(navHost, "debug_main", null, 6)
             1 -> l_2.m(navHost, "onboarding", null, 6)
@@ -34,7 +34,7 @@ class NavigateAction(
                 4,
             )
 
-            else -> navHost.n()
+            else -> navHost.popBackStack()
         }
     }
 }

@@ -3,9 +3,10 @@ package app.ui.navigation
 import android.view.View
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
+import androidx.savedstate.SavedStateRegistryOwner as SavedStateOwner
 import androidx.work.impl.model.WorkSpec
-import app.scope.ReceiverScope
-import app.usage.sync.UsageSyncTask
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as ReceiverScope
+import androidx.work.impl.constraints.controllers.ConstraintController as UsageSyncTask
 import com.oblatia.app.gplay.R
 
 /**
@@ -20,7 +21,7 @@ class NavLambda(private val id: Int) : Function1<Any?, Any?> {
         // Safe cast: this returns null when the tag is absent or is not a SavedStateOwner.
         0 -> (p1 as View).getTag(R.id.view_tree_saved_state_registry_owner) as? SavedStateOwner
         1 -> if ((p1 as WorkSpec).isPeriodic) "Periodic" else "OneTime"
-        2 -> (p1 as UsageSyncTask).javaClass.simpleName
+        2 -> (p1 as UsageSyncTask<*>).javaClass.simpleName
         3 -> {
             val popUpTo = p1 as PopUpToBuilder
             popUpTo.inclusive = true
