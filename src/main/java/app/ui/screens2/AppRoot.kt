@@ -70,7 +70,7 @@ fun AppRoot(firstLaunchManager: FirstLaunchManager, subscriptionManager: Subscri
         composable("offline_timer") { entry -> NavGraphContent(navController, 5).renderContent(this, entry) }
         composable("usage_permission") { entry -> NavGraphContent(navController, 6).renderContent(this, entry) }
         composable("login") { entry -> NavGraphContent(navController, 7).renderContent(this, entry) }
-        composable("debug_main") { entry -> AppRouteContent(navController, 17).composeRoute(this, entry, currentComposer, 0) }
+        composable("debug_main") { entry -> AppRouteContent(navController, 1).composeRoute(this, entry, currentComposer, 0) }
         composable("excluded_apps") { entry -> AppRouteContent(navController, 4).composeRoute(this, entry, currentComposer, 0) }
         composable("widget_settings") { entry -> AppRouteContent(navController, 23).composeRoute(this, entry, currentComposer, 0) }
         composable("about") { entry -> AppRouteContent(navController, 22).composeRoute(this, entry, currentComposer, 0) }
