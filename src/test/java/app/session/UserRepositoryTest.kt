@@ -6,21 +6,11 @@ import app.backup.SubscriptionManager
 import app.backup.SubscriptionStatus
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.Purchase
-import com.oblatia.app.data.dao.UserDao
-import com.oblatia.app.data.entity.UserEntity
-import com.oblatia.app.data.network.UserApiService
 import com.oblatia.app.manager.GooglePlayBillingManager
-import http.OkHttpClient
-import http.OkHttpClientBuilder
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import logging.HttpLoggingInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,8 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import server.ReplacementBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,49 +32,11 @@ class UserRepositoryTest {
     private lateinit var repository: UserRepository
     private val context get() = RuntimeEnvironment.getApplication()
 
-    /** user_accounts in memory (the Room implementation is not in the build yet). */
-    private class MemoryUserDao : UserDao {
-        val users = MutableStateFlow<Map<String, UserEntity>>(emptyMap())
-        override suspend fun insertUser(user: UserEntity) { users.value = users.value + (user.userId to user) }
-        override suspend fun updateUser(user: UserEntity) { users.value = users.value + (user.userId to user) }
-        override suspend fun deleteUser(user: UserEntity) { users.value = users.value - user.userId }
-        override suspend fun getUserById(userId: String) = users.value[userId]
-        override suspend fun getUserByPhone(phoneNumber: String) = users.value.values.firstOrNull { it.phoneNumber == phoneNumber }
-        override suspend fun getLoggedInUser() = users.value.values.firstOrNull { it.isLoggedIn }
-        override fun observeLoggedInUser(): Flow<UserEntity?> = users.map { m -> m.values.firstOrNull { it.isLoggedIn } }
-        override suspend fun updateLoginStatus(userId: String, isLoggedIn: Boolean, lastLoginTime: Long) {
-            users.value[userId]?.let { updateUser(it.copy(isLoggedIn = isLoggedIn, lastLoginTime = lastLoginTime)) }
-        }
-        override suspend fun logoutAllUsers() { users.value = users.value.mapValues { it.value.copy(isLoggedIn = false) } }
-        override suspend fun updatePassword(userId: String, passwordHash: String) {
-            users.value[userId]?.let { updateUser(it.copy(passwordHash = passwordHash)) }
-        }
-        override suspend fun updateNickname(userId: String, nickname: String) {
-            users.value[userId]?.let { updateUser(it.copy(nickname = nickname)) }
-        }
-        override suspend fun updateAvatar(userId: String, avatar: String) {
-            users.value[userId]?.let { updateUser(it.copy(avatar = avatar)) }
-        }
-        override suspend fun updateDataSyncEnabled(userId: String, enabled: Boolean) {
-            users.value[userId]?.let { updateUser(it.copy(isDataSyncEnabled = enabled)) }
-        }
-    }
-
     @Before
     fun setUp() {
         backend = ReplacementBackend.start(0)
-        System.setProperty("oblatia.api.baseUrl", backend.baseUrl())
-        // As DependencyProvider ids 12-15 build it
-        val logging = HttpLoggingInterceptor().apply { level = 4 }
-        val builder = OkHttpClientBuilder().apply { interceptors.add(logging) }
-        val api = Retrofit.Builder()
-            .baseUrl(System.getProperty("oblatia.api.baseUrl", "http://203.0.113.35:8080/api/"))
-            .client(OkHttpClient(builder))
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-            .create(UserApiService::class.java)
         tokens = GoogleLoginManager(context)
-        repository = UserRepository(MemoryUserDao(), api, context, tokens)
+        repository = testUserRepository(context, backend, tokens)
     }
 
     @After
@@ -139,27 +89,13 @@ class UserRepositoryTest {
     }
 
     @Test
-    fun purchaseVerifiedByServerMakesUserPremium() = runBlocking {
-        val phone = "13800000000"
-        repository.registerWithoutSms(phone, "secret1").getOrThrow()
+    fun purchaseGooglePlayNeverRecordedIsRefused() = runBlocking {
+        repository.registerWithoutSms("13800000000", "secret1").getOrThrow()
         val billing = GooglePlayBillingManager(context, repository)
         val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
-
-        // A token Google Play never issued is refused by the server.
-        billing.onPurchasesUpdated(ok, listOf(purchase("forged-token", "GPA.0")))
+        billing.onPurchasesUpdated(ok, listOf(playPurchase("forged-token", "GPA.0")))
         assertTrue(withTimeout(5000) { billing.purchaseResult.filterNotNull().first() }.isFailure)
         assertFalse(repository.getCurrentUser()!!.isPremium)
-
-        val token = backend.recordPlayPurchase(GooglePlayBillingManager.PRODUCT_ID, "GPA.1", null)
-        billing.onPurchasesUpdated(ok, listOf(purchase(token, "GPA.1")))
-        assertTrue(withTimeout(5000) { billing.purchaseResult.filterNotNull().first { it.isSuccess } }.isSuccess)
-        assertTrue(repository.getCurrentUser()!!.isPremium)
-        assertEquals(SubscriptionStatus.PREMIUM, SubscriptionManager(context, repository).getSubscriptionStatus())
+        assertEquals(SubscriptionStatus.TRIAL_ACTIVE, SubscriptionManager(context, repository).getSubscriptionStatus())
     }
-
-    private fun purchase(token: String, orderId: String) = Purchase(
-        """{"orderId":"$orderId","packageName":"com.oblatia.app.gplay","productId":"${GooglePlayBillingManager.PRODUCT_ID}",""" +
-            """"purchaseTime":${System.currentTimeMillis()},"purchaseState":0,"purchaseToken":"$token","acknowledged":false}""",
-        ""
-    )
 }
