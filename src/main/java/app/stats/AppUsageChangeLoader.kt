@@ -86,7 +86,7 @@ internal class AppUsageChangeLoader(private val viewModel: StatsViewModel) {
                             changeTime,
                             changePercentage,
                             categoryStyle.icon,
-                            categoryStyle.color
+                            categoryStyle.color.value.toLong()
                         )
                     )
                 }
@@ -140,7 +140,7 @@ internal class AppUsageChangeLoader(private val viewModel: StatsViewModel) {
                             changeTime,
                             changePercentage,
                             categoryStyle.icon,
-                            categoryStyle.color
+                            categoryStyle.color.value.toLong()
                         )
                     )
                 }

@@ -85,7 +85,7 @@ internal class AppUsageRankingLoader(
                             category.name,
                             duration,
                             categoryStyle.icon,
-                            categoryStyle.color
+                            categoryStyle.color.value.toLong()
                         )
                     )
                 }
@@ -138,7 +138,7 @@ internal class AppUsageRankingLoader(
                                 category,
                                 averageDuration,
                                 categoryStyle.icon,
-                                categoryStyle.color
+                                categoryStyle.color.value.toLong()
                             )
                         )
                     }

@@ -48,7 +48,7 @@ class StatsRewardsLambda(
                 // Emoji and colour are looked up by category name, not id.
                 val categoryInfo = CategoryUtils.getCategoryStyle(category.name)
                 val emoji = categoryInfo.component1()
-                val color = categoryInfo.component2()
+                val color = categoryInfo.component2().value.toLong()
                 rewardList.add(
                     CategoryRewardPunishmentData(
                         category,

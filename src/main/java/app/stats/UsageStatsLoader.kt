@@ -31,7 +31,7 @@ class UsageStatsLoader(private val viewModel: StatsViewModel) {
                     else -> 0
                 }
                 val style = CategoryUtils.getCategoryStyle(category.name)
-                newItems.add(CategoryUsageData(category, usage, style.emoji, style.color))
+                newItems.add(CategoryUsageData(category, usage, style.icon, style.color.value.toLong()))
             }
 
             viewModel.items.value = newItems.sortedWith(SortKeyComparator(12))

@@ -21,11 +21,11 @@ class DataInitStatusRefresher(private val viewModel: DebugDataInitViewModel) {
         // Loading is set before the try, so both the success path and the catch clear it again.
         try {
             // 2. 查询默认分类数
-            val defaultCount = viewModel.appRepository.categories.loadDefaults().size
+            val defaultCount = viewModel.appRepository.defaults.getAll().size
             // 3. 查询用户分类数
             val userCount = viewModel.appRepository.countUserCategories().toInt()
             // 4. 查询应用数
-            val appCount = viewModel.appRepository.apps.countApps().toInt()
+            val appCount = viewModel.appRepository.dao.getCount().toInt()
 
             // 5. 更新UI状态
             viewModel.mutableUiState.value =

@@ -1,0 +1,17 @@
+package com.google.android.gms.internal.ads;
+
+import android.util.Log;
+
+/**
+ * Stands in for an R8 outline that the shrinker parked in this class: it appends the exception's
+ * message to the given text and logs it as an error with the exception.
+ */
+public final class yz {
+    private yz() {
+    }
+
+    public static void t(Throwable e, StringBuilder message, String tag, Throwable tr) {
+        message.append(e.getMessage());
+        Log.e(tag, message.toString(), tr);
+    }
+}
