@@ -26,7 +26,7 @@ class DebugSummaryLoadLambda(
             
             // 加载周奖罚数据
             val weekRewards = viewModel.rewardPunishmentWeekDao.getAllWeekRewards()
-            viewModel.weekRewardState.value = weekRewards.sortedByDescending { it.weekStart }
+            viewModel.weekRewardState.value = weekRewards.sortedByDescending { it.weekStartDate }
             Log.d("DebugSummaryTablesViewModel", "加载周奖罚数据: ${weekRewards.size} 条")
             
             // 加载月奖罚数据

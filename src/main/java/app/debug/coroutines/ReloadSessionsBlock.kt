@@ -7,10 +7,10 @@ import com.oblatia.app.ui.debug.viewmodel.DebugSessionsViewModel
 object ReloadSessionsBlock {
     suspend fun run(viewModel: DebugSessionsViewModel) {
         try {
-            val duplicates = viewModel.appSessionUserDao.getAll()
+            val duplicates = viewModel.appSessionUserDao.getAllSessions()
                 .groupBy { Triple(it.pkgName, it.startTime, it.endTime) }
                 .values.flatMap { it.drop(1) }
-            duplicates.forEach { viewModel.appSessionUserDao.delete(it) }
+            duplicates.forEach { viewModel.appSessionUserDao.deleteSession(it) }
             Log.d("DebugSessionsViewModel", "清理重复记录: ${duplicates.size} 条")
         } catch (e: Exception) {
             Log.e("DebugSessionsViewModel", "清理重复记录失败", e)

@@ -76,11 +76,11 @@ class DebugSummaryTablesViewModel @Inject constructor(
         val monthFormat = SimpleDateFormat("yyyy-MM", Locale.getDefault())
         // (date, catId) -> seconds
         val daily = HashMap<Pair<String, Int>, Long>()
-        for (s in appSessionUserDao.getAll()) {
+        for (s in appSessionUserDao.getAllSessions()) {
             val key = s.date to s.catId
             daily[key] = (daily[key] ?: 0L) + s.durationSec
         }
-        for (t in timerSessionUserDao.getAll()) {
+        for (t in timerSessionUserDao.getAllSessions()) {
             val key = t.date to t.catId
             daily[key] = (daily[key] ?: 0L) + t.durationSec
         }
@@ -90,7 +90,7 @@ class DebugSummaryTablesViewModel @Inject constructor(
         val monthDays = HashMap<String, Int>()
         for ((key, totalSec) in daily) {
             val (date, catId) = key
-            summaryUsageDao.upsertUser(SummaryUsageUserEntity("${date}_$catId", date, catId, totalSec.toInt(), now))
+            summaryUsageDao.upsertUser(SummaryUsageUserEntity("${date}_$catId", date, catId, totalSec, now))
             val cal = Calendar.getInstance()
             cal.time = dayFormat.parse(date) ?: continue
             val month = monthFormat.format(cal.time)
