@@ -17,7 +17,7 @@ class CategoriesExcludeAppLambda(
             AppCategoryUpdater.setAppExcluded(dao, packageName, true)
             android.util.Log.d("CategoriesViewModel", "应用排除成功: $packageName")
             
-            app.ui.screens2.CoroutineHelpers.launch(core.util.ViewModelScopeHelpers.viewModelScope(viewModel)) { viewModel.refresh() }
+            viewModel.refresh()
         } catch (e: Exception) {
             android.util.Log.e("CategoriesViewModel", "排除应用失败: ${e.message}", e)
         }

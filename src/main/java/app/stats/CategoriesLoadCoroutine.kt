@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 fun CategoriesViewModel.loadCategories() {
         viewModelScope.launch {
             // Collects for the view model's lifetime. Each emission replaces the whole list.
-            categoryUseCase.repository.getCategories().collect { categories ->
-                _categories.value = categories
+            appInfoRepository.appCategoryDao.getAllCategoriesFlow().collect { categories ->
+                this@loadCategories.categories.value = categories
             }
         }
     }

@@ -2,11 +2,11 @@ package app.stats;
 
 import android.util.Log;
 
-import b8.x_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import com.oblatia.app.ui.viewmodel.CategoriesViewModel;
-import lists.CollectionUtils;
-import v8.a1_2;
-import v8.h_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Collects the loaded category list (kind 0) or app list (any other kind) into the view model.
  */
-public final class CategoryListCollector implements h_2 {
+public final class CategoryListCollector implements FlowCollector {
     public final CategoriesViewModel viewModel;
     public final int kind;
 
@@ -33,21 +33,21 @@ public final class CategoryListCollector implements h_2 {
         CategoriesViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
-                viewModel.categories.i(list);
+                viewModel.categories.setValue(list);
                 Log.d("CategoriesViewModel", "加载到 " + list.size() + " 个分类");
-                a1_2 categoryFlow = viewModel.categoryFlow;
+                MutableStateFlow categoryFlow = viewModel.categoryFlow;
                 if (categoryFlow.getValue() == null && !list.isEmpty()) {
-                    categoryFlow.i(CollectionUtils.toSnapshot(list));
+                    categoryFlow.setValue(CollectionsKt.first(list));
                 }
                 break;
             default:
-                viewModel.apps.i(list);
-                viewModel.filteredApps.i(list);
+                viewModel.apps.setValue(list);
+                viewModel.filteredApps.setValue(list);
                 Log.d("CategoriesViewModel", "加载到 " + list.size() + " 个应用");
                 viewModel.refreshStats();
                 break;
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -55,10 +55,10 @@ public final class CategoryListCollector implements h_2 {
         switch (kind) {
             case 0:
                 handleLoaded((List)obj);
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 handleLoaded((List)obj);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

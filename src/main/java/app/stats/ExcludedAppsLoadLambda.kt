@@ -11,7 +11,7 @@ class ExcludedAppsLoadLambda(
         // The loading flag is raised before the DAO read and lowered in finally.
         viewModel.isLoading.value = true
         try {
-            val apps = viewModel.repository.appDao.getExcludedApps()
+            val apps = viewModel.appInfoRepository.dao.getExcludedApps()
             // Shown ordered by app name, not in DAO order.
             viewModel.excludedApps.value = apps.sortedBy { it.appName }
             Log.d("ExcludedAppsViewModel", "加载到 ${apps.size} 个排除应用")

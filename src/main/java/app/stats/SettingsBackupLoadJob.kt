@@ -7,10 +7,10 @@ import kotlinx.coroutines.withContext
 suspend fun SettingsViewModel.loadBackupInfo() {
     try {
         val backupInfo = withContext(Dispatchers.IO) { backupManager.getBackupInfo() }
-        _backupInfo.value = backupInfo
+        this@loadBackupInfo.backupInfo.value = backupInfo
     } catch (e: Exception) {
         // On failure the previous backup info is kept and only the error is set.
-        _uiState.value = _uiState.value.copy(
+        uiState.value = uiState.value.copy(
             error = "加载备份信息失败: ${e.message}"
         )
     }

@@ -6,15 +6,13 @@ import com.oblatia.app.ui.viewmodel.SettingsViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import b8.x_2;
-import d3.a_2;
-import app.ui.screens2.r2_2;
-import v8.h_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector that writes each emitted value into the view model store chosen by kind.
  */
-public final class SettingsFlowCollector implements h_2 {
+public final class SettingsFlowCollector implements FlowCollector {
     public final int kind;
     public final SettingsViewModel viewModel;
 
@@ -25,7 +23,7 @@ public final class SettingsFlowCollector implements h_2 {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         SettingsViewModel viewModel = this.viewModel;
         // kind 0 collects backup settings, any other kind collects the user
@@ -34,7 +32,7 @@ public final class SettingsFlowCollector implements h_2 {
                 {
                     // A null passes this cast, and any other type throws ClassCastException.
                     BackupSettingsEntity entity = (BackupSettingsEntity) value;
-                    viewModel.backupSettingsStore.save(entity);
+                    viewModel.backupSettingsState.setValue(entity);
                     return unit;
                 }
             default:
@@ -42,9 +40,9 @@ public final class SettingsFlowCollector implements h_2 {
                     UserEntity entity = (UserEntity) value;
                     // The user is saved even when null, but the follow-up action is started only
                     // for a non-null user.
-                    viewModel.userStore.save(entity);
+                    viewModel.currentUser.setValue(entity);
                     if (entity != null) {
-                        r2_2.A0(a_2.w(viewModel), null, 0, new UserLoadedAction(viewModel, null), 3);
+                        viewModel.loadSubscription();
                     }
                     return unit;
                 }

@@ -4,5 +4,5 @@ import com.oblatia.app.ui.viewmodel.SettingsViewModel
 
 suspend fun SettingsViewModel.restoreSettings() {
     // Unlike backupSettings, errors here are not caught and reach the caller.
-    repository.dispatchers.io().collect { applyRestoreSettings(it) }
+    userRepository.currentUser.collect(SettingsFlowCollector(this, 1))
 }

@@ -1,7 +1,7 @@
 package app.stats;
 
 import common.StringBuilderHelpers;
-import app.ui.screens2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsUiState {
     // 是否正在载入
@@ -48,7 +48,7 @@ public final class SettingsUiState {
                 return false;
             }
             else {
-                return b_2.F(this.error, that.error);
+                return Intrinsics.areEqual(this.error, that.error);
             }
         }
     }

@@ -14,3 +14,11 @@ fun TaskReminderUiState.copy(
     this, morningReminderEnabled, morningReminderHour, morningReminderMinute,
     eveningReminderEnabled, eveningReminderHour, eveningReminderMinute, 0
 )
+fun SettingsUiState.copy(isLoading: Boolean = this.isLoading, error: String? = this.error): SettingsUiState =
+    SettingsUiState(error, isLoading)
+
+fun WidgetSettingsUiState.copy(
+    widgetDisplayDays: Int = this.widgetDisplayDays,
+    isLoading: Boolean = this.isLoading,
+    error: String? = this.error
+): WidgetSettingsUiState = WidgetSettingsUiState.copy(this, widgetDisplayDays, isLoading, error, 0)

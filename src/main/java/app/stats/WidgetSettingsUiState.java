@@ -2,7 +2,7 @@ package app.stats;
 
 import hashing.BoolHashHelper;
 import strings.StringBuilderHelpers;
-import app.ui.screens2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable widget settings state. error is nullable, and the other fields are primitives.
@@ -55,7 +55,7 @@ public final class WidgetSettingsUiState {
         if (this.isLoading != widgetSettingsUiState.isLoading) {
             return false;
         }
-        if (!b_2.F(this.error, widgetSettingsUiState.error)) {
+        if (!Intrinsics.areEqual(this.error, widgetSettingsUiState.error)) {
             return false;
         }
         return true;

@@ -55,7 +55,7 @@ import com.oblatia.app.ui.debug.viewmodel.DebugAppsViewModel
 import com.oblatia.app.ui.debug.viewmodel.DebugUsageViewModel
 import com.oblatia.app.ui.screens.HomeSummaryCard
 import com.oblatia.app.ui.screens.LanguageListContent
-import com.oblatia.app.ui.screens.OnboardingStep
+import com.oblatia.app.ui.viewmodel.OnboardingStep
 import com.oblatia.app.ui.screens.onboardingTopBarButtonLabel
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch

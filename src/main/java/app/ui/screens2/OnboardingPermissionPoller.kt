@@ -5,7 +5,7 @@ import android.os.Build
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.compat.TimeIcons
+import androidx.core.content.ContextCompat as TimeIcons
 import com.oblatia.app.ui.viewmodel.OnboardingStep
 import com.oblatia.app.ui.viewmodel.OnboardingViewModel
 import com.oblatia.app.utils.PermissionUtils

@@ -1,0 +1,64 @@
+package com.oblatia.app.ui.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.session.AppInfoRepository
+import app.session.GoalRewardPunishmentRepository
+import app.stats.CategoriesExcludeAppLambda
+import app.stats.CategoryListCollector
+import com.oblatia.app.data.entity.AppCategoryEntity
+import com.oblatia.app.data.entity.AppInfoEntity
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * 分类管理：分类列表、各分类下的应用，移动应用到其他分类（app.stats.updateAppCategory）和排除应用。
+ */
+@HiltViewModel
+class CategoriesViewModel @Inject constructor(
+    val appInfoRepository: AppInfoRepository,
+    val goalRepository: GoalRewardPunishmentRepository
+) : ViewModel() {
+    @JvmField val categories = MutableStateFlow<List<AppCategoryEntity>>(emptyList())
+    // 当前选中的分类；首次加载分类时取第一个
+    @JvmField val categoryFlow = MutableStateFlow<AppCategoryEntity?>(null)
+    @JvmField val apps = MutableStateFlow<List<AppInfoEntity>>(emptyList())
+    @JvmField val filteredApps = MutableStateFlow<List<AppInfoEntity>>(emptyList())
+    // 各分类的应用数（未排除的应用）
+    val categoryStats = MutableStateFlow<Map<Int, Int>>(emptyMap())
+
+    init {
+        viewModelScope.launch {
+            appInfoRepository.appCategoryDao.getAllCategoriesFlow().collect(CategoryListCollector(this@CategoriesViewModel, 0))
+        }
+        refresh()
+    }
+
+    suspend fun loadCategoryStats() {
+        CategoryListCollector(this, 1).handleLoaded(appInfoRepository.dao.getAll())
+    }
+
+    fun refresh() {
+        viewModelScope.launch { loadCategoryStats() }
+    }
+
+    fun handleAction() = refresh()
+
+    fun selectCategory(category: AppCategoryEntity) {
+        categoryFlow.value = category
+        refreshStats()
+    }
+
+    fun refreshStats() {
+        val included = apps.value.filter { !it.isExcluded }
+        categoryStats.value = included.groupingBy { it.categoryId }.eachCount()
+        val selected = categoryFlow.value
+        filteredApps.value = if (selected == null) included else included.filter { it.categoryId == selected.id }
+    }
+
+    fun excludeApp(packageName: String) {
+        viewModelScope.launch(block = CategoriesExcludeAppLambda(packageName, this))
+    }
+}
