@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.ui.categories.AppCategoryUpdater
-import app.ui.debug.DebugScalingFactorScreenKt
+import androidx.compose.runtime.Composable
+import app.ui.debug.DebugScalingFactorScreen
 import app.ui.screens2.CoroutineHelpers
 import app.ui.screens2.LanguageSettingsScreen
 import app.ui.screens2.StartScreens
@@ -51,7 +52,7 @@ class AppRouteContent(
             12 -> CoroutineHelpers.JournalScreen(NavigationAction(navController, 14), null, composer, 0, 2)
             13 -> CoroutineHelpers.FocusScreen(NavigationAction(navController, 15), null, composer, 0, 2)
             14 -> AppCategoryUpdater.DetailsScreen(NavigationAction(navController, 16), null, composer, 0, 2)
-            15 -> DebugScalingFactorScreenKt.DebugScalingFactorScreen(NavigationAction(navController, 17), composer, 0, 0)
+            15 -> (@Composable { DebugScalingFactorScreen(NavigationAction(navController, 17)) } as (Composer, Int) -> Unit)(composer, 0)
             16 -> StatsComponentsKt.LimitsScreen(NavigationAction(navController, 18), composer, 0, 0)
             17 -> p01.c(NavigationAction(navController, 19), composer, 0, 0)
             18 -> StatsComponentsKt.OverviewStatsScreen(NavigationAction(navController, 20), null, composer, 0, 2)
