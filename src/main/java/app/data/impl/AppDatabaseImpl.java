@@ -69,7 +69,7 @@ public final class AppDatabaseImpl implements AppSessionUserDao {
     }
 
     @Override
-    public Object getAllSessions(Continuation continuation) {
+    public Object getAll(Continuation continuation) {
         return sessions("SELECT * FROM app_sessions_users ORDER BY startTime ASC", continuation);
     }
 

@@ -87,7 +87,7 @@ public final class TimerSessionUserDaoImpl implements TimerSessionUserDao {
     }
 
     @Override
-    public Object getAllSessions(Continuation continuation) {
+    public Object getAll(Continuation continuation) {
         final h0_2 query = h0_2.a(0, COLUMNS);
         return CoroutinesRoom.execute(database, false, new CancellationSignal(),
                 new TimerSessionUserQueryCallable(this, query, 1), continuation);

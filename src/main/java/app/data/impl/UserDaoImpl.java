@@ -59,6 +59,13 @@ public final class UserDaoImpl implements UserDao {
     }
 
     @Override
+    public Object getUserByPhone(String phoneNumber, Continuation continuation) {
+        final h0_2 query = h0_2.a(1, "SELECT * FROM user_accounts WHERE phone_number = ? LIMIT 1");
+        query.n(1, phoneNumber);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), new UserQueryTask(this, query, 0), continuation);
+    }
+
+    @Override
     public Object getLoggedInUser(Continuation continuation) {
         final h0_2 query = h0_2.a(0, "SELECT * FROM user_accounts WHERE is_logged_in = 1 ORDER BY last_login_time DESC LIMIT 1");
         return CoroutinesRoom.execute(database, false, new CancellationSignal(), new UserQueryTask(this, query, 1), continuation);

@@ -9,7 +9,7 @@ interface AppSessionUserDao {
     suspend fun insert(session: AppSessionUserEntity)
     suspend fun update(session: AppSessionUserEntity)
     suspend fun deleteSession(session: AppSessionUserEntity)
-    suspend fun getAllSessions(): List<AppSessionUserEntity>
+    suspend fun getAll(): List<AppSessionUserEntity>
     fun observeAll(): Flow<List<AppSessionUserEntity>>
     suspend fun getSessionsByDate(date: String): List<AppSessionUserEntity>
     suspend fun getSessionsByCatIdAndDate(catId: Int, date: String): List<AppSessionUserEntity>

@@ -10,7 +10,7 @@ interface TimerSessionUserDao {
     suspend fun update(session: TimerSessionUserEntity)
     suspend fun getById(id: Int): TimerSessionUserEntity?
     suspend fun getSessionsByDate(date: String): List<TimerSessionUserEntity>
-    suspend fun getAllSessions(): List<TimerSessionUserEntity>
+    suspend fun getAll(): List<TimerSessionUserEntity>
     fun observeAll(): Flow<List<TimerSessionUserEntity>>
     suspend fun deleteOlderThan(date: String)
 }

@@ -9,6 +9,7 @@ interface UserDao {
     suspend fun insertUser(user: UserEntity)
     suspend fun updateUser(user: UserEntity)
     suspend fun getUserById(userId: String): UserEntity?
+    suspend fun getUserByPhone(phoneNumber: String): UserEntity?
     suspend fun getLoggedInUser(): UserEntity?
     fun observeLoggedInUser(): Flow<UserEntity?>
     suspend fun updateLoginStatus(userId: String, isLoggedIn: Boolean, lastLoginTime: Long)
