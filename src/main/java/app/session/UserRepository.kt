@@ -1,11 +1,13 @@
 package app.session
 
 import android.content.Context
+import android.util.Base64
 import app.backup.SubscriptionManager
 import auth.AuthTokenStore
 import com.google.gson.JsonParser
 import com.oblatia.app.data.dao.UserDao
 import com.oblatia.app.data.entity.UserEntity
+import com.oblatia.app.data.network.GoogleLoginRequest
 import com.oblatia.app.data.network.LoginRequest
 import com.oblatia.app.data.network.PurchaseVerificationRequest
 import com.oblatia.app.data.network.PurchaseVerificationResponse
@@ -72,17 +74,26 @@ class UserRepository(
     }
 
     /**
-     * 创建并登录本地用户（Google 登录后调用）
+     * Google 登录后创建并登录用户：userId 为 Google ID 令牌，password 为邮箱。
+     * 服务器核对令牌后签发令牌；本地用户以令牌中的 Google 账号 ID（sub）为键
      */
     suspend fun createUser(userId: String, password: String, nickname: String, avatarUrl: String): Result<UserEntity> =
         runCatching {
+            val claims = String(Base64.decode(userId.split(".")[1], Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP))
+            val googleId = JsonParser.parseString(claims).asJsonObject.get("sub").asString
+            authTokenStore.saveTokens(call {
+                userApiService.googleLogin(GoogleLoginRequest(googleId, password, nickname, avatarUrl, userId))
+            })
             val now = System.currentTimeMillis()
-            val existing = userDao.getUserById(userId)
+            val existing = userDao.getUserById(googleId)
             userDao.logoutAllUsers()
-            val user = existing?.copy(nickname = nickname, avatar = avatarUrl, isLoggedIn = true, lastLoginTime = now)
-                ?: newUser(userId, null, password, nickname, now).copy(avatar = avatarUrl)
+            val user = (existing ?: newUser(googleId, null, null, nickname, now)).copy(
+                nickname = nickname, avatar = avatarUrl, email = password, googleId = googleId,
+                isLoggedIn = true, lastLoginTime = now
+            )
             if (existing == null) userDao.insertUser(user) else userDao.updateUser(user)
-            user
+            syncPurchaseStatus()
+            userDao.getUserById(googleId) ?: user
         }
 
     suspend fun refreshToken(): Result<Unit> = runCatching {

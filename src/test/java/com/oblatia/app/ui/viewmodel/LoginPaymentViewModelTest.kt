@@ -6,6 +6,8 @@ import app.backup.GoogleLoginManager
 import app.session.UserRepository
 import app.session.playPurchase
 import app.session.testUserRepository
+import app.stats.GoogleLoginResultLambda
+import app.stats.GoogleSignInContinuation
 import app.stats.LoginType
 import app.stats.copy
 import app.ui.screens2.LoginFieldBinding
@@ -18,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ReplacementBackend
+import signin.GoogleSignInStandIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -86,6 +90,22 @@ class LoginPaymentViewModelTest {
         awaitUntil { !vm.uiState.value.isLoading }
         assertTrue(vm.uiState.value.isLoginSuccess)
         assertEquals(phone, runBlocking { repository.getCurrentUser() }!!.phoneNumber)
+    }
+
+    @Test
+    fun googleSignInLogsInAtTheServer() = runBlocking {
+        repository.logout()
+        val vm = LoginViewModel(app, repository, tokens)
+        GoogleSignInContinuation(vm, false).run()
+        assertNotNull(vm.uiState.value.toString(), vm.uiState.value.googleSignInIntent)
+
+        GoogleLoginResultLambda(vm, GoogleSignInStandIn.result("g-42", "ming@example.com", "小明", "https://example.com/a.png"))()
+        val user = repository.getCurrentUser()!!
+        assertEquals("g-42", user.googleId)
+        assertEquals("ming@example.com", user.email)
+        assertTrue(vm.uiState.value.isRegisterMode)
+        // The server issued tokens for this account: an authorized call goes through.
+        assertTrue(repository.syncPurchaseStatus().isSuccess)
     }
 
     @Test
