@@ -1,17 +1,34 @@
-// Stands in for kotlin.jvm.internal.Intrinsics under its obfuscated name: V = checkNotNullParameter,
-// F = areEqual.
+// Stands in for kotlin.jvm.internal.Intrinsics under the R8 name u7.b_2: V checkNotNullParameter,
+// T checkNotNullExpressionValue, Q checkNotNull, F areEqual, a0 compareValues, Z compare.
 package u7;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class b_2 {
-  private b_2() {}
+    private b_2() {}
 
-  public static void V(Object value, String paramName) {
-    Intrinsics.checkNotNullParameter(value, paramName);
-  }
+    public static void V(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
 
-  public static boolean F(Object first, Object second) {
-    return Intrinsics.areEqual(first, second);
-  }
+    public static void T(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void Q(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static boolean F(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int a0(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
+
+    public static int Z(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
 }

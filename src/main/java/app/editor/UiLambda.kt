@@ -9,7 +9,7 @@ import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.invalidApplier
+import composeadapters.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.traceEventEnd

@@ -1,7 +1,7 @@
 package app.ui.chart
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import composeadapters.updateChangedFlags
 import app.ui.core.Modifier
 import app.ui.transition.ScrollState
 

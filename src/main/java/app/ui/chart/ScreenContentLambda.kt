@@ -4,13 +4,13 @@ import android.content.Context
 import android.view.View
 
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.ComposablesKt
+import composeadapters.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.EffectsKt
+import composeadapters.EffectsKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
+import composeadapters.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.snapshots.SnapshotStateList

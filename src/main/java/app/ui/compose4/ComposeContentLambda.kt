@@ -2,13 +2,13 @@ package app.ui.compose4
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.ComposablesKt
+import composeadapters.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import composeadapters.ComposerKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import composeadapters.Updater
+import composeadapters.ComposableLambdaKt
 import com.google.android.gms.internal.ads.bi1
 import com.google.android.gms.internal.ads.nk1
 import com.oblatia.app.ui.debug.viewmodel.DebugAppsViewModel

@@ -1,7 +1,7 @@
 package app.ui.compose5
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import composeadapters.updateChangedFlags
 import c4.k0_2
 import kotlin.jvm.internal.Lambda
 import q.u0_2

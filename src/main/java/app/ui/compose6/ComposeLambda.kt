@@ -2,14 +2,14 @@ package app.ui.compose6
 
 import android.content.Context
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.ComposablesKt
+import composeadapters.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
-import androidx.compose.runtime.EffectsKt
+import composeadapters.ComposerKt
+import composeadapters.EffectsKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import composeadapters.Updater
+import composeadapters.ComposableLambdaKt
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.SaveableStateHolderKt
 import app.ui.chart.ContentScope

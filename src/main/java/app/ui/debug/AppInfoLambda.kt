@@ -1,7 +1,7 @@
 package app.ui.debug
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeImplKt
+import composeadapters.RecomposeScopeImplKt
 import com.oblatia.app.data.entity.AppInfoEntity
 import common.AppInfoViews
 import kotlin.jvm.internal.Lambda

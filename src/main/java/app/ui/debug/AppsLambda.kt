@@ -1,7 +1,7 @@
 package app.ui.debug
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import composeadapters.updateChangedFlags
 import app.ui.screens.DebugAppsScreen
 import com.google.android.gms.internal.ads.bi1
 import com.oblatia.app.ui.debug.viewmodel.DebugAppsViewModel

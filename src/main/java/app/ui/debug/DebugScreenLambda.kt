@@ -5,9 +5,9 @@ import androidx.compose.foundation.a_2
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.ComposablesKt
+import composeadapters.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
+import composeadapters.Updater
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd

@@ -3,9 +3,9 @@ package app.ui.debug
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
+import composeadapters.Updater
 import androidx.compose.runtime.currentCompositeKeyHash
-import androidx.compose.runtime.invalidApplier
+import composeadapters.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart

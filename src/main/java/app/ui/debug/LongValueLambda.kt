@@ -1,7 +1,7 @@
 package app.ui.debug
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import composeadapters.updateChangedFlags
 import app.ui.screens.SummaryValueRow
 import kotlin.jvm.internal.Lambda
 

@@ -1,7 +1,7 @@
 package app.ui.debug
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import composeadapters.updateChangedFlags
 import app.stats.AppDailyUsageRankingData
 import app.ui.screens2.IntValueSelector
 import app.ui.screens2.StatsScreen

@@ -1,7 +1,7 @@
 package app.ui.debug
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import composeadapters.updateChangedFlags
 
 import com.google.android.gms.internal.ads.p01
 import com.oblatia.app.data.entity.AppSettingsEntity

@@ -1,7 +1,7 @@
 package app.ui.debug
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import composeadapters.updateChangedFlags
 import app.ui.screens.SummaryTablesContent
 import app.ui.screens.SummaryTablesOverview
 import app.ui.screens.SummaryTablesScreen

@@ -3,9 +3,9 @@ package app.ui.rewardpunishment
 import android.content.Context
 
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.ComposablesKt
+import composeadapters.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
+import composeadapters.Updater
 
 import com.google.android.gms.internal.ads.nk1
 import com.oblatia.app.data.entity.AppCategoryEntity

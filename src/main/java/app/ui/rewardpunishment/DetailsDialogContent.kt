@@ -1,9 +1,9 @@
 package app.ui.rewardpunishment
 
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.ComposablesKt
+import composeadapters.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
+import composeadapters.Updater
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import com.google.android.gms.internal.ads.nk1

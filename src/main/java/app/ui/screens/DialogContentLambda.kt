@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import composeadapters.updateChangedFlags
 import com.google.android.gms.internal.ads.bi1
 import kotlin.jvm.internal.Lambda
 import m0.n_2

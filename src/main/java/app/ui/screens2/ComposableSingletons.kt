@@ -1,10 +1,10 @@
 package app.ui.screens2
 
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.ComposablesKt
+import composeadapters.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
-import androidx.compose.runtime.Updater
+import composeadapters.ComposerKt
+import composeadapters.Updater
 
 import com.google.android.gms.internal.ads.nk1
 import com.google.android.gms.internal.ads.p01

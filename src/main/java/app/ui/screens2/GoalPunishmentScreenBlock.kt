@@ -1,7 +1,7 @@
 package app.ui.screens2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import composeadapters.updateChangedFlags
 import app.stats.GoalCategoryItem
 import com.oblatia.app.ui.viewmodel.GoalRewardPunishmentViewModel
 

@@ -1,7 +1,7 @@
 package app.ui.screens2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import composeadapters.updateChangedFlags
 
 // Re-runs HintContent with the captured arguments when its scope recomposes.
 internal class HintContentLambda(

@@ -1,7 +1,7 @@
 package app.ui.screens2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import composeadapters.updateChangedFlags
 import com.oblatia.app.debug.coroutines.CoroutineDebugState
 
 // Recompose callback that calls one of two composables again with the same state.

@@ -1,11 +1,11 @@
 package app.ui.screens2
 
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.ComposablesKt
+import composeadapters.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import composeadapters.ComposerKt
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Updater
+import composeadapters.Updater
 import com.google.android.gms.internal.ads.nk1
 import com.google.android.gms.internal.ads.p01
 import com.google.android.gms.internal.ads.yz

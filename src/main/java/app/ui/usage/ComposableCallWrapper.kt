@@ -1,7 +1,7 @@
 package app.ui.usage
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import composeadapters.updateChangedFlags
 
 /**
  * Recomposition entry that re-invokes TopBarLayout.render with the captured arguments.

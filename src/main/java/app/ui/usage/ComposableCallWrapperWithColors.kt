@@ -1,7 +1,7 @@
 package app.ui.usage
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import composeadapters.updateChangedFlags
 
 /**
  * Same pattern for ButtonRenderer. This one takes no defaults argument.

@@ -1,0 +1,22 @@
+// Stands in for kotlinx.coroutines' launch (BuildersKt.launch$default) under the R8 name app.ui.screens2.r2_2.A0:
+// A0(scope, context, start, block, defaultMask) with start as CoroutineStart's ordinal.
+package app.ui.screens2;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class r2_2 {
+    private r2_2() {}
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Job A0(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        CoroutineStart st = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
+        return BuildersKt.launch(scope, ctx, st, block);
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for androidx.compose.ui.graphics.Color (packed as Long) under the R8 name t0.v_2: d White,
+// c LightGray, b(color, alpha) = copy(alpha = alpha), i(color) = toString, j = 0 (the first StrokeCap, Butt).
+package t0
+
+import androidx.compose.ui.graphics.Color
+import composeadapters.asColor
+import composeadapters.packed
+
+object v_2 {
+    @JvmField val d: Long = Color.White.packed()
+    @JvmField val c: Long = Color.LightGray.packed()
+    @JvmField val j: Int = 0
+
+    @JvmStatic fun b(color: Long, alpha: Float): Long = color.asColor().copy(alpha = alpha).packed()
+
+    @JvmStatic fun i(color: Long): String = color.asColor().toString()
+}
