@@ -13,7 +13,7 @@ suspend fun HomeViewModel.startOfflineTimer() {
         Log.d("HomeViewModel", "开始线下计时: 分类=${category.name}")
 
         // A null session is only logged, so no state, ticker or service is started.
-        val timer = countdownRecordRepository.startSession(catId)
+        val timer = countdownRecordRepository.startTimer(catId)
 
         if (timer != null) {
             val startTime = System.currentTimeMillis()
@@ -22,15 +22,7 @@ suspend fun HomeViewModel.startOfflineTimer() {
             val job = viewModelScope.launch { tickTimer(catId, this) }
 
             // 设置状态
-            cacheSummary(
-                catId,
-                CategoryTimerState(
-                    isRunning = true,
-                    sessionId = timer.id,
-                    startTime = startTime,
-                    job = job
-                )
-            )
+            cacheSummary(catId, CategoryTimerState(true, timer.id, startTime, job, 0))
 
             // 启动前台服务
             OfflineTimerService.startTimer(context, catId, category.name, timer.id)
