@@ -1,6 +1,7 @@
 package app.session
 
 import android.app.usage.UsageEvents
+import app.backup.DataUpdateManager
 import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.content.Intent
@@ -12,7 +13,9 @@ import com.oblatia.app.data.database.OffTimeDatabase
 import com.oblatia.app.service.AppInfoService
 import com.oblatia.app.service.DataRepairService
 import com.oblatia.app.utils.AppCategoryUtils
+import com.oblatia.app.utils.DataCleanupManager
 import com.oblatia.app.utils.DataMigrationHelper
+import com.oblatia.app.utils.DataValidationUtils
 import com.oblatia.app.utils.UsageDataValidator
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -223,5 +226,35 @@ class RepositoriesTest {
         val result = repair.repair(1)
         assertEquals(1, result.repairedSessions)
         assertEquals(categoryId(AppCategoryUtils.ENTERTAINMENT), sessions.getSessionsByDate(today).single().catId)
+    }
+
+    @Test
+    fun emptyDateValidatesCleanAndCleanupKeepsRecentSessions() = runBlocking {
+        firstStart()
+        val validator = UsageDataValidator(db.appSessionUserDao(), db.summaryUsageDao(), db.dailyUsageDao(), db.appCategoryDao(), db.appInfoDao())
+        val empty = validator.validateDate("2020-01-01")
+        assertTrue(empty.isValid)
+        assertEquals(0L, empty.summarySeconds)
+        assertEquals(0, migration.migrateDate("2020-01-01"))
+        assertTrue(DataValidationUtils(db.dailyUsageDao()).findInvalidDates().isEmpty())
+
+        sessions.recordSession(game, at(9, 0, dayOffset = -40), at(9, 10, dayOffset = -40))
+        sessions.recordSession(game, at(9, 0), at(9, 10))
+        timers.stopTimer(timers.startTimer(categoryId(AppCategoryUtils.STUDY))!!.id)
+        DataCleanupManager(sessions, timers).cleanupOldSessions(30)
+        assertEquals(listOf(today), db.appSessionUserDao().getAll().map { it.date })
+        assertEquals(1, timers.getSessionsByDate(today).size)
+    }
+
+    @Test
+    fun dataUpdateManagerRunsOneUpdateAtATime() = runBlocking {
+        val manager = DataUpdateManager()
+        var nested: Boolean? = null
+        assertTrue(manager.runUpdate { nested = manager.runUpdate { } })
+        assertEquals(false, nested)
+        assertFalse(manager.runUpdate { throw IllegalStateException("boom") })
+        assertEquals(1, manager.state.value.updateCount)
+        assertEquals("boom", manager.state.value.lastError)
+        assertFalse(manager.state.value.isUpdating)
     }
 }
