@@ -21,6 +21,7 @@ public final class UserDaoImpl implements UserDao {
     public final d0_2 database;
     public final DailyUsageUpsertAdapter insertionAdapter;
     public final UserAccountDeletionOrUpdateAdapter updateAdapter;
+    public final UserAccountDeletionOrUpdateAdapter deleteAdapter;
     public final UserAccountUpdateStatement loginStatement;
     public final UserAccountUpdateStatement logoutAllStatement;
     public final UserAccountUpdateStatement passwordStatement;
@@ -31,7 +32,7 @@ public final class UserDaoImpl implements UserDao {
     public UserDaoImpl(d0_2 database) {
         this.database = database;
         this.insertionAdapter = new DailyUsageUpsertAdapter(this, database, 16);
-        new UserAccountDeletionOrUpdateAdapter(database, 0);
+        this.deleteAdapter = new UserAccountDeletionOrUpdateAdapter(database, 0);
         this.updateAdapter = new UserAccountDeletionOrUpdateAdapter(database, 1);
         this.loginStatement = new UserAccountUpdateStatement(database, 0);
         this.logoutAllStatement = new UserAccountUpdateStatement(database, 1);
@@ -49,6 +50,20 @@ public final class UserDaoImpl implements UserDao {
     @Override
     public Object updateUser(UserEntity user, Continuation continuation) {
         return CoroutinesRoom.execute(database, true, new UserEntityWriteTask(this, user, 1), continuation);
+    }
+
+    @Override
+    public Object deleteUser(final UserEntity user, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            database.c();
+            try {
+                deleteAdapter.f(user);
+                database.p();
+            } finally {
+                database.k();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
     }
 
     @Override

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow
 interface UserDao {
     suspend fun insertUser(user: UserEntity)
     suspend fun updateUser(user: UserEntity)
+    suspend fun deleteUser(user: UserEntity)
     suspend fun getUserById(userId: String): UserEntity?
     suspend fun getUserByPhone(phoneNumber: String): UserEntity?
     suspend fun getLoggedInUser(): UserEntity?
