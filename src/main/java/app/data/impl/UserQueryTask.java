@@ -60,7 +60,7 @@ public final class UserQueryTask implements Callable<UserEntity> {
       UserEntity userEntity = null;
        switch (this.mode) {
            case 0: {
-               // Mode 0 passes each column name to g0.O and reads through the returned index. The
+               // Mode 0 passes each column name to getColumnIndexOrThrow and reads through the returned index. The
                // other modes read fixed positions 0 to 18.
                final Cursor cursor = DBUtil.query(this.userDao.database, this.statement, false, null);
 

@@ -9,8 +9,12 @@ import com.oblatia.app.data.entity.GoalRewardPunishmentUserEntity
 import com.oblatia.app.data.entity.RewardPunishmentUserEntity
 import com.oblatia.app.data.entity.SummaryUsageUserEntity
 import com.oblatia.app.data.entity.UserEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,12 +38,16 @@ class DaoSqlTest {
     fun categoriesInsertCountFlowAndDateQuery() = runBlocking {
         val dao = db.appCategoryDao()
         assertEquals(0, dao.getCategoryCount())
+        val emitted = Channel<List<AppCategoryEntity>>(Channel.UNLIMITED)
+        val watcher = launch(Dispatchers.Default) { dao.getAllCategoriesFlow().collect { emitted.send(it) } }
+        assertTrue(withTimeout(10_000) { emitted.receive() }.isEmpty())
         val day = 86_400_000L * 20_000 // 2024-10-04 UTC
         dao.insertCategories(listOf(
             AppCategoryEntity(name = "学习", displayOrder = 2, createdAt = day, updatedAt = day),
             AppCategoryEntity(name = "娱乐", displayOrder = 1, createdAt = day, updatedAt = day)))
         assertEquals(2, dao.getCategoryCount())
-        assertEquals(listOf("娱乐", "学习"), dao.getAllCategoriesFlow().first().map { it.name })
+        assertEquals(listOf("娱乐", "学习"), withTimeout(10_000) { emitted.receive() }.map { it.name })
+        watcher.cancel()
         assertEquals(2, dao.getCategoriesByDate("2024-10-04").size)
         assertTrue(dao.getCategoriesByDate("2024-10-05").isEmpty())
         val first = dao.getAllCategories().first()

@@ -40,4 +40,17 @@ class OffTimeDatabaseTest {
         )
         assertTrue("missing: ${expected - tables}", tables.containsAll(expected))
     }
+
+    @Test
+    fun migrationStepsChainFrom1To30() {
+        val steps = OffTimeDatabase::class.java.fields
+            .filter { it.name.startsWith("MIGRATION_") }
+            .map { it.name to it.get(null) as androidx.room.migration.Migration }
+        assertEquals(29, steps.size)
+        for ((name, step) in steps) {
+            val (from, to) = name.removePrefix("MIGRATION_").split("_").map { it.toInt() }
+            assertEquals(name, from, step.startVersion)
+            assertEquals(name, to, step.endVersion)
+        }
+    }
 }
