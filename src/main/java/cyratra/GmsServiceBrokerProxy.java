@@ -5,6 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.GetServiceRequest;
 
 /**
  * Binder proxy for the broker interface: it forwards calls to the wrapped IBinder, and every call

@@ -13,7 +13,7 @@ public abstract class SignInScopes {
     // These instances are only constructed; none of them is kept.
     static {
         new SignInOption(6);
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 }
