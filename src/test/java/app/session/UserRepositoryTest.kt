@@ -1,5 +1,6 @@
 package app.session
 
+import android.app.Activity
 import android.app.Application
 import app.backup.GoogleLoginManager
 import app.backup.SubscriptionManager
@@ -19,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -89,12 +91,21 @@ class UserRepositoryTest {
     }
 
     @Test
-    fun purchaseGooglePlayNeverRecordedIsRefused() = runBlocking {
+    fun unpaidUnlessGooglePlayRecordedThePurchase() = runBlocking {
         repository.registerWithoutSms("13800000000", "secret1").getOrThrow()
         val billing = GooglePlayBillingManager(context, repository)
+        billing.initialize()
+        // No Play Store here: the flow can't start, nothing is bought.
+        billing.launchPurchaseFlow(Robolectric.buildActivity(Activity::class.java).get())
+        assertTrue(billing.purchaseResult.value!!.isFailure)
+
         val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
         billing.onPurchasesUpdated(ok, listOf(playPurchase("forged-token", "GPA.0")))
-        assertTrue(withTimeout(5000) { billing.purchaseResult.filterNotNull().first() }.isFailure)
+        assertTrue(withTimeout(5000) { billing.purchaseResult.filterNotNull().first { it.exceptionOrNull()?.message?.contains("invalid") == true } }.isFailure)
+
+        // A purchase Play recorded, but whose time has run out, is not valid either.
+        val expired = backend.recordPlayPurchase(GooglePlayBillingManager.PRODUCT_ID, "GPA.2", System.currentTimeMillis() - 1000)
+        assertEquals("购买验证失败: expired", repository.verifyPurchase(GooglePlayBillingManager.PRODUCT_ID, expired, "GPA.2").exceptionOrNull()?.message)
         assertFalse(repository.getCurrentUser()!!.isPremium)
         assertEquals(SubscriptionStatus.TRIAL_ACTIVE, SubscriptionManager(context, repository).getSubscriptionStatus())
     }
