@@ -113,7 +113,7 @@ class AppSessionRepository(
         SessionRecordAction(this, packageName, endTime, startTime).run()
 
     /**
-     * 读取系统使用事件，把每段前台时间（恢复到暂停）记录为会话；返回记录的段数
+     * 读取系统使用事件，把每段前台时间（恢复到暂停）记录为会话；返回交给记录的段数
      */
     suspend fun collectUsageSessions(startTime: Long, endTime: Long): Int {
         val usageStatsManager = context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
@@ -127,6 +127,10 @@ class AppSessionRepository(
                 UsageEvents.Event.ACTIVITY_RESUMED -> foreground.putIfAbsent(event.packageName, event.timeStamp)
                 UsageEvents.Event.ACTIVITY_PAUSED, UsageEvents.Event.ACTIVITY_STOPPED -> {
                     val resumedAt = foreground.remove(event.packageName) ?: continue
+                    // 重复读取同一时段时，已记录的会话（同应用同开始时间）不再写入
+                    val recorded = appSessionUserDao.getSessionsByDate(dateFormat.format(resumedAt))
+                        .any { it.pkgName == event.packageName && it.startTime == resumedAt }
+                    if (recorded) continue
                     recordSession(event.packageName, resumedAt, event.timeStamp)
                     count++
                 }

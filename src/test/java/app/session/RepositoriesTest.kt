@@ -148,6 +148,8 @@ class RepositoriesTest {
         event(game, at(12, 0), UsageEvents.Event.ACTIVITY_RESUMED)
         event(game, at(12, 0, 1), UsageEvents.Event.ACTIVITY_PAUSED) // 1 秒，过短
         assertEquals(3, sessions.collectUsageSessions(at(0, 0), at(23, 0)))
+        sessions.collectUsageSessions(at(0, 0), at(23, 0)) // 重复读取不重复记录
+        assertEquals(2, sessions.getSessionsByDate(today).size)
         migration.migrateDate(today)
 
         val entertainment = categoryId(AppCategoryUtils.ENTERTAINMENT)
