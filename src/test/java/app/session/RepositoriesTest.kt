@@ -259,4 +259,16 @@ class RepositoriesTest {
         assertEquals("boom", manager.state.value.lastError)
         assertFalse(manager.state.value.isUpdating)
     }
+
+    @Test
+    fun weekAndMonthAveragesCountTheDaysSoFar() = runBlocking {
+        firstStart()
+        // 2025-01-01 是周三：本周从 2024-12-30 起共 3 天，本月 1 天
+        val start = Calendar.getInstance().apply { set(2025, Calendar.JANUARY, 1, 10, 0, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
+        sessions.recordSession(game, start, start + 1_800_000)
+        migration.migrateDate("2025-01-01")
+        val entertainment = categoryId(AppCategoryUtils.ENTERTAINMENT)
+        assertEquals(600, db.summaryUsageDao().getWeekById("2024-12-30_$entertainment")!!.avgDailySec)
+        assertEquals(1800, db.summaryUsageDao().getMonthById("2025-01_$entertainment")!!.avgDailySec)
+    }
 }

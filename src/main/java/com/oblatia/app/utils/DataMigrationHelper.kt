@@ -7,7 +7,9 @@ import com.oblatia.app.data.dao.DailyUsageDao
 import com.oblatia.app.data.dao.SummaryUsageDao
 import com.oblatia.app.data.dao.TimerSessionUserDao
 import com.oblatia.app.data.entity.DailyUsageUserEntity
+import com.oblatia.app.data.entity.SummaryUsageMonthUserEntity
 import com.oblatia.app.data.entity.SummaryUsageUserEntity
+import com.oblatia.app.data.entity.SummaryUsageWeekUserEntity
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -15,7 +17,7 @@ import java.util.Locale
 
 /**
  * 把某天的会话数据汇总进 daily_usage_user（按小时分槽，isOffline 0 = 应用使用，1 = 线下计时）
- * 与 summary_usage_user（每分类当天总秒数）
+ * 与 summary_usage_user（每分类当天总秒数），并更新所在周、月的日均（summary_usage_week_user / _month_user）
  */
 class DataMigrationHelper(
     private val appCategoryDao: AppCategoryDao,
@@ -53,8 +55,35 @@ class DataMigrationHelper(
                 summaryUsageDao.upsertUser(SummaryUsageUserEntity("${date}_$catId", date, catId, totalSec, now))
             }
         }
+        updateWeekAndMonth(date, categoryIds, now)
         Log.d("DataMigrationHelper", "$date 汇总完成: ${slots.size} 个分槽")
         return slots.size
+    }
+
+    /**
+     * 周（周一起）与月（1 号起）到当天为止的日均秒数
+     */
+    private suspend fun updateWeekAndMonth(date: String, categoryIds: Set<Int>, now: Long) {
+        val day = Calendar.getInstance().apply { time = dateFormat.parse(date)!! }
+        val daysIntoWeek = (day.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1
+        val weekDates = datesBefore(day, daysIntoWeek)
+        val monthDates = datesBefore(day, day.get(Calendar.DAY_OF_MONTH))
+        val dayTotals = summaryUsageDao.getAllSortedByUpdate().filter { it.date in monthDates || it.date in weekDates }
+        categoryIds.forEach { catId ->
+            val weekSec = dayTotals.filter { it.catId == catId && it.date in weekDates }.sumOf { it.totalSec }
+            val monthSec = dayTotals.filter { it.catId == catId && it.date in monthDates }.sumOf { it.totalSec }
+            val weekStart = weekDates.first()
+            val month = date.substring(0, 7)
+            summaryUsageDao.upsertWeek(SummaryUsageWeekUserEntity("${weekStart}_$catId", weekStart, catId, (weekSec / weekDates.size).toInt(), now))
+            summaryUsageDao.upsertMonth(SummaryUsageMonthUserEntity("${month}_$catId", month, catId, (monthSec / monthDates.size).toInt(), now))
+        }
+    }
+
+    /** 以 day 结尾的 count 个日期，最早的在前 */
+    private fun datesBefore(day: Calendar, count: Int): List<String> = (count - 1 downTo 0).map {
+        val calendar = day.clone() as Calendar
+        calendar.add(Calendar.DAY_OF_YEAR, -it)
+        dateFormat.format(calendar.time)
     }
 
     /**
