@@ -3,7 +3,8 @@ package com.oblatia.app.data.entity
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-/** Reward and punishment counts of a category in one month (reward_punishment_month_user). */
+/** Reward and punishment counts of a category in one month (reward_punishment_month_user);
+ * id is "yearMonth_catId". */
 @Entity(tableName = "reward_punishment_month_user")
 data class RewardPunishmentMonthUserEntity(
     @PrimaryKey val id: String,
