@@ -3,6 +3,10 @@ package app.data.impl
 import androidx.room.Room
 import com.oblatia.app.data.database.OffTimeDatabase
 import com.oblatia.app.data.entity.AppCategoryEntity
+import com.oblatia.app.data.entity.AppInfoEntity
+import com.oblatia.app.data.entity.AppSessionUserEntity
+import com.oblatia.app.data.entity.GoalRewardPunishmentDefaultEntity
+import com.oblatia.app.data.entity.TimerSessionUserEntity
 import com.oblatia.app.data.entity.BackupSettingsEntity
 import com.oblatia.app.data.entity.DailyUsageUserEntity
 import com.oblatia.app.data.entity.GoalRewardPunishmentUserEntity
@@ -75,6 +79,9 @@ class DaoSqlTest {
 
     @Test
     fun goalsSummariesAndRewards() = runBlocking {
+        val preset = GoalRewardPunishmentDefaultEntity(0, 3, "分钟", 90, "看电影", 1, "次", "天", "跑步", 2, "公里", "天", 5L)
+        db.goalRewardPunishmentDefaultDao().insertDefaultGoal(preset)
+        assertEquals(preset.copy(id = 1), db.goalRewardPunishmentDefaultDao().loadDefaultGoals().single())
         val goals = db.goalRewardPunishmentUserDao()
         goals.insertUserGoal(GoalRewardPunishmentUserEntity(3, 60, "分钟", 0, "看电影", 1, "次", "天", "跑步", 2, "公里", "天", 5L))
         assertEquals(60, goals.deleteUserGoalById(3)!!.dailyGoalMin)
@@ -114,5 +121,27 @@ class DaoSqlTest {
         assertEquals(7L, users.getLoggedInUser()!!.lastLoginTime)
         users.logoutAllUsers()
         assertNull(users.observeLoggedInUser().first())
+    }
+
+    @Test
+    fun appsAndSessions() = runBlocking {
+        val apps = db.appInfoDao()
+        apps.insert(AppInfoEntity("a.b", "B", "1.0", 1L, false, 2, 1L, 1L, true, false))
+        apps.updateExcluded("a.b", true, 3L)
+        assertEquals(listOf("a.b"), apps.getExcludedApps().map { it.packageName })
+        assertNull(apps.findByPackageName("c.d"))
+
+        val sessions = db.appSessionUserDao()
+        sessions.insert(AppSessionUserEntity(0, 2, "a.b", "2024-10-04", 10L, 70L, 60, 0, 70L))
+        sessions.insert(AppSessionUserEntity(0, 2, "a.b", "2024-10-05", 10L, 70L, 60, 0, 70L))
+        val day = sessions.getSessionsByCatIdAndDate(2, "2024-10-04").single()
+        sessions.update(day.copy(endTime = 130L, durationSec = 120))
+        assertEquals(120, sessions.getSessionsByDate("2024-10-04").single().durationSec)
+        sessions.deleteOlderThan("2024-10-05")
+        assertEquals(listOf("2024-10-05"), sessions.getAll().map { it.date })
+
+        val timers = db.timerSessionUserDao()
+        val id = timers.insert(TimerSessionUserEntity(0, 2, "专注", "2024-10-04", 10L, 0L, 0, 1, 10L))
+        assertEquals("专注", timers.getById(id.toInt())!!.programName)
     }
 }
