@@ -1,3 +1,4 @@
+// Stands in for androidx.room.SharedSQLiteStatement (Room 2.6.1 / sqlite 2.4.0) under the obfuscated name the generated code uses.
 package p3;
 
 import androidx.room.SharedSQLiteStatement;

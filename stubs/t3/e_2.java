@@ -1,3 +1,4 @@
+// Stands in for androidx.sqlite.db.SupportSQLiteOpenHelper (Room 2.6.1 / sqlite 2.4.0) under the obfuscated name the generated code uses.
 package t3;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;

@@ -1,3 +1,4 @@
+// Stands in for androidx.room.DatabaseConfiguration (Room 2.6.1 / sqlite 2.4.0) under the obfuscated name the generated code uses.
 package app.ui.lambdas;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stands in for androidx.room.InvalidationTracker (Room 2.6.1 / sqlite 2.4.0) under the obfuscated name the generated code uses.
 package app.ui.lambdas;
 
 import androidx.room.InvalidationTracker;
