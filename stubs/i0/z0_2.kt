@@ -5,7 +5,7 @@ package i0
 import androidx.compose.material3.ColorScheme
 import composeadapters.packed
 
-class z0_2(scheme: ColorScheme) {
+class z0_2(@JvmField val scheme: ColorScheme) {
     @JvmField val a = scheme.primary.packed()
     @JvmField val b = scheme.onPrimary.packed()
     @JvmField val c = scheme.primaryContainer.packed()

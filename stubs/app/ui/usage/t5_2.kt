@@ -21,4 +21,18 @@ class t5_2(typography: Typography) {
     @JvmField val m: TextStyle = typography.labelLarge
     @JvmField val n: TextStyle = typography.labelMedium
     @JvmField val o: TextStyle = typography.labelSmall
+
+    /** The lowered Typography constructor with all fifteen styles (o1.h0_2 stand-ins). */
+    constructor(
+        a: o1.h0_2, b: o1.h0_2, c: o1.h0_2, d: o1.h0_2, e: o1.h0_2, f: o1.h0_2, g: o1.h0_2, h: o1.h0_2,
+        i: o1.h0_2, j: o1.h0_2, k: o1.h0_2, l: o1.h0_2, m: o1.h0_2, n: o1.h0_2, o: o1.h0_2,
+    ) : this(
+        Typography(
+            a.style, b.style, c.style, d.style, e.style, f.style, g.style, h.style,
+            i.style, j.style, k.style, l.style, m.style, n.style, o.style,
+        )
+    )
+
+    /** The real Typography with these styles. */
+    fun typography(): Typography = Typography(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o)
 }

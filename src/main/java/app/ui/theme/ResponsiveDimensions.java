@@ -3,7 +3,7 @@ package app.ui.theme;
 import a2.e_2;
 import a2.m_2;
 
-import k.BoolHashHelper;
+import hashing.BoolHashHelper;
 
 import app.ui.screens2.b_2;
 

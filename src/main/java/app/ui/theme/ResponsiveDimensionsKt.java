@@ -19,7 +19,7 @@ import errors.CoroutineFailure;
 public abstract class ResponsiveDimensionsKt {
 
     static {
-        CompositionLocalKt.staticCompositionLocalOf(IndexedProvider.LOCAL_DIMENSIONS_DEFAULT);
+        CompositionLocalKt.staticCompositionLocalOf(IndexedProvider.Companion.getFIVE());
     }
 
     /**

@@ -14,10 +14,10 @@ import app.ime.DispatchLambda;
 
 import com.google.android.gms.internal.ads.p01;
 
-import app.ui.usage.a1_2;
+import i0.a1_2;
 import app.ui.usage.l2_2;
 import app.ui.usage.t5_2;
-import app.ui.usage.z0_2;
+import i0.z0_2;
 
 import j8.e_2;
 
@@ -25,7 +25,8 @@ import o1.h0_2;
 
 import t0.v_2;
 
-import t1.c_2;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import t1.g_2;
 import t1.n_2;
 
@@ -84,8 +85,8 @@ public abstract class ThemeKt {
                         "com.example.app.ui.theme.getResponsiveTypography (Type.kt:81)");
             }
             ResponsiveDimensions dimensions = ResponsiveDimensionsKt.getResponsiveDimensions(composerStartRestartGroup);
-            c_2 fontFamily = g_2.a;
-            n_2 normalWeight = n_2.x;
+            FontFamily fontFamily = g_2.a;
+            FontWeight normalWeight = n_2.x;
 
             long displayLargeSize = dimensions.fontSizeXXLarge;
             p01.R(displayLargeSize);
@@ -144,7 +145,7 @@ public abstract class ThemeKt {
 
             // From here on, titleMedium, titleSmall and the label styles use this weight, while
             // display, headline and body styles keep normalWeight.
-            n_2 mediumWeight = n_2.y;
+            FontWeight mediumWeight = n_2.y;
 
             long titleMediumSize = dimensions.fontSizeMedium;
             p01.R(titleMediumSize);

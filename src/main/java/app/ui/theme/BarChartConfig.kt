@@ -1,0 +1,6 @@
+package app.ui.theme
+
+/**
+ * Bar chart settings derived from the axis stroke width of the responsive dimensions.
+ */
+data class BarChartConfig(val axisStrokeWidth: Float)
