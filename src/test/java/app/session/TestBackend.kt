@@ -2,16 +2,12 @@ package app.session
 
 import android.content.Context
 import auth.AuthTokenStore
-import com.oblatia.app.data.dao.UserDao
-import com.oblatia.app.data.entity.UserEntity
 import com.android.billingclient.api.Purchase
+import com.oblatia.app.data.database.OffTimeDatabase
 import com.oblatia.app.data.network.UserApiService
 import com.oblatia.app.manager.GooglePlayBillingManager
 import http.OkHttpClient
 import http.OkHttpClientBuilder
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.map
 import logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -28,35 +24,9 @@ fun testUserRepository(context: Context, backend: ReplacementBackend, tokens: Au
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(UserApiService::class.java)
-    return UserRepository(MemoryUserDao(), api, context, tokens)
-}
-
-/** user_accounts in memory (the Room implementation is not in the build yet). */
-class MemoryUserDao : UserDao {
-    val users = MutableStateFlow<Map<String, UserEntity>>(emptyMap())
-    override suspend fun insertUser(user: UserEntity) { users.value = users.value + (user.userId to user) }
-    override suspend fun updateUser(user: UserEntity) { users.value = users.value + (user.userId to user) }
-    override suspend fun deleteUser(user: UserEntity) { users.value = users.value - user.userId }
-    override suspend fun getUserById(userId: String) = users.value[userId]
-    override suspend fun getUserByPhone(phoneNumber: String) = users.value.values.firstOrNull { it.phoneNumber == phoneNumber }
-    override suspend fun getLoggedInUser() = users.value.values.firstOrNull { it.isLoggedIn }
-    override fun observeLoggedInUser(): Flow<UserEntity?> = users.map { m -> m.values.firstOrNull { it.isLoggedIn } }
-    override suspend fun updateLoginStatus(userId: String, isLoggedIn: Boolean, lastLoginTime: Long) {
-        users.value[userId]?.let { updateUser(it.copy(isLoggedIn = isLoggedIn, lastLoginTime = lastLoginTime)) }
-    }
-    override suspend fun logoutAllUsers() { users.value = users.value.mapValues { it.value.copy(isLoggedIn = false) } }
-    override suspend fun updatePassword(userId: String, passwordHash: String) {
-        users.value[userId]?.let { updateUser(it.copy(passwordHash = passwordHash)) }
-    }
-    override suspend fun updateNickname(userId: String, nickname: String) {
-        users.value[userId]?.let { updateUser(it.copy(nickname = nickname)) }
-    }
-    override suspend fun updateAvatar(userId: String, avatar: String) {
-        users.value[userId]?.let { updateUser(it.copy(avatar = avatar)) }
-    }
-    override suspend fun updateDataSyncEnabled(userId: String, enabled: Boolean) {
-        users.value[userId]?.let { updateUser(it.copy(isDataSyncEnabled = enabled)) }
-    }
+    // As DependencyProvider id 11 gets it
+    val userDao = OffTimeDatabase.Companion.getDatabase(context).userDao()
+    return UserRepository(userDao, api, context, tokens)
 }
 
 /** A purchase as the Play Billing client reports it to its listener. */
@@ -65,3 +35,8 @@ fun playPurchase(token: String, orderId: String) = Purchase(
         """"purchaseTime":${System.currentTimeMillis()},"purchaseState":0,"purchaseToken":"$token","acknowledged":false}""",
     ""
 )
+
+fun closeTestDatabase() {
+    OffTimeDatabase.INSTANCE?.close()
+    OffTimeDatabase.INSTANCE = null
+}

@@ -44,6 +44,7 @@ class UserRepositoryTest {
     @After
     fun tearDown() {
         backend.stop()
+        closeTestDatabase()
         System.clearProperty("oblatia.api.baseUrl")
     }
 

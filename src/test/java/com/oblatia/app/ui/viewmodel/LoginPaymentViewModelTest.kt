@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import app.backup.GoogleLoginManager
 import app.session.UserRepository
+import app.session.closeTestDatabase
 import app.session.playPurchase
 import app.session.testUserRepository
 import app.stats.GoogleLoginResultLambda
@@ -52,6 +53,7 @@ class LoginPaymentViewModelTest {
     @After
     fun tearDown() {
         backend.stop()
+        closeTestDatabase()
         System.clearProperty("oblatia.api.baseUrl")
     }
 
