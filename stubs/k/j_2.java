@@ -43,6 +43,10 @@ public final class j_2 {
         return androidx.compose.foundation.layout.c_2.f(base);
     }
 
+    public static Modifier t(Modifier modifier, int height, Composer composer, int changed, Modifier base) {
+        return t(modifier, (float) height, composer, changed, base);
+    }
+
     public static boolean B(Composer composer) {
         composer.endNode();
         return ComposerKt.isTraceInProgress();

@@ -1,0 +1,52 @@
+// Stands in for the library members of the R8-merged class bi1 that the UI code calls: O = CardDefaults.cardColors
+// (containerColor = ...) in source form and lowered form, P = CardDefaults.cardElevation(defaultElevation) built
+// directly with the other elevations at their defaults (1, 1, 3, 8, 1 dp), v(state, value) = state.value = value,
+// f = the cache field of a hand-built ChevronRight vector, icon getters l0 (CalendarMonth) and o0 (Phone).
+// The app's own composables merged into bi1 are not here.
+package com.google.android.gms.internal.ads
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CalendarMonth
+import androidx.compose.material.icons.filled.Phone
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import composeadapters.asColor
+import composeadapters.callComposable
+import composeadapters.cardElevation
+
+object bi1 {
+    @JvmField var f: ImageVector? = null
+
+    @Composable
+    fun O(containerColor: Color): CardColors = CardDefaults.cardColors(containerColor = containerColor)
+
+    @Composable
+    fun O(containerColor: Long): CardColors = CardDefaults.cardColors(containerColor = containerColor.asColor())
+
+    @JvmStatic
+    @JvmName("cardColorsLowered")
+    fun O(containerColor: Long, composer: Composer, changed: Int): CardColors =
+        callComposable(composer) { CardDefaults.cardColors(containerColor = containerColor.asColor()) }
+
+    @JvmStatic
+    fun P(defaultElevation: Float, changed: Int, default: Int): CardElevation =
+        cardElevation(defaultElevation, 1f, 1f, 3f, 8f, 1f)
+
+    @JvmStatic
+    fun P(defaultElevation: Int, changed: Int, default: Int): CardElevation = P(defaultElevation.toFloat(), changed, default)
+
+    @JvmStatic
+    fun <T> v(state: MutableState<T>, value: T) {
+        state.value = value
+    }
+
+    @JvmStatic fun l0(): ImageVector = Icons.Filled.CalendarMonth
+
+    @JvmStatic fun o0(): ImageVector = Icons.Filled.Phone
+}
