@@ -42,8 +42,9 @@ object bi1 {
     fun P(defaultElevation: Int, changed: Int, default: Int): CardElevation = P(defaultElevation.toFloat(), changed, default)
 
     @JvmStatic
-    fun <T> v(state: MutableState<T>, value: T) {
-        state.value = value
+    @Suppress("UNCHECKED_CAST")
+    fun v(state: MutableState<*>, value: Any?) {
+        (state as MutableState<Any?>).value = value
     }
 
     @JvmStatic fun l0(): ImageVector = Icons.Filled.CalendarMonth
