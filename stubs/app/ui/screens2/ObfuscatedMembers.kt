@@ -1,9 +1,16 @@
-// Stand in for companion members of real Compose classes that this package's source-form code reads under their R8
-// names: FontWeight.y (Medium), FontWeight.A (Bold).
+// Stand in for members of real Compose classes that this package's source-form code reads under their R8
+// names: ColorScheme.a (primary), ColorScheme.d (onPrimaryContainer), ColorScheme.i (onSecondaryContainer), FontWeight.y (Medium), FontWeight.A (Bold).
 package app.ui.screens2
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.text.font.FontWeight
 
 val FontWeight.Companion.y: FontWeight get() = Medium
 
 val FontWeight.Companion.A: FontWeight get() = Bold
+
+val ColorScheme.a: androidx.compose.ui.graphics.Color get() = primary
+
+val ColorScheme.d: androidx.compose.ui.graphics.Color get() = onPrimaryContainer
+
+val ColorScheme.i: androidx.compose.ui.graphics.Color get() = onSecondaryContainer

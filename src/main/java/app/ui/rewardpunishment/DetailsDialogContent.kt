@@ -4,7 +4,7 @@ import androidx.compose.runtime.Applier
 import composeadapters.ComposablesKt
 import androidx.compose.runtime.Composer
 import composeadapters.Updater
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import composeadapters.AndroidCompositionLocals_androidKt
 
 import com.google.android.gms.internal.ads.nk1
 import com.google.android.gms.internal.ads.p01
