@@ -28,7 +28,7 @@ public final class DataRepairUiState {
      * the shared w_2.v value, and repairReport starts as an empty string, not null.
      */
     public DataRepairUiState() {
-        w_2 emptyList = w_2.v;
+        List emptyList = w_2.v;
         this.isLoading = false;
         this.isRepairing = false;
         this.validationReports = emptyList;

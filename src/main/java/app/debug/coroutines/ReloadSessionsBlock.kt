@@ -7,7 +7,7 @@ import com.oblatia.app.ui.debug.viewmodel.DebugSessionsViewModel
 object ReloadSessionsBlock {
     suspend fun run(viewModel: DebugSessionsViewModel) {
         try {
-            val duplicates = viewModel.appSessionUserDao.getAllSessions()
+            val duplicates = viewModel.appSessionUserDao.getAll()
                 .groupBy { Triple(it.pkgName, it.startTime, it.endTime) }
                 .values.flatMap { it.drop(1) }
             duplicates.forEach { viewModel.appSessionUserDao.deleteSession(it) }

@@ -76,11 +76,11 @@ class DebugSummaryTablesViewModel @Inject constructor(
         val monthFormat = SimpleDateFormat("yyyy-MM", Locale.getDefault())
         // (date, catId) -> seconds
         val daily = HashMap<Pair<String, Int>, Long>()
-        for (s in appSessionUserDao.getAllSessions()) {
+        for (s in appSessionUserDao.getAll()) {
             val key = s.date to s.catId
             daily[key] = (daily[key] ?: 0L) + s.durationSec
         }
-        for (t in timerSessionUserDao.getAllSessions()) {
+        for (t in timerSessionUserDao.getAll()) {
             val key = t.date to t.catId
             daily[key] = (daily[key] ?: 0L) + t.durationSec
         }

@@ -216,13 +216,13 @@ class StatsViewModel @Inject constructor(
     suspend fun monthUsage() = usageForDates(monthDates())
     suspend fun previousMonthUsage() = usageForDates(monthDates(1))
     suspend fun getAppUsageForDate(date: String) = usageFor(date)
-    suspend fun getTotalAppUsage() = minutesByPackage(appSessionUserDao.getAllSessions())
+    suspend fun getTotalAppUsage() = minutesByPackage(appSessionUserDao.getAll())
     suspend fun getWeeklyAppUsage() = weekUsage()
     suspend fun getMonthlyAppUsage() = monthUsage()
 
     /** 从第一次有使用记录那天到今天的天数 */
     suspend fun getInstalledAppDays(packageName: String): Long {
-        val first = appSessionUserDao.getAllSessions().filter { it.pkgName == packageName }.minOfOrNull { it.date }
+        val first = appSessionUserDao.getAll().filter { it.pkgName == packageName }.minOfOrNull { it.date }
             ?: return 0L
         val start = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(first) ?: return 0L
         return (System.currentTimeMillis() - start.time) / (24 * 60 * 60 * 1000L) + 1
@@ -232,7 +232,7 @@ class StatsViewModel @Inject constructor(
 
     /** 由最近一次会话的分类得出（分类名, 分类 id） */
     suspend fun resolveCategory(packageName: String, categories: List<AppCategoryEntity>): Pair<String, Int> {
-        val catId = appSessionUserDao.getAllSessions().filter { it.pkgName == packageName }
+        val catId = appSessionUserDao.getAll().filter { it.pkgName == packageName }
             .maxByOrNull { it.startTime }?.catId ?: 0
         return (categories.firstOrNull { it.id == catId }?.name ?: "未分类") to catId
     }

@@ -42,7 +42,7 @@ class DebugSessionsViewModel @Inject constructor(
         isLoading.value = true
         try {
             categories.value = appCategoryDao.getAllCategories()
-            val all = appSessionUserDao.getAllSessions().sortedByDescending { it.startTime }
+            val all = appSessionUserDao.getAll().sortedByDescending { it.startTime }
             sessions.value = if (filterEnabled.value) all.filterNot { appSessionRepository.isFiltered(it.pkgName) } else all
         } catch (e: Exception) {
             Log.e("DebugSessionsViewModel", "加载会话失败", e)

@@ -1,0 +1,13 @@
+// Stands in for the R8-outlined Color helpers that Kotlin data classes with a Compose Color field
+// call from equals and toString (invented name): Color.equals-impl0 and Color.toString-impl.
+package colors
+
+import androidx.compose.ui.graphics.Color
+
+object ChartColors {
+    @JvmStatic
+    fun sameColor(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
+
+    @JvmStatic
+    fun formatColor(color: Long): String = Color(color.toULong()).toString()
+}
