@@ -1,7 +1,7 @@
 package app.stats;
 
 import hashutil.BoolHashHelper;
-import u7.b_2;
+import app.ui.screens2.b_2;
 
 public final class PaymentUiState {
 

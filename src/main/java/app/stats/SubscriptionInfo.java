@@ -3,7 +3,7 @@ package app.stats;
 import common.StringBuilderHelpers;
 import hashing.HashCombineKt;
 import hashutil.BoolHashHelper;
-import u7.b_2;
+import app.ui.screens2.b_2;
 
 /**
  * Value type whose equality and hash cover all six fields in declaration order, so adding a field

@@ -37,7 +37,7 @@ class LoginViewModel @Inject constructor(
         )
     )
     /**
-     * Read-only view, so only this class can change uiState.
+     * Read-only view of uiState for the screen.
      */
     val stateHolder = uiState.asStateFlow()
 
