@@ -6,6 +6,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.util.Log
+import androidx.core.content.pm.PackageInfoCompat
 import com.oblatia.app.data.entity.AppInfoEntity
 import com.oblatia.app.utils.AppCategoryUtils
 
@@ -56,7 +57,7 @@ internal fun PackageManager.appInfoEntity(packageInfo: PackageInfo, categoryId: 
         packageInfo.packageName,
         getApplicationLabel(applicationInfo).toString(),
         packageInfo.versionName ?: "1.0",
-        packageInfo.longVersionCode,
+        PackageInfoCompat.getLongVersionCode(packageInfo),
         (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 0,
         categoryId,
         now,
