@@ -22,10 +22,12 @@ class t5_2(typography: Typography) {
     @JvmField val n: TextStyle = typography.labelMedium
     @JvmField val o: TextStyle = typography.labelSmall
 
-    /** The lowered Typography constructor with all fifteen styles (o1.h0_2 stand-ins). */
+    /** The lowered Typography constructor with all fifteen styles (TextStyle stand-ins built by Java callers). */
     constructor(
-        a: o1.h0_2, b: o1.h0_2, c: o1.h0_2, d: o1.h0_2, e: o1.h0_2, f: o1.h0_2, g: o1.h0_2, h: o1.h0_2,
-        i: o1.h0_2, j: o1.h0_2, k: o1.h0_2, l: o1.h0_2, m: o1.h0_2, n: o1.h0_2, o: o1.h0_2,
+        a: composeadapters.h0_2, b: composeadapters.h0_2, c: composeadapters.h0_2, d: composeadapters.h0_2,
+        e: composeadapters.h0_2, f: composeadapters.h0_2, g: composeadapters.h0_2, h: composeadapters.h0_2,
+        i: composeadapters.h0_2, j: composeadapters.h0_2, k: composeadapters.h0_2, l: composeadapters.h0_2,
+        m: composeadapters.h0_2, n: composeadapters.h0_2, o: composeadapters.h0_2,
     ) : this(
         Typography(
             a.style, b.style, c.style, d.style, e.style, f.style, g.style, h.style,

@@ -21,7 +21,7 @@ import i0.z0_2;
 
 import j8.e_2;
 
-import o1.h0_2;
+import composeadapters.h0_2;
 
 import t0.v_2;
 

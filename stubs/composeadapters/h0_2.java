@@ -1,7 +1,8 @@
-// Stands in for androidx.compose.ui.text.TextStyle under its R8 name o1.h0_2: the lowered constructor call
+// Stands in, for Java callers, for androidx.compose.ui.text.TextStyle under its R8 name o1.h0_2 (Kotlin callers
+// have the typealias o1.h0_2): the lowered constructor call
 // (color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, defaults mask) builds the real
 // TextStyle, kept in `style`. Arguments the mask marks as defaults keep TextStyle's defaults.
-package o1;
+package composeadapters;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -12,6 +13,6 @@ public final class h0_2 {
 
     public h0_2(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
             int textAlign, long lineHeight, int defaults) {
-        this.style = composeadapters.TextStyles.textStyle(fontSize, fontWeight, fontFamily, letterSpacing, lineHeight);
+        this.style = TextStyles.textStyle(fontSize, fontWeight, fontFamily, letterSpacing, lineHeight);
     }
 }
