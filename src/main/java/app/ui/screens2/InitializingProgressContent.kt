@@ -21,7 +21,7 @@ import com.oblatia.app.gplay.R
  * so they always agree.
  */
 @Composable
-private fun InitializingProgressContent(progress: Float, statusText: String) {
+internal fun InitializingProgressContent(progress: Float, statusText: String) {
         // Left-aligned column: a title row with the percent, then the bar, then the caller's
         // status line.
         Column(

@@ -25,6 +25,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.oblatia.app.ui.viewmodel.OnboardingStep
 import com.oblatia.app.ui.viewmodel.OnboardingViewModel
 import launcher.ResultLauncher
 

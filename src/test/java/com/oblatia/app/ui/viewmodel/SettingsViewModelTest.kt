@@ -64,9 +64,9 @@ class SettingsViewModelTest {
         assertNotNull(viewModel.subscriptionState.value)
 
         // 自动备份开关写回备份设置
-        viewModel.updateBackupSettings(settings.value!!.copy(backupEnabled = true))
+        viewModel.updateBackupSettings(settings.value!!.copy(isEnabled = true))
         settle()
-        assertEquals(true, viewModel.backupSettingsState.value?.backupEnabled)
+        assertEquals(true, viewModel.backupSettingsState.value?.isEnabled)
 
         TwoArgFunctionHost(viewModel, 0)()
         settle(30)
