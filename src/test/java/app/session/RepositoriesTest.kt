@@ -148,6 +148,8 @@ class RepositoriesTest {
         event(game, at(12, 0), UsageEvents.Event.ACTIVITY_RESUMED)
         event(game, at(12, 0, 1), UsageEvents.Event.ACTIVITY_PAUSED) // 1 秒，过短
         assertEquals(3, sessions.collectUsageSessions(at(0, 0), at(23, 0)))
+        sessions.collectUsageSessions(at(0, 0), at(23, 0)) // 重复读取不重复记录
+        assertEquals(2, sessions.getSessionsByDate(today).size)
         migration.migrateDate(today)
 
         val entertainment = categoryId(AppCategoryUtils.ENTERTAINMENT)
@@ -256,5 +258,17 @@ class RepositoriesTest {
         assertEquals(1, manager.state.value.updateCount)
         assertEquals("boom", manager.state.value.lastError)
         assertFalse(manager.state.value.isUpdating)
+    }
+
+    @Test
+    fun weekAndMonthAveragesCountTheDaysSoFar() = runBlocking {
+        firstStart()
+        // 2025-01-01 是周三：本周从 2024-12-30 起共 3 天，本月 1 天
+        val start = Calendar.getInstance().apply { set(2025, Calendar.JANUARY, 1, 10, 0, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
+        sessions.recordSession(game, start, start + 1_800_000)
+        migration.migrateDate("2025-01-01")
+        val entertainment = categoryId(AppCategoryUtils.ENTERTAINMENT)
+        assertEquals(600, db.summaryUsageDao().getWeekById("2024-12-30_$entertainment")!!.avgDailySec)
+        assertEquals(1800, db.summaryUsageDao().getMonthById("2025-01_$entertainment")!!.avgDailySec)
     }
 }
