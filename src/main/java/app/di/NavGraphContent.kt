@@ -3,6 +3,7 @@ package app.di
 import androidx.compose.runtime.Composable
 import app.ui.screens2.CoroutineHelpers
 import app.ui.screens2.MainScreens
+import app.ui.screens2.OnboardingScreen
 import app.ui.screens2.goalRewardPunishmentScreen
 import app.ui.screens2.statsScreen
 import com.google.android.gms.internal.ads.bi1
@@ -29,7 +30,7 @@ class NavGraphContent(
         // produces some screen.
         when (routeItemIndex) {
             // Index 12 navigates to "home". Index 13 falls to NavigateAction's default branch.
-            0 -> bi1.i(
+            0 -> OnboardingScreen(
                 NavigateAction(
                     navController,
                     12
