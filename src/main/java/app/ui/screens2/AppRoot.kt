@@ -3,7 +3,6 @@ package app.ui.screens2
 import android.util.Log
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -13,7 +12,6 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.backup.SubscriptionManager
 import app.backup.SubscriptionStatus
-import app.di.AppRouteContent
 import app.di.NavGraphContent
 import app.di.PaymentStateLoader
 import app.di.PaymentStatusChecker
@@ -70,10 +68,5 @@ fun AppRoot(firstLaunchManager: FirstLaunchManager, subscriptionManager: Subscri
         composable("offline_timer") { entry -> NavGraphContent(navController, 5).renderContent(this, entry) }
         composable("usage_permission") { entry -> NavGraphContent(navController, 6).renderContent(this, entry) }
         composable("login") { entry -> NavGraphContent(navController, 7).renderContent(this, entry) }
-        composable("debug_main") { entry -> AppRouteContent(navController, 1).composeRoute(this, entry, currentComposer, 0) }
-        composable("excluded_apps") { entry -> AppRouteContent(navController, 4).composeRoute(this, entry, currentComposer, 0) }
-        composable("widget_settings") { entry -> AppRouteContent(navController, 23).composeRoute(this, entry, currentComposer, 0) }
-        composable("about") { entry -> AppRouteContent(navController, 22).composeRoute(this, entry, currentComposer, 0) }
-        composable("language_settings") { entry -> AppRouteContent(navController, 28).composeRoute(this, entry, currentComposer, 0) }
     }
 }
