@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.ui.screens2.CoroutineHelpers
 import app.ui.screens2.MainScreens
 import app.ui.screens2.OnboardingScreen
-import app.ui.screens2.goalRewardPunishmentScreen
+import app.ui.screens2.GoalRewardPunishmentScreen
 import app.ui.screens2.statsScreen
 import com.google.android.gms.internal.ads.bi1
 import f3.h_2
@@ -60,7 +60,7 @@ class NavGraphContent(
 
             // Indices 14–21 here all reach NavigateAction's else branch, so each of these
             // callbacks behaves the same.
-            2 -> goalRewardPunishmentScreen(
+            2 -> GoalRewardPunishmentScreen(
                 NavigateAction(navController, 14)
             )
 
