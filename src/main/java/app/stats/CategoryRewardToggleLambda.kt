@@ -10,7 +10,7 @@ class CategoryRewardToggleLambda(
     suspend operator fun invoke() {
         try {
             // 获取所有分类的开关设置
-            val toggles = viewModel.appInfoRepository.appSettingsRepository.getCategoryRewardToggles()
+            val toggles = viewModel.appInfoRepository.getCategoryRewardToggles()
             val enabled = toggles[categoryId] ?: true
             viewModel.categoryRewardEnabledState.value = enabled
             Log.d("HomeViewModel", "分类 $categoryId 的奖罚开关状态: $enabled")

@@ -1,0 +1,195 @@
+package com.oblatia.app.ui.viewmodel
+
+import android.os.Looper
+import app.backup.DataUpdateManager
+import app.backup.SubscriptionManager
+import app.session.AppInfoRepository
+import app.session.AppSessionRepository
+import app.session.AppSettingsRepository
+import app.session.GoalRewardPunishmentRepository
+import app.session.TimerSessionRepository
+import app.session.UserRepository
+import app.stats.CompleteYesterdayRewardJob
+import app.stats.HomeRewardPunishmentLambda
+import app.stats.StopTimingLambda
+import app.stats.YesterdayDetailLoader
+import app.stats.startCountdown
+import app.stats.startOfflineTimer
+import auth.AuthTokenStore
+import com.oblatia.app.data.database.OffTimeDatabase
+import com.oblatia.app.data.entity.AppCategoryEntity
+import com.oblatia.app.data.entity.DailyUsageUserEntity
+import com.oblatia.app.data.entity.GoalRewardPunishmentUserEntity
+import com.oblatia.app.data.entity.RewardPunishmentUserEntity
+import com.oblatia.app.data.network.UserApiService
+import com.oblatia.app.service.AppInfoService
+import com.oblatia.app.service.OfflineTimerService
+import com.oblatia.app.utils.AppCategoryUtils
+import com.oblatia.app.utils.DataMigrationHelper
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class HomeViewModelTest {
+    private val context get() = RuntimeEnvironment.getApplication()
+    private lateinit var db: OffTimeDatabase
+    private lateinit var vm: HomeViewModel
+    private val today = HomeViewModel.todayDate()
+    private val yesterday = HomeViewModel.getYesterdayDate()
+
+    @Before
+    fun setUp() {
+        db = OffTimeDatabase.Companion.getDatabase(context)
+        runBlocking { db.appCategoryDao().insertCategories(listOf(AppCategoryEntity(1, "娱乐", 0))) }
+        // Wired as DependencyProvider/SwitchingProvider wire it; the user API is never reached here.
+        val categoryUtils = AppCategoryUtils(db.appCategoryDao())
+        val api = Retrofit.Builder().baseUrl("http://localhost/").addConverterFactory(GsonConverterFactory.create())
+            .build().create(UserApiService::class.java)
+        val userRepository = UserRepository(db.userDao(), api, context, AuthTokenStore(context))
+        vm = HomeViewModel(
+            AppInfoRepository(db.appInfoDao(), db.appCategoryDao(), db.appInfoDefaultDao(), db.appCategoryDefaultDao(),
+                db.goalRewardPunishmentUserDao(), AppInfoService(context, categoryUtils), AppSettingsRepository(db.appSettingsDao()), categoryUtils),
+            AppSessionRepository(db.appSessionDefaultDao(), db.appSessionUserDao(), db.appCategoryDao(), db.appInfoDao(), categoryUtils, context),
+            db.appCategoryDao(), db.appSessionUserDao(), db.timerSessionUserDao(), db.dailyUsageDao(), db.summaryUsageDao(),
+            db.goalRewardPunishmentUserDao(), db.rewardPunishmentUserDao(), db.rewardPunishmentWeekUserDao(), db.rewardPunishmentMonthUserDao(),
+            DataMigrationHelper(db.appCategoryDao(), db.dailyUsageDao(), db.appSessionUserDao(), db.timerSessionUserDao(), db.summaryUsageDao()),
+            DataUpdateManager(), context,
+            GoalRewardPunishmentRepository(db.goalRewardPunishmentUserDao(), db.goalRewardPunishmentDefaultDao(), db.appCategoryDao()),
+            TimerSessionRepository(db.timerSessionDefaultDao(), db.timerSessionUserDao(), db.appCategoryDao()),
+            userRepository, SubscriptionManager(context, userRepository)
+        )
+        idle()
+    }
+
+    @After
+    fun tearDown() {
+        OffTimeDatabase.INSTANCE?.close()
+        OffTimeDatabase.INSTANCE = null
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    // Ticks use the wall clock and Room answers on its own threads: let both move until done.
+    private fun runUntil(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun usage(date: String, hour: Int, isOffline: Int, seconds: Int) = runBlocking {
+        db.dailyUsageDao()
+            .insertUsage(DailyUsageUserEntity("${date}_1_${hour}_$isOffline", date, 1, hour, isOffline, seconds, 0L))
+    }
+
+    private fun goal(minutes: Int) = runBlocking {
+        db.goalRewardPunishmentUserDao().insertUserGoal(
+            GoalRewardPunishmentUserEntity(1, minutes, "分钟", 0, "薯片", 1, "包", "天", "俯卧撑", 30, "个", "天", 0L)
+        )
+    }
+
+    @Test
+    fun homeLoadsTodaysCategoryUsageFromTheDatabase() {
+        usage(today, 9, 0, 1200)
+        usage(today, 10, 1, 600)
+        runBlocking {
+            vm.loadCategoryUsage()
+            vm.loadDailyUsage(1)
+        }
+        assertEquals("娱乐", vm.selectedCategory.value?.name)
+        assertEquals(1800, vm.categoryTodaySeconds.value[1])
+        assertEquals(1200, vm.realUsageState.value)
+        assertEquals(600, vm.offlineUsageState.value)
+        assertEquals(1200, vm.hourlyUsageState.value[9])
+        assertEquals(600, vm.hourlyOfflineState.value[10])
+    }
+
+    @Test
+    fun countdownTicksAndItsStopRecordsTheSessionIntoTheDay() {
+        runBlocking { vm.selectCategory(1) }
+        vm.errorState3.value = 1
+        runBlocking { vm.startCountdown() }
+        assertTrue(vm.getGoalConfig(1).isRunning)
+        assertEquals(60, vm.getGoalConfig(1).initialSeconds)
+
+        runUntil { vm.getGoalConfig(1).remainingSeconds <= 58 }
+        assertTrue(vm.getGoalConfig(1).remainingSeconds in 55..58)
+
+        runBlocking { StopTimingLambda(vm)() }
+        assertFalse(vm.getGoalConfig(1).isRunning)
+        val session = runBlocking { db.timerSessionUserDao().getSessionsByDate(today) }.single()
+        assertTrue(session.durationSec in 2..5)
+        assertEquals(session.durationSec, vm.categoryTodaySeconds.value[1])
+    }
+
+    @Test
+    fun offlineTimerStartsASessionTheTickerAndTheService() {
+        runBlocking { vm.selectCategory(1) }
+        runBlocking { vm.startOfflineTimer() }
+        val state = vm.getSummaryState(1)
+        assertTrue(state.isRunning)
+        assertNotNull(state.sessionId)
+        assertEquals(1, vm.offlineCategoryId)
+        assertEquals(OfflineTimerService::class.java.name, shadowOf(context).nextStartedService.component?.className)
+
+        runUntil { vm.getSummaryState(1).seconds >= 1 }
+        assertTrue(vm.getSummaryState(1).seconds >= 1)
+        vm.getSummaryState(1).timerJob?.cancel()
+    }
+
+    @Test
+    fun yesterdaysGoalIsMetOrMissedFromItsUsageAndTheGoal() {
+        goal(60)
+        usage(yesterday, 20, 0, 1800)
+        runBlocking { vm.queryYesterdayRewardState(1, yesterday) }
+        assertTrue(vm.yesterdayGoalState.value!!.goalCompleted)
+        assertEquals("1包薯片", vm.appUsageState.value)
+
+        usage(yesterday, 21, 1, 2400)
+        runBlocking { vm.queryYesterdayRewardState(1, yesterday) }
+        assertFalse(vm.yesterdayGoalState.value!!.goalCompleted)
+        assertEquals("30个俯卧撑", vm.categoryState.value)
+    }
+
+    @Test
+    fun yesterdayCardShowsTheStoredResultAndMarkingDoneStoresIt() {
+        goal(60)
+        usage(yesterday, 20, 0, 4000)
+        val rewards = db.rewardPunishmentUserDao()
+        runBlocking {
+            rewards.insert(RewardPunishmentUserEntity("${yesterday}_1", yesterday, 1, 0, 0, 0, 0, 0, 0L))
+            vm.selectCategory(1)
+            YesterdayDetailLoader(vm).load()
+        }
+        val card = vm.yesterdayDetailState.value!!
+        assertFalse(card.goalMet)
+        assertEquals("30个俯卧撑", card.punishmentContent)
+        assertTrue(vm.yesterdayVisibleState.value)
+
+        runBlocking {
+            HomeRewardPunishmentLambda(50, vm)(this)
+            CompleteYesterdayRewardJob(100, vm).run()
+        }
+        val stored = runBlocking { rewards.getByCategoryAndDate(1, yesterday) }!!
+        assertEquals(1, stored.punishDone)
+        assertEquals(50, stored.punishCompletionPercent)
+        assertEquals(1, stored.rewardDone)
+        assertEquals(100, stored.rewardCompletionPercent)
+    }
+}
