@@ -7,7 +7,7 @@ import app.stats.toggleTaskReminder
 import com.oblatia.app.ui.viewmodel.TaskReminderViewModel
 import kotlinx.coroutines.launch
 
-private class TaskReminderToggleHandler(
+internal class TaskReminderToggleHandler(
     private val viewModel: TaskReminderViewModel,
     private val kind: Int
 ) : (Boolean) -> Unit {

@@ -1,0 +1,68 @@
+package app.ui.screens2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.RestoreFromTrash
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.oblatia.app.gplay.R
+import com.oblatia.app.ui.viewmodel.ExcludedAppsViewModel
+
+/** 已排除应用页：列表与恢复按钮。 */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ExcludedAppsScreen(onBack: () -> Unit, viewModel: ExcludedAppsViewModel = viewModel()) {
+    val apps = viewModel.excludedApps.collectAsState()
+    val loading = viewModel.isLoading.collectAsState()
+    LaunchedEffect(viewModel) { viewModel.loadApps() }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.excluded_apps_title)) },
+                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } }
+            )
+        }
+    ) { padding ->
+        if (loading.value) {
+            CircularProgressIndicator(modifier = Modifier.padding(padding).padding(16.dp))
+        } else {
+            LazyColumn(modifier = Modifier.padding(padding), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(apps.value, key = { it.packageName }) { app ->
+                    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+                        Row(modifier = Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                            Column(modifier = Modifier.weight(1f)) {
+                                Text(app.appName, fontSize = 16.sp)
+                                Text(app.packageName, fontSize = 12.sp)
+                            }
+                            IconButton(onClick = { viewModel.restoreApp(app.packageName) }) {
+                                Icon(Icons.Filled.RestoreFromTrash, stringResource(R.string.excluded_apps_restore))
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

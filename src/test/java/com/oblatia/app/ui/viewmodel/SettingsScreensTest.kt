@@ -1,0 +1,84 @@
+package com.oblatia.app.ui.viewmodel
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import app.backup.ReminderRepository
+import app.session.AppInfoRepository
+import app.session.AppSettingsRepository
+import app.ui.screens2.ExcludedAppsScreen
+import app.ui.screens2.TaskReminderScreen
+import app.ui.screens2.WidgetSettingsScreen
+import com.oblatia.app.data.dao.AppCategoryDao
+import com.oblatia.app.data.dao.AppInfoDao
+import com.oblatia.app.data.dao.AppSettingsDao
+import com.oblatia.app.data.entity.AppInfoEntity
+import com.oblatia.app.data.entity.AppSettingsEntity
+import com.oblatia.app.service.AppInfoService
+import com.oblatia.app.utils.AppCategoryUtils
+import java.io.File
+import java.util.concurrent.Executors
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingsScreensTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun render(name: String, content: @Composable () -> Unit): View {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent(content = content)
+        settle()
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target/screenshots").mkdirs()
+        File("target/screenshots/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return view
+    }
+
+    @Test
+    fun taskReminderScreenShowsStoredTimes() {
+        val executor = Executors.newSingleThreadExecutor()
+        WorkManager.initialize(context, Configuration.Builder().setExecutor(executor).setTaskExecutor(executor).build())
+        val repository = ReminderRepository(context)
+        repository.prefs.edit().putInt("morning_reminder_hour", 7).putInt("morning_reminder_minute", 30).apply()
+        val vm = TaskReminderViewModel(context, repository)
+        render("task_reminder") { TaskReminderScreen(onBack = {}, viewModel = vm) }
+        assertEquals(7, vm.uiState.value.morningReminderHour)
+    }
+
+    @Test
+    fun widgetSettingsScreenShowsStoredDays() {
+        val stored = MutableStateFlow<AppSettingsEntity?>(AppSettingsEntity(widgetDisplayDays = 14))
+        val vm = WidgetSettingsViewModel(AppSettingsRepository(fake<AppSettingsDao>(
+            "getSettings" to { stored.value }, "getSettingsFlow" to { stored },
+            "insertSettings" to { a -> stored.value = a[0] as AppSettingsEntity })))
+        render("widget_settings") { WidgetSettingsScreen(onBack = {}, viewModel = vm) }
+        assertEquals(14, vm.uiState.value.widgetDisplayDays)
+    }
+
+    @Test
+    fun excludedAppsScreenListsExcludedApps() {
+        val apps = listOf(AppInfoEntity("com.game", "游戏", "1.0", 1L, false, 1, 0L, 0L, true, true))
+        val categoryDao = fake<AppCategoryDao>()
+        val vm = ExcludedAppsViewModel(AppInfoRepository(fake<AppInfoDao>("getExcludedApps" to { apps }), categoryDao, fake(), fake(), fake(),
+            AppInfoService(context, AppCategoryUtils(categoryDao)), AppSettingsRepository(fake()), AppCategoryUtils(categoryDao)))
+        render("excluded_apps") { ExcludedAppsScreen(onBack = {}, viewModel = vm) }
+        assertEquals(listOf("游戏"), vm.excludedApps.value.map { it.appName })
+    }
+}
