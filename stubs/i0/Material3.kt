@@ -1,0 +1,118 @@
+// Stand in for material3 functions under their R8 names in package i0, in lowered form (a set default-mask bit
+// means the parameter takes the library default): x_2.b TopAppBar, s5_2.b TopAppBarDefaults.topAppBarColors
+// (containerColor, titleContentColor), y0_2.c FilterChip, g2_2.a FilterChipDefaults.filterChipColors(container,
+// label, selectedContainer, selectedLabel), a0_2.a ButtonDefaults.buttonColors(container, content,
+// disabledContainer), r3_2.a CircularProgressIndicator, v3_2.a RadioButton.
+package i0
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.material3.RadioButtonColors
+import androidx.compose.material3.SelectableChipColors
+import androidx.compose.material3.SelectableChipElevation
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import composeadapters.asColor
+import composeadapters.callComposable
+import composeadapters.isDefault
+
+object x_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(title: Any?, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float,
+          windowInsets: WindowInsets?, colors: TopAppBarColors?, scrollBehavior: TopAppBarScrollBehavior?,
+          composer: Composer, changed: Int, default: Int) {
+        callComposable<Unit>(composer) {
+            TopAppBar(
+                title = title as @Composable () -> Unit,
+                modifier = if (default.isDefault(1)) Modifier else modifier ?: Modifier,
+                navigationIcon = if (default.isDefault(2) || navigationIcon == null) ({}) else navigationIcon as @Composable () -> Unit,
+                actions = if (default.isDefault(3) || actions == null) ({}) else actions as @Composable RowScope.() -> Unit,
+                expandedHeight = if (default.isDefault(4)) TopAppBarDefaults.TopAppBarExpandedHeight else expandedHeight.dp,
+                windowInsets = if (default.isDefault(5) || windowInsets == null) TopAppBarDefaults.windowInsets else windowInsets,
+                colors = if (default.isDefault(6) || colors == null) TopAppBarDefaults.topAppBarColors() else colors,
+                scrollBehavior = if (default.isDefault(7)) null else scrollBehavior
+            )
+        }
+    }
+}
+
+object s5_2 {
+    @JvmStatic
+    fun b(containerColor: Long, titleContentColor: Long, composer: Composer, changed: Int, default: Int): TopAppBarColors =
+        callComposable(composer) {
+            TopAppBarDefaults.topAppBarColors(
+                containerColor = if (default.isDefault(0)) Color.Unspecified else containerColor.asColor(),
+                titleContentColor = if (default.isDefault(3)) Color.Unspecified else titleContentColor.asColor()
+            )
+        }
+}
+
+object y0_2 {
+    @JvmStatic
+    fun c(selected: Boolean, onClick: () -> Unit, label: Any?, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?,
+          trailingIcon: Any?, shape: Shape?, colors: SelectableChipColors?, elevation: SelectableChipElevation?,
+          border: BorderStroke?, interactionSource: MutableInteractionSource?, composer: Composer, changed: Int,
+          changed1: Int, default: Int) {
+        @Suppress("UNCHECKED_CAST")
+        Material3Lowered.filterChip(selected, onClick, label as (Composer, Int) -> Unit, modifier, enabled,
+            leadingIcon as ((Composer, Int) -> Unit)?, trailingIcon as ((Composer, Int) -> Unit)?, shape, colors,
+            elevation, border, interactionSource, composer, changed, changed1, default)
+    }
+}
+
+object g2_2 {
+    @JvmStatic
+    fun a(containerColor: Long, labelColor: Long, selectedContainerColor: Long, selectedLabelColor: Long,
+          composer: Composer, changed: Int): SelectableChipColors =
+        callComposable(composer) {
+            FilterChipDefaults.filterChipColors(
+                containerColor = containerColor.asColor(),
+                labelColor = labelColor.asColor(),
+                selectedContainerColor = selectedContainerColor.asColor(),
+                selectedLabelColor = selectedLabelColor.asColor()
+            )
+        }
+}
+
+object a0_2 {
+    @JvmStatic
+    fun a(containerColor: Long, contentColor: Long, disabledContainerColor: Long, composer: Composer, changed: Int,
+          default: Int): ButtonColors =
+        callComposable(composer) {
+            ButtonDefaults.buttonColors(
+                containerColor = if (default.isDefault(0)) Color.Unspecified else containerColor.asColor(),
+                contentColor = if (default.isDefault(1)) Color.Unspecified else contentColor.asColor(),
+                disabledContainerColor = if (default.isDefault(2)) Color.Unspecified else disabledContainerColor.asColor()
+            )
+        }
+}
+
+object r3_2 {
+    @JvmStatic
+    fun a(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer,
+          changed: Int, default: Int) =
+        app.ui.usage.LinearProgressComposables.indicator(modifier, color, strokeWidth, trackColor, strokeCap, composer,
+            changed, default)
+}
+
+object v3_2 {
+    @JvmStatic
+    fun a(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier?, enabled: Boolean, colors: RadioButtonColors?,
+          interactionSource: MutableInteractionSource?, composer: Composer, changed: Int, default: Int) =
+        Material3Lowered.radioButton(selected, onClick, modifier, enabled, colors, interactionSource, composer, changed,
+            default)
+}
