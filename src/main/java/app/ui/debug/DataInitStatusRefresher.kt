@@ -1,5 +1,9 @@
 package app.ui.debug
 
+import com.oblatia.app.ui.debug.DebugDataInitViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * 数据初始化状态刷新器
  *
@@ -10,11 +14,11 @@ package app.ui.debug
  * 4. 记录状态日志
  * 5. 若查询异常，捕获异常并记录错误日志
  */
-class DataInitStatusRefresher(private val viewModel: DebugDataInitViewModel) {
+class DataInitStatusRefresher(private val viewModel: DebugDataInitViewModel, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     /**
      * 刷新加载状态与三项计数
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // 1. 设置加载中状态
         viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isLoading = true)
 
@@ -36,12 +40,12 @@ class DataInitStatusRefresher(private val viewModel: DebugDataInitViewModel) {
                     appCount = appCount
                 )
             // 6. 记录完成日志
-            viewModel.appendLog("📊 状态刷新完成 - 默认分类:$defaultCount, 用户分类:$userCount, 应用:$appCount")
+            DebugDataInitViewModel.addLog(viewModel, "📊 状态刷新完成 - 默认分类:$defaultCount, 用户分类:$userCount, 应用:$appCount")
         } catch (e: Exception) {
             // 7. 异常处理：重置加载状态
             viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isLoading = false)
             // On failure the earlier counts stay as they were; only the loading flag is reset.
-            viewModel.appendLog("❌ 状态刷新失败: ${e.message}")
+            DebugDataInitViewModel.addLog(viewModel, "❌ 状态刷新失败: ${e.message}")
         }
     }
 }

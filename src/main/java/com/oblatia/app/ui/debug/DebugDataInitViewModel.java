@@ -41,7 +41,7 @@ public final class DebugDataInitViewModel extends ViewModel {
 
     public final AppInfoRepository appRepository;
 
-    public final a1_2 mutableUiState;
+    public final a1_2<DataInitUiState> mutableUiState;
 
     public final k0_2 uiState;
 
