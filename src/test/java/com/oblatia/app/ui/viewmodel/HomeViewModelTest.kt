@@ -12,12 +12,15 @@ import app.session.UserRepository
 import app.stats.CompleteYesterdayRewardJob
 import app.stats.HomeRewardPunishmentLambda
 import app.stats.StopTimingLambda
+import app.stats.AppDetailDialogLoader
 import app.stats.YesterdayDetailLoader
+import app.stats.showHourlyAppDetail
 import app.stats.startCountdown
 import app.stats.startOfflineTimer
 import auth.AuthTokenStore
 import com.oblatia.app.data.database.OffTimeDatabase
 import com.oblatia.app.data.entity.AppCategoryEntity
+import com.oblatia.app.data.entity.AppSessionUserEntity
 import com.oblatia.app.data.entity.DailyUsageUserEntity
 import com.oblatia.app.data.entity.GoalRewardPunishmentUserEntity
 import com.oblatia.app.data.entity.RewardPunishmentUserEntity
@@ -26,7 +29,9 @@ import com.oblatia.app.service.AppInfoService
 import com.oblatia.app.service.OfflineTimerService
 import com.oblatia.app.utils.AppCategoryUtils
 import com.oblatia.app.utils.DataMigrationHelper
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -118,6 +123,29 @@ class HomeViewModelTest {
         assertEquals(600, vm.offlineUsageState.value)
         assertEquals(1200, vm.hourlyUsageState.value[9])
         assertEquals(600, vm.hourlyOfflineState.value[10])
+    }
+
+    @Test
+    fun appDetailDialogsListTheCategorysAppsWithTheirSeconds() {
+        val nine = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(today)!!.time + 9 * 3_600_000L
+        runBlocking {
+            val sessions = db.appSessionUserDao()
+            sessions.insert(AppSessionUserEntity(0, 1, "com.example.video", today, nine, nine + 1_200_000, 1200, 0, 0L))
+            sessions.insert(AppSessionUserEntity(0, 1, "com.example.game", today, nine + 1_800_000, nine + 2_400_000, 600, 0, 0L))
+            sessions.insert(AppSessionUserEntity(0, 1, "com.example.video", today, nine + 3_600_000, nine + 3_900_000, 300, 0, 0L))
+            vm.selectCategory(1)
+            AppDetailDialogLoader(1, vm, "娱乐").run()
+        }
+        assertEquals("娱乐分类应用详情", vm.appDetailTitle.value)
+        assertTrue(vm.showAppDetailDialog.value)
+        assertEquals(listOf("com.example.video" to 1500, "com.example.game" to 600),
+            vm.appDetailsState.value.map { it.packageName to it.totalUsageSeconds })
+
+        vm.showAppDetailDialog.value = false
+        vm.showHourlyAppDetail(1, "娱乐", 10)
+        runUntil { vm.showAppDetailDialog.value }
+        assertEquals("娱乐分类 10点应用详情", vm.appDetailTitle.value)
+        assertEquals(listOf("com.example.video" to 300), vm.appDetailsState.value.map { it.packageName to it.totalUsageSeconds })
     }
 
     @Test
