@@ -1,5 +1,5 @@
-// Stands in for an R8-outlined hashCode step of Kotlin data classes under the invented name objects.LambdaFactory:
-// combineObjectHash(value, hash, factor) = (hash + value.hashCode()) * factor.
+// Stands in for an R8-outlined hashCode helper of Kotlin data classes (invented name): adds an
+// object's hash to the running hash and multiplies by the factor.
 package objects;
 
 public final class LambdaFactory {

@@ -21,4 +21,20 @@ class t5_2(typography: Typography) {
     @JvmField val m: TextStyle = typography.labelLarge
     @JvmField val n: TextStyle = typography.labelMedium
     @JvmField val o: TextStyle = typography.labelSmall
+
+    /** The lowered Typography constructor with all fifteen styles (TextStyle stand-ins built by Java callers). */
+    constructor(
+        a: composeadapters.h0_2, b: composeadapters.h0_2, c: composeadapters.h0_2, d: composeadapters.h0_2,
+        e: composeadapters.h0_2, f: composeadapters.h0_2, g: composeadapters.h0_2, h: composeadapters.h0_2,
+        i: composeadapters.h0_2, j: composeadapters.h0_2, k: composeadapters.h0_2, l: composeadapters.h0_2,
+        m: composeadapters.h0_2, n: composeadapters.h0_2, o: composeadapters.h0_2,
+    ) : this(
+        Typography(
+            a.style, b.style, c.style, d.style, e.style, f.style, g.style, h.style,
+            i.style, j.style, k.style, l.style, m.style, n.style, o.style,
+        )
+    )
+
+    /** The real Typography with these styles. */
+    fun typography(): Typography = Typography(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o)
 }
