@@ -7,7 +7,7 @@ import com.oblatia.app.ui.viewmodel.CategoriesViewModel
 import kotlinx.coroutines.launch
 
 @Composable
-private fun CategoriesLoadEffect(
+internal fun CategoriesLoadEffect(
     viewModel: CategoriesViewModel,
 ) {
     // Keyed on viewModel, so stats reload only when a different instance arrives, not on

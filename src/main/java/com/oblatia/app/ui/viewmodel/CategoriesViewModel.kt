@@ -6,6 +6,7 @@ import app.session.AppInfoRepository
 import app.session.GoalRewardPunishmentRepository
 import app.stats.CategoriesExcludeAppLambda
 import app.stats.CategoryListCollector
+import app.stats.updateAppCategory
 import com.oblatia.app.data.entity.AppCategoryEntity
 import com.oblatia.app.data.entity.AppInfoEntity
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -56,6 +57,14 @@ class CategoriesViewModel @Inject constructor(
         categoryStats.value = included.groupingBy { it.categoryId }.eachCount()
         val selected = categoryFlow.value
         filteredApps.value = if (selected == null) included else included.filter { it.categoryId == selected.id }
+    }
+
+    // 移动应用到其他分类后刷新列表
+    fun moveApp(packageName: String, categoryId: Int) {
+        viewModelScope.launch {
+            updateAppCategory(packageName, categoryId)
+            loadCategoryStats()
+        }
     }
 
     fun excludeApp(packageName: String) {

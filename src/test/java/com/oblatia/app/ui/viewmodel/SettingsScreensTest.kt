@@ -81,4 +81,19 @@ class SettingsScreensTest {
         render("excluded_apps") { ExcludedAppsScreen(onBack = {}, viewModel = vm) }
         assertEquals(listOf("游戏"), vm.excludedApps.value.map { it.appName })
     }
+
+    @Test
+    fun categoriesScreenShowsCategoriesWithTheirApps() {
+        val apps = listOf(
+            AppInfoEntity("com.video", "视频", "1.0", 1L, false, 1, 0L, 0L, true, false),
+            AppInfoEntity("com.books", "读书", "1.0", 1L, false, 2, 0L, 0L, true, false))
+        val categoryDao = fake<AppCategoryDao>("getAllCategoriesFlow" to {
+            kotlinx.coroutines.flow.flowOf(listOf(com.oblatia.app.data.entity.AppCategoryEntity(1, "娱乐", 0), com.oblatia.app.data.entity.AppCategoryEntity(2, "学习", 1)))
+        })
+        val vm = CategoriesViewModel(AppInfoRepository(fake<AppInfoDao>("getAll" to { apps }), categoryDao, fake(), fake(), fake(),
+            AppInfoService(context, AppCategoryUtils(categoryDao)), AppSettingsRepository(fake()), AppCategoryUtils(categoryDao)),
+            app.session.GoalRewardPunishmentRepository(fake(), fake(), categoryDao))
+        render("categories") { app.ui.screens2.CategoriesScreen(onBack = {}, viewModel = vm) }
+        assertEquals(listOf("视频"), vm.filteredApps.value.map { it.appName })
+    }
 }
