@@ -1,10 +1,9 @@
 package app.ui.screens
 
-import collectionutils.MapUtils
 import com.oblatia.app.data.entity.AppCategoryEntity
 import com.oblatia.app.data.entity.TimerSessionUserEntity
 import com.oblatia.app.ui.offlinetimer.OfflineTimerViewModel
-import coroutinescope.Scope
+import kotlinx.coroutines.CoroutineScope as Scope
 
 class StartTimerLambda(
     val viewModel: OfflineTimerViewModel,
@@ -16,7 +15,7 @@ class StartTimerLambda(
             if (session != null) {
                 // A copy is edited and then assigned as a new value, so observers of runningTimers
                 // see the change. An existing entry for the same category id is overwritten.
-                val map = MapUtils.toMutableMap(viewModel.runningTimers.value)
+                val map = viewModel.runningTimers.value.toMutableMap()
                 map.put(appCategory.id, TimerSessionState(session.id, appCategory.name, session.startTime, 0, true))
                 viewModel.runningTimers.value = map
                 viewModel.uiState.value = viewModel.uiState.value.copy(successMessage = "开始计时：".plus(appCategory.name))
