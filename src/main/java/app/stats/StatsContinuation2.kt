@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.stats
 
@@ -7,7 +7,7 @@ import com.oblatia.app.ui.viewmodel.StatsViewModel
 class StatsContinuation2(
     @JvmField val viewModel: StatsViewModel,
     continuation: kotlin.coroutines.Continuation<*>?
-) : kotlin.coroutines.jvm.internal.ContinuationImpl(continuation) {
+) : kotlin.coroutines.jvm.internal.ContinuationImpl(continuation as kotlin.coroutines.Continuation<Any?>?) {
     @JvmField
     var label: Int = 0
     @JvmField
@@ -19,7 +19,7 @@ class StatsContinuation2(
     @JvmField
     var result: Any? = null
     
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Sets the sign bit of label, keeping the resume state in the low bits, then re-enters
         // loadStats with this object.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.stats
 
 import com.oblatia.app.ui.viewmodel.StatsViewModel
@@ -17,7 +19,7 @@ internal class StatsSuspendState(
     var periodType: Int = 0
     var dayOffset: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The sign bit is set on label before loadPeriodStats is re-entered with this object,
         // whose fields keep its state across suspension.

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui.debug
 
@@ -21,7 +21,7 @@ class SummaryTablesRefreshContinuation(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val continuation = create(p1 as CoroutineScope, p2 as Continuation<*>) as SummaryTablesRefreshContinuation
-        continuation.invokeSuspend(Unit)
+        continuation.invokeSuspend(Result.success(Unit))
         return Unit
     }
 
@@ -29,8 +29,8 @@ class SummaryTablesRefreshContinuation(
      * A failed result is rethrown before any work happens. There is no suspension point, so
      * refresh runs and the body finishes in one step.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        if (result is Result.Failure) throw result.exception
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        result.getOrThrow()
         viewModel.refresh()
         return Unit
     }
