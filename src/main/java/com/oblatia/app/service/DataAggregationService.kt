@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import javax.inject.Inject
 
 /**
- * 数据汇总服务。字段由 ServiceComponentImpl 注入；具体任务随后补上，目前收到命令后即停止。
+ * 数据汇总服务。字段由 ServiceComponentImpl 注入；每个命令交给 DataAggregator 在后台做完后停止。
  */
 class DataAggregationService : Service(), GeneratedComponentManagerHolder {
     @Inject
@@ -60,7 +60,7 @@ class DataAggregationService : Service(), GeneratedComponentManagerHolder {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        stopSelf(startId)
+        DataAggregator.start(this, intent?.action, startId)
         return START_NOT_STICKY
     }
 
