@@ -6,7 +6,8 @@ import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class w_2 extends AbstractList<Object> implements RandomAccess, Serializable {
+@SuppressWarnings("rawtypes")
+public final class w_2 extends AbstractList implements RandomAccess, Serializable {
     public static final w_2 v = new w_2();
 
     private w_2() {}
