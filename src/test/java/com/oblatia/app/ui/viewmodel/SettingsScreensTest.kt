@@ -96,4 +96,19 @@ class SettingsScreensTest {
         render("categories") { app.ui.screens2.CategoriesScreen(onBack = {}, viewModel = vm) }
         assertEquals(listOf("视频"), vm.filteredApps.value.map { it.appName })
     }
+
+    @Test
+    fun permissionStatusScreenUpdatesWhenAGrantChanges() {
+        val view = render("usage_permission_before") { app.ui.screens2.UsagePermissionScreen(onBack = {}) }
+        org.robolectric.Shadows.shadowOf(context).grantPermissions("android.permission.VIBRATE")
+        val appOps = context.getSystemService(android.content.Context.APP_OPS_SERVICE) as android.app.AppOpsManager
+        org.robolectric.Shadows.shadowOf(appOps).setMode(android.app.AppOpsManager.OPSTR_GET_USAGE_STATS,
+            android.os.Process.myUid(), context.packageName, android.app.AppOpsManager.MODE_ALLOWED)
+        // 轮询间隔 2 秒
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        settle()
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target/screenshots/usage_permission_after.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
 }
