@@ -50,4 +50,11 @@ object bi1 {
     @JvmStatic fun l0(): ImageVector = Icons.Filled.CalendarMonth
 
     @JvmStatic fun o0(): ImageVector = Icons.Filled.Phone
+
+    // The app's onboarding (i) and task reminder (k) screens, which the code calls under this merged name (vmonb).
+    @Composable
+    fun i(onFinish: () -> Unit, onBack: () -> Unit) = app.ui.screens2.OnboardingScreen(onFinish, onBack)
+
+    @Composable
+    fun k(onBack: () -> Unit) = app.ui.screens2.TaskReminderScreen(onBack)
 }

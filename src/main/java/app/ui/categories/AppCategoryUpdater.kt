@@ -1,0 +1,24 @@
+package app.ui.categories
+
+import androidx.compose.runtime.Composer
+import app.ui.screens2.ExcludedAppsScreen
+import app.ui.screens2.WidgetSettingsScreen
+import com.oblatia.app.ui.viewmodel.ExcludedAppsViewModel
+import com.oblatia.app.ui.viewmodel.WidgetSettingsViewModel
+import composeadapters.callComposable
+
+/**
+ * Screens the route table calls under this merged name, in their lowered form (onBack, view model or null for the
+ * default, composer, changed, default mask). Other owners add their screens here.
+ */
+object AppCategoryUpdater {
+    // excluded_apps
+    @JvmStatic
+    fun ListScreen(onBack: () -> Unit, viewModel: ExcludedAppsViewModel?, composer: Composer, changed: Int, default: Int) =
+        callComposable(composer) { if (viewModel != null) ExcludedAppsScreen(onBack, viewModel) else ExcludedAppsScreen(onBack) }
+
+    // widget_settings
+    @JvmStatic
+    fun SettingsScreen(onBack: () -> Unit, viewModel: WidgetSettingsViewModel?, composer: Composer, changed: Int, default: Int) =
+        callComposable(composer) { if (viewModel != null) WidgetSettingsScreen(onBack, viewModel) else WidgetSettingsScreen(onBack) }
+}
