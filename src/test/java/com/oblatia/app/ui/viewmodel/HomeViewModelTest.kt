@@ -24,6 +24,8 @@ import com.oblatia.app.data.entity.AppSessionUserEntity
 import com.oblatia.app.data.entity.DailyUsageUserEntity
 import com.oblatia.app.data.entity.GoalRewardPunishmentUserEntity
 import com.oblatia.app.data.entity.RewardPunishmentUserEntity
+import com.oblatia.app.data.entity.SummaryUsageUserEntity
+import com.oblatia.app.data.entity.SummaryUsageWeekUserEntity
 import com.oblatia.app.data.network.UserApiService
 import com.oblatia.app.service.AppInfoService
 import com.oblatia.app.service.OfflineTimerService
@@ -146,6 +148,23 @@ class HomeViewModelTest {
         runUntil { vm.showAppDetailDialog.value }
         assertEquals("娱乐分类 10点应用详情", vm.appDetailTitle.value)
         assertEquals(listOf("com.example.video" to 300), vm.appDetailsState.value.map { it.packageName to it.totalUsageSeconds })
+    }
+
+    @Test
+    fun chartsFollowTheSelectedPeriod() {
+        goal(60)
+        runBlocking {
+            db.summaryUsageDao().upsertUser(SummaryUsageUserEntity("${yesterday}_1", yesterday, 1, 2700L, 0L))
+            db.summaryUsageDao().upsertWeek(SummaryUsageWeekUserEntity("2026-12-07_1", "2026-12-07", 1, 5400, 0L))
+            vm.loadUsageForPeriod(1)
+        }
+        assertEquals(listOf(yesterday to 45), vm.dailyUsageFlow.value.map { it.period to it.usageMinutes })
+        assertEquals(75f, vm.completionFlow.value.single().completionRate, 0.01f)
+
+        vm.selectedPeriod.value = "周"
+        runBlocking { vm.loadUsageForPeriod(1) }
+        assertEquals(listOf("2026-12-07" to 90), vm.dailyUsageFlow.value.map { it.period to it.usageMinutes })
+        assertEquals(150f, vm.completionFlow.value.single().completionRate, 0.01f)
     }
 
     @Test
