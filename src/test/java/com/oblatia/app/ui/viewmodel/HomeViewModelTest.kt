@@ -128,6 +128,16 @@ class HomeViewModelTest {
     }
 
     @Test
+    fun theThirtySecondRefreshReloadsFromTheDatabase() {
+        runBlocking { vm.selectCategory(1) }
+        usage(today, 8, 0, 900)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        runUntil { vm.categoryTodaySeconds.value[1] == 900 }
+        assertEquals(900, vm.realUsageState.value)
+        assertEquals(900, vm.categoryTodaySeconds.value[1])
+    }
+
+    @Test
     fun appDetailDialogsListTheCategorysAppsWithTheirSeconds() {
         val nine = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(today)!!.time + 9 * 3_600_000L
         runBlocking {
