@@ -48,6 +48,8 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -271,15 +273,16 @@ class HomeViewModel @Inject constructor(
     suspend fun saveCategoryCountdownRecord(categoryId: Int) {
         val config = getGoalConfig(categoryId)
         val sessionId = config.sessionId ?: return
+        // A stop from outside ends the ticker first; the ticker's own call at zero is already past its loop.
+        if (config.job !== currentCoroutineContext()[Job]) config.job?.cancel()
         val now = System.currentTimeMillis()
         val paused = config.pausedDuration + if (config.isPaused && config.lastPauseTime > 0) now - config.lastPauseTime else 0L
         val elapsed = ((now - config.startTime - paused) / 1000).toInt().coerceIn(0, config.initialSeconds)
-        applyDetailState(categoryId, getGoalConfig(-1))
+        goalConfigs.value = goalConfigs.value - categoryId
         countdownRecordRepository.updateSessionElapsed(sessionId, elapsed)
         Log.d("HomeViewModel", "定时计时已保存: 分类=$categoryId, ${elapsed}秒")
         dataMigrationHelper.migrateToday()
         refreshData()
-        config.job?.cancel()
     }
 
     // 线下计时
