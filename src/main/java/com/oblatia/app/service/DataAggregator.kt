@@ -73,9 +73,11 @@ class DataAggregator(
 
     /**
      * 某天各分类的使用与目标比较：conditionType 0 为“不超过”，1 为“至少”。
-     * 已记下的奖励、惩罚完成情况保留。
+     * 已记下的奖励、惩罚完成情况保留；那天没有任何汇总数据时不记。
      */
     suspend fun updateRewardRecords(date: String) {
+        // A day without any usage data (before the app was collecting) gets no records
+        if (summaryUsageDao.getAllSortedByUpdate().none { it.date == date }) return
         val now = System.currentTimeMillis()
         for (category in appCategoryDao.getAllCategories()) {
             val goal = goalDao.deleteUserGoalById(category.id) ?: continue

@@ -6,6 +6,7 @@ import com.oblatia.app.data.database.OffTimeDatabase
 import com.oblatia.app.data.entity.AppCategoryEntity
 import com.oblatia.app.data.entity.AppSessionUserEntity
 import com.oblatia.app.data.entity.DailyUsageUserEntity
+import com.oblatia.app.service.DataAggregator
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -58,6 +59,23 @@ class DebugDataConsistencyViewModelTest {
         assertTrue(report.hasInconsistencies)
         assertEquals(listOf(1), report.inconsistencies.map { it.categoryId })
         assertEquals(7 to 2, report.datesChecked to report.categoriesChecked)
+    }
+
+    @Test
+    fun repairRecomputesTheAggregateAndTheMismatchIsGone() = runBlocking {
+        db.appCategoryDao().insertCategories(listOf(AppCategoryEntity(id = 1, name = "学习", displayOrder = 0)))
+        db.appSessionUserDao().insert(session(1, 3600))
+        db.dailyUsageDao().insertUsage(usage(1, 9, 1200))
+        val aggregator = DataAggregator(
+            db.appSessionUserDao(), db.timerSessionUserDao(), db.dailyUsageDao(), db.summaryUsageDao(), db.appCategoryDao(),
+            db.goalRewardPunishmentUserDao(), db.rewardPunishmentUserDao(), db.rewardPunishmentWeekUserDao(), db.rewardPunishmentMonthUserDao()
+        )
+
+        // What the repair job asks DataAggregationService to do: clean history, then aggregate
+        aggregator.cleanHistoricalData()
+        aggregator.aggregate()
+
+        assertNull(vm.checkConsistency(today, 1, "学习"))
     }
 
     @Test
