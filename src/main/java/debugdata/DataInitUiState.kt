@@ -6,7 +6,7 @@ data class DataInitUiState(
     val defaultCategoryCount: Int,
     val userCategoryCount: Int,
     val appCount: Int,
-    @JvmField val logs: List<String>
+    @JvmField val logs: List<Any?>
 ) {
     companion object {
         /** copy 的 Java 形式：mask 里置位的字段保留原值（位 0..4 依次对应五个字段）。 */
@@ -17,7 +17,7 @@ data class DataInitUiState(
             defaultCategoryCount: Int,
             userCategoryCount: Int,
             appCount: Int,
-            logs: List<String>,
+            logs: List<Any?>,
             mask: Int
         ) = DataInitUiState(
             if (mask and 1 != 0) state.isLoading else isLoading,
