@@ -1,11 +1,11 @@
 package app.di
 
 import androidx.compose.runtime.Composable
-import app.ui.screens2.CoroutineHelpers
+import app.ui.screens2.UsagePermissionScreen
 import app.ui.screens2.MainScreens
-import app.ui.screens2.OnboardingScreen
 import app.ui.screens2.GoalRewardPunishmentScreen
-import app.ui.screens2.statsScreen
+import com.oblatia.app.ui.screens.LoginScreen
+import com.oblatia.app.ui.screens.PaymentScreen
 import com.google.android.gms.internal.ads.bi1
 import f3.h_2
 import f3.z_2
@@ -26,11 +26,11 @@ class NavGraphContent(
         innerPadding: o_2,
         backStackEntry: h_2
     ) {
-        // Indices 0–6 select specific screens. Any other value renders statsScreen, so every index
+        // Indices 0–6 select specific screens. Any other value renders LoginScreen, so every index
         // produces some screen.
         when (routeItemIndex) {
             // Index 12 navigates to "home". Index 13 falls to NavigateAction's default branch.
-            0 -> OnboardingScreen(
+            0 -> bi1.i(
                 NavigateAction(
                     navController,
                     12
@@ -68,7 +68,7 @@ class NavGraphContent(
                 NavigateAction(navController, 15)
             )
 
-            4 -> CoroutineHelpers.paymentScreen(
+            4 -> PaymentScreen(
                 NavigateAction(navController, 16)
             )
 
@@ -76,12 +76,11 @@ class NavGraphContent(
                 NavigateAction(navController, 17)
             )
 
-            6 -> CoroutineHelpers.timerScreen(
-                NavigateAction(navController, 18),
-                NavigateAction(navController, 19)
+            6 -> UsagePermissionScreen(
+                NavigateAction(navController, 18)
             )
 
-            else -> statsScreen(
+            else -> LoginScreen(
                 NavigateAction(navController, 20),
                 NavigateAction(navController, 21)
             )
