@@ -1,7 +1,6 @@
 package app.ui.screens
 
 import androidx.compose.runtime.MutableState
-import c8.e0
 import com.oblatia.app.data.entity.AppCategoryEntity
 import com.oblatia.app.ui.offlinetimer.OfflineTimerViewModel
 import kotlinx.coroutines.delay
@@ -23,7 +22,7 @@ suspend fun timerTick(
             elapsedState.value = baseElapsed + currentElapsed
             val categoryId = category.id
             val timerMapFlow = viewModel.timerStates
-            val mutableMap = e0.l2(timerMapFlow.value)
+            val mutableMap = timerMapFlow.value.toMutableMap()
             val updatedState = mutableMap[categoryId]
             // Categories without an entry are not written back, though the shown time above still
             // advances.
@@ -35,7 +34,7 @@ suspend fun timerTick(
                     currentElapsedSeconds = currentElapsed,
                     dailyTotalSeconds = updatedState.dailyTotalSeconds
                 )
-                timerMapFlow.i(mutableMap)
+                timerMapFlow.value = mutableMap
             }
             delay(1000L)
         }
