@@ -1,10 +1,11 @@
 package app.di
 
 import androidx.compose.runtime.Composable
-import app.ui.screens2.CoroutineHelpers
+import app.ui.screens2.UsagePermissionScreen
 import app.ui.screens2.MainScreens
-import app.ui.screens2.goalRewardPunishmentScreen
-import app.ui.screens2.statsScreen
+import app.ui.screens2.GoalRewardPunishmentScreen
+import com.oblatia.app.ui.screens.LoginScreen
+import com.oblatia.app.ui.screens.PaymentScreen
 import com.google.android.gms.internal.ads.bi1
 import f3.h_2
 import f3.z_2
@@ -25,7 +26,7 @@ class NavGraphContent(
         innerPadding: o_2,
         backStackEntry: h_2
     ) {
-        // Indices 0–6 select specific screens. Any other value renders statsScreen, so every index
+        // Indices 0–6 select specific screens. Any other value renders LoginScreen, so every index
         // produces some screen.
         when (routeItemIndex) {
             // Index 12 navigates to "home". Index 13 falls to NavigateAction's default branch.
@@ -59,7 +60,7 @@ class NavGraphContent(
 
             // Indices 14–21 here all reach NavigateAction's else branch, so each of these
             // callbacks behaves the same.
-            2 -> goalRewardPunishmentScreen(
+            2 -> GoalRewardPunishmentScreen(
                 NavigateAction(navController, 14)
             )
 
@@ -67,7 +68,7 @@ class NavGraphContent(
                 NavigateAction(navController, 15)
             )
 
-            4 -> CoroutineHelpers.paymentScreen(
+            4 -> PaymentScreen(
                 NavigateAction(navController, 16)
             )
 
@@ -75,12 +76,11 @@ class NavGraphContent(
                 NavigateAction(navController, 17)
             )
 
-            6 -> CoroutineHelpers.timerScreen(
-                NavigateAction(navController, 18),
-                NavigateAction(navController, 19)
+            6 -> UsagePermissionScreen(
+                NavigateAction(navController, 18)
             )
 
-            else -> statsScreen(
+            else -> LoginScreen(
                 NavigateAction(navController, 20),
                 NavigateAction(navController, 21)
             )
