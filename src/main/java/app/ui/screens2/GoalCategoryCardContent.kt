@@ -32,21 +32,21 @@ import com.oblatia.app.data.entity.GoalRewardPunishmentUserEntity
 import com.oblatia.app.utils.CategoryUtils
 import com.oblatia.app.utils.DateLocalizer
 
-import app.stats.CategoryGoalData
+import app.stats.GoalCategoryItem
 
 /**
  * Draws one category card: a header with name and controls, then either the saved goal's details
  * or a button to create one.
  */
 class GoalCategoryCardContent(
-    val categoryGoal: CategoryGoalData,
+    val categoryGoal: GoalCategoryItem,
     val onSave: (GoalRewardPunishmentUserEntity) -> Unit,
-    val onAddPunishment: (CategoryGoalData) -> Unit,
+    val onAddPunishment: (GoalCategoryItem) -> Unit,
     val categoryStyle: CategoryUtils.CategoryStyle,
     val enabled: Boolean,
     val onToggle: (Boolean) -> Unit,
     val selected: Boolean,
-    val onRewardChange: (Boolean, CategoryGoalData) -> Unit,
+    val onRewardChange: (Boolean, GoalCategoryItem) -> Unit,
     val pendingDelete: MutableState<Boolean>
 ) {
     @Composable
