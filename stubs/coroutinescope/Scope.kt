@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines.CoroutineScope under the invented name coroutinescope.Scope.
+package coroutinescope
+
+typealias Scope = kotlinx.coroutines.CoroutineScope
