@@ -1,5 +1,5 @@
 // Stands in for material3's LocalColorScheme under the invented name ColorSchemeLocal (local / localColorScheme),
-// and ColorScheme / ThemeColors in this package for the ColorScheme stand-in i0.z0_2 that it holds.
+// and ColorScheme / ThemeColors / z0_2 in this package for the ColorScheme stand-in i0.z0_2 that it holds (a1_2 for i0.a1_2).
 package app.ui.usage
 
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -13,3 +13,7 @@ object ColorSchemeLocal {
 typealias ColorScheme = z0_2
 
 typealias ThemeColors = z0_2
+
+typealias z0_2 = i0.z0_2
+
+typealias a1_2 = i0.a1_2
