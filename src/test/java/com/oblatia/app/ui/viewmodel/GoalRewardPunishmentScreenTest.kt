@@ -1,0 +1,95 @@
+package com.oblatia.app.ui.viewmodel
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.room.Room
+import app.ui.screens2.GoalRewardPunishmentScreen
+import com.oblatia.app.data.database.OffTimeDatabase
+import com.oblatia.app.data.entity.AppCategoryEntity
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class GoalRewardPunishmentScreenTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val db = Room.inMemoryDatabaseBuilder(context, OffTimeDatabase::class.java).allowMainThreadQueries().build()
+
+    @After
+    fun close() = db.close()
+
+    private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) { all.add(node); node.children.forEach { walk(it) } }
+        walk(composeRoot(view)!!.semanticsOwner.rootSemanticsNode)
+        return all
+    }
+
+    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") ?: ""
+
+    private fun click(view: View, label: String) {
+        nodes(view).first { it.config.getOrNull(SemanticsActions.OnClick) != null && (text(it) == label || it.children.any { c -> text(c) == label }) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    private fun shot(view: View, name: String) {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target/screenshots").mkdirs()
+        File("target/screenshots/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun goalEditedInTheDialogIsStoredAndShownOnTheCard() {
+        runBlocking { db.appCategoryDao().insertCategories(listOf(AppCategoryEntity(id = 1, name = "学习", displayOrder = 0))) }
+        val vm = GoalRewardPunishmentViewModel(appInfoRepository(db, context), goalRepository(db))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { GoalRewardPunishmentScreen(onNavigateBack = {}, viewModel = vm) }
+        settle()
+        val root = activity.window.decorView
+        val seeded = runBlocking { db.goalRewardPunishmentUserDao().deleteUserGoalById(1) }!!
+
+        click(root, context.getString(com.oblatia.app.gplay.R.string.edit_goal))
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        nodes(dialog).first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == seeded.dailyGoalMin.toString() }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("45"))
+        settle()
+        click(dialog, context.getString(com.oblatia.app.gplay.R.string.save))
+        shot(root, "goal_reward_punishment")
+
+        assertEquals(45, runBlocking { db.goalRewardPunishmentUserDao().deleteUserGoalById(1) }!!.dailyGoalMin)
+        assert(nodes(root).any { text(it).contains("45") })
+    }
+}
