@@ -1,11 +1,9 @@
+// Stands in for an R8 outline that the shrinker parked in the GMS class name yz: t(e, text, tag, e)
+// appends the exception's message to the text and logs it as an error with the exception (Log.e).
 package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
-/**
- * Stands in for an R8 outline that the shrinker parked in this class: it appends the exception's
- * message to the given text and logs it as an error with the exception.
- */
 public final class yz {
     private yz() {
     }
