@@ -1,10 +1,13 @@
 package com.oblatia.app.ui.viewmodel
 
 import androidx.room.Room
+import app.stats.AppUsageRankingLoader
 import app.stats.RewardDetailsLoader
 import app.stats.UsageStatsLoader
 import com.oblatia.app.data.database.OffTimeDatabase
 import com.oblatia.app.data.entity.AppCategoryEntity
+import com.oblatia.app.data.entity.AppInfoEntity
+import com.oblatia.app.data.entity.AppSessionUserEntity
 import com.oblatia.app.data.entity.GoalRewardPunishmentUserEntity
 import com.oblatia.app.data.entity.RewardPunishmentUserEntity
 import com.oblatia.app.data.entity.SummaryUsageUserEntity
@@ -90,5 +93,21 @@ class StatsViewModelTest {
         val summary = vm.results.value.single()
         assertEquals(listOf(2, 1, 1, 1), listOf(summary.expectedRewardCount, summary.rewardCount, summary.expectedPunishCount, summary.punishCount))
         assertEquals("1包" to "30个", summary.rewardTotal to summary.punishTotal)
+    }
+
+    @Test
+    fun appRankingForTodayLeavesOutExcludedAndUnusedApps() = runBlocking {
+        categories()
+        for ((pkg, excluded) in listOf("a.game" to false, "a.book" to false, "a.hidden" to true, "a.idle" to false)) {
+            db.appInfoDao().insert(AppInfoEntity(pkg, pkg, "1.0", 1L, false, 2, 0L, 0L, true, excluded))
+        }
+        for ((pkg, sec) in listOf("a.game" to 1800, "a.book" to 3600, "a.hidden" to 7200, "a.idle" to 20)) {
+            db.appSessionUserDao().insert(AppSessionUserEntity(0, 2, pkg, day(0), 0, 0, sec, 0, 0))
+        }
+        val vm = viewModel()
+        vm.secondSelection.value = "今日"
+        AppUsageRankingLoader(vm).load()
+
+        assertEquals(listOf("a.book" to 60, "a.game" to 30), vm._appUsageRanking.value.map { it.app.packageName to it.avgDailyMinutes })
     }
 }
