@@ -1,5 +1,5 @@
-// Stand in for companion members of androidx.compose.ui.graphics.Color that this package's source-form code reads
-// under their R8 names: ColorScheme.q (onSurface), Color.c (LightGray), Color.d (White).
+// Stand in for members of real Compose classes that this package's source-form code reads under their R8
+// names: ColorScheme.q (onSurface), Color.c (LightGray), Color.d (White).
 package app.ui.rewardpunishment
 
 import androidx.compose.material3.ColorScheme
