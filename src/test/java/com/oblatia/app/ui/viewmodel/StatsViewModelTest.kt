@@ -3,6 +3,7 @@ package com.oblatia.app.ui.viewmodel
 import androidx.room.Room
 import app.stats.AppUsageRankingLoader
 import app.stats.RewardDetailsLoader
+import app.stats.StatsRewardsLambda
 import app.stats.UsageStatsLoader
 import com.oblatia.app.data.database.OffTimeDatabase
 import com.oblatia.app.data.entity.AppCategoryEntity
@@ -109,5 +110,24 @@ class StatsViewModelTest {
         AppUsageRankingLoader(vm).load()
 
         assertEquals(listOf("a.book" to 60, "a.game" to 30), vm._appUsageRanking.value.map { it.app.packageName to it.avgDailyMinutes })
+    }
+
+    @Test
+    fun completionRatesMarkGoalsSwitchedOffAndGoalsWithoutText() = runBlocking {
+        categories()
+        val goalDao = db.goalRewardPunishmentUserDao()
+        goalDao.insertUserGoal(GoalRewardPunishmentUserEntity(1, 60, "分钟", 0, "薯片", 1, "包", "", "俯卧撑", 30, "个", "", 0))
+        goalDao.insertUserGoal(GoalRewardPunishmentUserEntity(2, 60, "分钟", 0, "", 1, "包", "", "俯卧撑", 30, "个", "", 0))
+        goalDao.insertUserGoal(GoalRewardPunishmentUserEntity(3, 60, "分钟", 0, "薯片", 1, "包", "", "俯卧撑", 30, "个", "", 0))
+        // 学习 met its goal yesterday and the reward was done; 总使用 has its reward/punishment switched off
+        db.rewardPunishmentUserDao().insert(RewardPunishmentUserEntity("${day(-1)}_1", day(-1), 1, 1, 1, 0, 0, 0, 0))
+        val vm = viewModel()
+        vm.appInfoRepository.setRewardEnabled(3, false)
+        vm.fourthSelection.value = "昨日"
+
+        StatsRewardsLambda(vm).invoke(this)
+
+        assertEquals(listOf(1 to (100f to 0f), 2 to (-2f to 0f), 3 to (-1f to -1f), 4 to (-2f to -2f)),
+            vm.rewardsState.value.map { it.category.id to (it.rewardCompletionRate to it.punishmentCompletionRate) })
     }
 }
