@@ -20,7 +20,7 @@ inline fun <reified T> fake(vararg answers: Pair<String, (Array<Any?>) -> Any?>)
 /** Lets view-model coroutines that hop to Dispatchers.IO and back to the main looper finish. */
 fun settle(rounds: Int = 10) {
     repeat(rounds) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         Thread.sleep(30)
     }
     shadowOf(Looper.getMainLooper()).idle()

@@ -37,11 +37,12 @@ import org.robolectric.annotation.GraphicsMode
 class OnboardingScreenTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    private fun shot(view: View, name: String) {
+    private fun shot(view: View, name: String): Bitmap {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         File("target/screenshots").mkdirs()
         File("target/screenshots/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return bitmap
     }
 
     private fun tap(view: View, x: Float, y: Float) {
@@ -72,12 +73,12 @@ class OnboardingScreenTest {
 
         vm.mutableStep.value = OnboardingStep.COMPLETED
         settle()
-        shot(root, "onboarding_completed")
+        val completedShot = shot(root, "onboarding_completed")
         val prefs = FirstLaunchManager(context).prefs
         assertTrue(prefs.getBoolean("is_first_launch", true))
-        // 点击完成页的“开始使用”按钮
-        val density = root.resources.displayMetrics.density
-        tap(root, root.width / 2f, 200 * density)
+        // 点击完成页的“开始使用”按钮：页面中线上第一个主色（按钮底色）的像素
+        val buttonY = (completedShot.height / 4 until completedShot.height).first { completedShot.getPixel(completedShot.width / 2, it) == 0xFF6750A4.toInt() }
+        tap(root, root.width / 2f, buttonY + 8f)
         assertTrue(finished)
         assertTrue(prefs.getBoolean("onboarding_completed", false))
         assertFalse(prefs.getBoolean("is_first_launch", true))
