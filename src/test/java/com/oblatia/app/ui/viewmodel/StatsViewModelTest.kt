@@ -1,10 +1,14 @@
 package com.oblatia.app.ui.viewmodel
 
 import androidx.room.Room
+import app.stats.AppUsageRankingLoader
 import app.stats.RewardDetailsLoader
+import app.stats.StatsRewardsLambda
 import app.stats.UsageStatsLoader
 import com.oblatia.app.data.database.OffTimeDatabase
 import com.oblatia.app.data.entity.AppCategoryEntity
+import com.oblatia.app.data.entity.AppInfoEntity
+import com.oblatia.app.data.entity.AppSessionUserEntity
 import com.oblatia.app.data.entity.GoalRewardPunishmentUserEntity
 import com.oblatia.app.data.entity.RewardPunishmentUserEntity
 import com.oblatia.app.data.entity.SummaryUsageUserEntity
@@ -90,5 +94,40 @@ class StatsViewModelTest {
         val summary = vm.results.value.single()
         assertEquals(listOf(2, 1, 1, 1), listOf(summary.expectedRewardCount, summary.rewardCount, summary.expectedPunishCount, summary.punishCount))
         assertEquals("1包" to "30个", summary.rewardTotal to summary.punishTotal)
+    }
+
+    @Test
+    fun appRankingForTodayLeavesOutExcludedAndUnusedApps() = runBlocking {
+        categories()
+        for ((pkg, excluded) in listOf("a.game" to false, "a.book" to false, "a.hidden" to true, "a.idle" to false)) {
+            db.appInfoDao().insert(AppInfoEntity(pkg, pkg, "1.0", 1L, false, 2, 0L, 0L, true, excluded))
+        }
+        for ((pkg, sec) in listOf("a.game" to 1800, "a.book" to 3600, "a.hidden" to 7200, "a.idle" to 20)) {
+            db.appSessionUserDao().insert(AppSessionUserEntity(0, 2, pkg, day(0), 0, 0, sec, 0, 0))
+        }
+        val vm = viewModel()
+        vm.secondSelection.value = "今日"
+        AppUsageRankingLoader(vm).load()
+
+        assertEquals(listOf("a.book" to 60, "a.game" to 30), vm._appUsageRanking.value.map { it.app.packageName to it.avgDailyMinutes })
+    }
+
+    @Test
+    fun completionRatesMarkGoalsSwitchedOffAndGoalsWithoutText() = runBlocking {
+        categories()
+        val goalDao = db.goalRewardPunishmentUserDao()
+        goalDao.insertUserGoal(GoalRewardPunishmentUserEntity(1, 60, "分钟", 0, "薯片", 1, "包", "", "俯卧撑", 30, "个", "", 0))
+        goalDao.insertUserGoal(GoalRewardPunishmentUserEntity(2, 60, "分钟", 0, "", 1, "包", "", "俯卧撑", 30, "个", "", 0))
+        goalDao.insertUserGoal(GoalRewardPunishmentUserEntity(3, 60, "分钟", 0, "薯片", 1, "包", "", "俯卧撑", 30, "个", "", 0))
+        // 学习 met its goal yesterday and the reward was done; 总使用 has its reward/punishment switched off
+        db.rewardPunishmentUserDao().insert(RewardPunishmentUserEntity("${day(-1)}_1", day(-1), 1, 1, 1, 0, 0, 0, 0))
+        val vm = viewModel()
+        vm.appInfoRepository.setRewardEnabled(3, false)
+        vm.fourthSelection.value = "昨日"
+
+        StatsRewardsLambda(vm).invoke(this)
+
+        assertEquals(listOf(1 to (100f to 0f), 2 to (-2f to 0f), 3 to (-1f to -1f), 4 to (-2f to -2f)),
+            vm.rewardsState.value.map { it.category.id to (it.rewardCompletionRate to it.punishmentCompletionRate) })
     }
 }
