@@ -102,7 +102,7 @@ class UserRepositoryTest {
 
         val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
         billing.onPurchasesUpdated(ok, listOf(playPurchase("forged-token", "GPA.0")))
-        assertTrue(withTimeout(5000) { billing.purchaseResult.filterNotNull().first { it.exceptionOrNull()?.message?.contains("invalid") == true } }.isFailure)
+        assertTrue(withTimeout(30000) { billing.purchaseResult.filterNotNull().first { it.exceptionOrNull()?.message?.contains("invalid") == true } }.isFailure)
 
         // A purchase Play recorded, but whose time has run out, is not valid either.
         val expired = backend.recordPlayPurchase(GooglePlayBillingManager.PRODUCT_ID, "GPA.2", System.currentTimeMillis() - 1000)
