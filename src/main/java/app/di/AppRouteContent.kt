@@ -3,7 +3,7 @@ package app.di
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import app.ui.categories.AppCategoryUpdater
 import androidx.compose.runtime.Composable
 import app.ui.debug.DebugScalingFactorScreen
@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.p01
  * Content of a navigation destination; [index] selects which screen is shown.
  */
 class AppRouteContent(
-    val navController: NavController,
+    val navController: NavHostController,
     val index: Int,
 ) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
     /**
