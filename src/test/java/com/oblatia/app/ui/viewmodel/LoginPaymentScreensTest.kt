@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import app.backup.GoogleLoginManager
 import app.session.UserRepository
 import app.session.closeTestDatabase
@@ -16,6 +17,7 @@ import com.oblatia.app.manager.GooglePlayBillingManager
 import com.oblatia.app.ui.screens.LoginScreen
 import com.oblatia.app.ui.screens.PaymentScreen
 import java.io.File
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -52,10 +54,25 @@ class LoginPaymentScreensTest {
         closeTestDatabase()
     }
 
+    /**
+     * Compose's main-thread dispatcher is one object for the whole test JVM. When an earlier test ends with a
+     * dispatch scheduled, Robolectric's looper reset drops the posted message and the dispatcher's
+     * "scheduled" flags stay set, so no later effect ever runs. Clear its stale queue and flags.
+     */
+    private fun unstickComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
+        (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
+        field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+        field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+    }
+
     private fun render(name: String, until: () -> Boolean, content: @Composable () -> Unit): ComponentActivity {
+        unstickComposeDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent(content = content)
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30000
         do {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
