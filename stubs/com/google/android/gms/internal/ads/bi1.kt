@@ -57,4 +57,8 @@ object bi1 {
 
     @Composable
     fun k(onBack: () -> Unit) = app.ui.screens2.TaskReminderScreen(onBack)
+
+    // The app's offline timer screen (h), merged under this name (home).
+    @Composable
+    fun h(onBack: () -> Unit) = com.oblatia.app.ui.offlinetimer.OfflineTimerScreen(onBack)
 }

@@ -1,5 +1,3 @@
-// Waits here, out of the test sources, until MainActivity is in the build (app/di/NavGraphContent's screens);
-// then it moves to src/test/java/com/oblatia/app/.
 package com.oblatia.app
 
 import android.graphics.Bitmap
