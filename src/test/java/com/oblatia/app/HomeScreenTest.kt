@@ -1,0 +1,59 @@
+package com.oblatia.app
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.oblatia.app.gplay.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    // After the first launch the app opens on the home screen, whose offline timer entry opens the offline timer.
+    @Test
+    fun laterLaunchOpensHomeAndOfflineTimer() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("first_launch_prefs", Context.MODE_PRIVATE)
+            .edit().putBoolean("is_first_launch", false).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = activity.getString(R.string.home_today_stats)
+        waitFor(activity, home)
+        assertTrue(ScreenTexts.of(activity).toString(), home in ScreenTexts.of(activity))
+
+        click(activity.window.decorView, activity.getString(R.string.main_offline_timer))
+        val start = activity.getString(R.string.back)
+        waitFor(activity, start)
+        assertTrue(ScreenTexts.of(activity).toString(), start in ScreenTexts.of(activity) && home !in ScreenTexts.of(activity))
+    }
+
+    private fun waitFor(activity: MainActivity, text: String) {
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (text in ScreenTexts.of(activity)) return
+            Thread.sleep(100)
+        }
+    }
+
+    private fun click(view: View, text: String) {
+        fun walk(node: SemanticsNode): Boolean {
+            val onClick = node.config.getOrNull(SemanticsActions.OnClick)
+            if (onClick != null && node.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }) {
+                onClick.action?.invoke()
+                return true
+            }
+            return node.children.any(::walk)
+        }
+        if (view is ViewRootForTest && walk(view.semanticsOwner.unmergedRootSemanticsNode)) return
+        if (view is ViewGroup) for (i in 0 until view.childCount) click(view.getChildAt(i), text)
+    }
+}
