@@ -4,12 +4,14 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.oblatia.app.gplay.R
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +25,7 @@ class HomeScreenTest {
     // After the first launch the app opens on the home screen, whose offline timer entry opens the offline timer.
     @Test
     fun laterLaunchOpensHomeAndOfflineTimer() {
+        unstickComposeDispatcher()
         RuntimeEnvironment.getApplication().getSharedPreferences("first_launch_prefs", Context.MODE_PRIVATE)
             .edit().putBoolean("is_first_launch", false).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -34,6 +37,16 @@ class HomeScreenTest {
         val start = activity.getString(R.string.back)
         waitFor(activity, start)
         assertTrue(ScreenTexts.of(activity).toString(), start in ScreenTexts.of(activity) && home !in ScreenTexts.of(activity))
+    }
+
+    // As in LoginPaymentScreensTest: an earlier test in this JVM may leave Compose's shared main dispatcher stuck.
+    private fun unstickComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
+        (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
+        field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+        field("scheduledFrameDispatch").setBoolean(dispatcher, false)
     }
 
     private fun waitFor(activity: MainActivity, text: String) {
