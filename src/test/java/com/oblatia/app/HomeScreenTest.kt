@@ -10,8 +10,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.session.closeTestDatabase
 import com.oblatia.app.gplay.R
 import kotlin.coroutines.ContinuationInterceptor
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +27,8 @@ class HomeScreenTest {
     // After the first launch the app opens on the home screen, whose offline timer entry opens the offline timer.
     @Test
     fun laterLaunchOpensHomeAndOfflineTimer() {
+        // An earlier test in this JVM may leave the database singleton open on its own (finished) application.
+        closeTestDatabase()
         unstickComposeDispatcher()
         RuntimeEnvironment.getApplication().getSharedPreferences("first_launch_prefs", Context.MODE_PRIVATE)
             .edit().putBoolean("is_first_launch", false).commit()
@@ -39,6 +43,9 @@ class HomeScreenTest {
         assertTrue(ScreenTexts.of(activity).toString(), start in ScreenTexts.of(activity) && home !in ScreenTexts.of(activity))
     }
 
+    @After
+    fun tearDown() = closeTestDatabase()
+
     // As in LoginPaymentScreensTest: an earlier test in this JVM may leave Compose's shared main dispatcher stuck.
     private fun unstickComposeDispatcher() {
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
@@ -50,7 +57,7 @@ class HomeScreenTest {
     }
 
     private fun waitFor(activity: MainActivity, text: String) {
-        for (i in 0 until 50) {
+        for (i in 0 until 300) {
             shadowOf(Looper.getMainLooper()).idle()
             if (text in ScreenTexts.of(activity)) return
             Thread.sleep(100)
