@@ -1,10 +1,6 @@
 package app.di
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.ui.screens2.UsagePermissionScreen
 import app.ui.screens2.MainScreens
 import app.ui.screens2.GoalRewardPunishmentScreen
@@ -30,68 +26,64 @@ class NavGraphContent(
         innerPadding: o_2,
         backStackEntry: h_2
     ) {
-        // The screens get their view models with viewModel(); Hilt's factory is the activity's default one, which a
-        // back stack entry lacks, so the activity is their view model owner.
-        CompositionLocalProvider(LocalViewModelStoreOwner provides LocalContext.current as ViewModelStoreOwner) {
-            // Indices 0–6 select specific screens. Any other value renders LoginScreen, so every index
-            // produces some screen.
-            when (routeItemIndex) {
-                // Index 12 navigates to "home". Index 13 falls to NavigateAction's default branch.
-                0 -> bi1.i(
-                    NavigateAction(
-                        navController,
-                        12
-                    ),
-                    NavigateAction(navController, 13)
-                )
+        // Indices 0–6 select specific screens. Any other value renders LoginScreen, so every index
+        // produces some screen.
+        when (routeItemIndex) {
+            // Index 12 navigates to "home". Index 13 falls to NavigateAction's default branch.
+            0 -> bi1.i(
+                NavigateAction(
+                    navController,
+                    12
+                ),
+                NavigateAction(navController, 13)
+            )
 
-                // mainNavigation takes these callbacks by position. The order is NavigationAction
-                // 25–29, then NavigateAction 0–3, then NavigationAction 23 and 24, and reordering it
-                // rebinds the callbacks.
-                1 -> MainScreens.mainNavigation(
-                    NavigationAction(
-                        navController,
-                        25
-                    ),
-                    NavigationAction(navController, 26),
-                    NavigationAction(navController, 27),
-                    NavigationAction(navController, 28),
-                    NavigationAction(navController, 29),
-                    NavigateAction(navController, 0),
-                    NavigateAction(navController, 1),
-                    NavigateAction(navController, 2),
-                    NavigateAction(navController, 3),
-                    NavigationAction(navController, 23),
-                    NavigationAction(navController, 24)
-                )
+            // mainNavigation takes these callbacks by position. The order is NavigationAction
+            // 25–29, then NavigateAction 0–3, then NavigationAction 23 and 24, and reordering it
+            // rebinds the callbacks.
+            1 -> MainScreens.mainNavigation(
+                NavigationAction(
+                    navController,
+                    25
+                ),
+                NavigationAction(navController, 26),
+                NavigationAction(navController, 27),
+                NavigationAction(navController, 28),
+                NavigationAction(navController, 29),
+                NavigateAction(navController, 0),
+                NavigateAction(navController, 1),
+                NavigateAction(navController, 2),
+                NavigateAction(navController, 3),
+                NavigationAction(navController, 23),
+                NavigationAction(navController, 24)
+            )
 
-                // Indices 14–21 here all reach NavigateAction's else branch, so each of these
-                // callbacks behaves the same.
-                2 -> GoalRewardPunishmentScreen(
-                    NavigateAction(navController, 14)
-                )
+            // Indices 14–21 here all reach NavigateAction's else branch, so each of these
+            // callbacks behaves the same.
+            2 -> GoalRewardPunishmentScreen(
+                NavigateAction(navController, 14)
+            )
 
-                3 -> bi1.k(
-                    NavigateAction(navController, 15)
-                )
+            3 -> bi1.k(
+                NavigateAction(navController, 15)
+            )
 
-                4 -> PaymentScreen(
-                    NavigateAction(navController, 16)
-                )
+            4 -> PaymentScreen(
+                NavigateAction(navController, 16)
+            )
 
-                5 -> bi1.h(
-                    NavigateAction(navController, 17)
-                )
+            5 -> bi1.h(
+                NavigateAction(navController, 17)
+            )
 
-                6 -> UsagePermissionScreen(
-                    NavigateAction(navController, 18)
-                )
+            6 -> UsagePermissionScreen(
+                NavigateAction(navController, 18)
+            )
 
-                else -> LoginScreen(
-                    NavigateAction(navController, 20),
-                    NavigateAction(navController, 21)
-                )
-            }
+            else -> LoginScreen(
+                NavigateAction(navController, 20),
+                NavigateAction(navController, 21)
+            )
         }
     }
 }

@@ -2,10 +2,14 @@ package app.ui.screens2
 
 import android.util.Log
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -60,13 +64,21 @@ fun AppRoot(firstLaunchManager: FirstLaunchManager, subscriptionManager: Subscri
     }
 
     NavHost(navController = navController, startDestination = startDestination) {
-        composable("onboarding") { entry -> NavGraphContent(navController, 0).renderContent(this, entry) }
-        composable("home") { entry -> NavGraphContent(navController, 1).renderContent(this, entry) }
-        composable("goal_reward_punishment") { entry -> NavGraphContent(navController, 2).renderContent(this, entry) }
-        composable("task_reminder") { entry -> NavGraphContent(navController, 3).renderContent(this, entry) }
-        composable("payment") { entry -> NavGraphContent(navController, 4).renderContent(this, entry) }
-        composable("offline_timer") { entry -> NavGraphContent(navController, 5).renderContent(this, entry) }
-        composable("usage_permission") { entry -> NavGraphContent(navController, 6).renderContent(this, entry) }
-        composable("login") { entry -> NavGraphContent(navController, 7).renderContent(this, entry) }
+        composable("onboarding") { entry -> ActivityViewModels { NavGraphContent(navController, 0).renderContent(this, entry) } }
+        composable("home") { entry -> ActivityViewModels { NavGraphContent(navController, 1).renderContent(this, entry) } }
+        composable("goal_reward_punishment") { entry -> ActivityViewModels { NavGraphContent(navController, 2).renderContent(this, entry) } }
+        composable("task_reminder") { entry -> ActivityViewModels { NavGraphContent(navController, 3).renderContent(this, entry) } }
+        composable("payment") { entry -> ActivityViewModels { NavGraphContent(navController, 4).renderContent(this, entry) } }
+        composable("offline_timer") { entry -> ActivityViewModels { NavGraphContent(navController, 5).renderContent(this, entry) } }
+        composable("usage_permission") { entry -> ActivityViewModels { NavGraphContent(navController, 6).renderContent(this, entry) } }
+        composable("login") { entry -> ActivityViewModels { NavGraphContent(navController, 7).renderContent(this, entry) } }
     }
+}
+
+/**
+ * 各页面用 viewModel() 取视图模型；Hilt 的工厂是 Activity 的默认工厂，导航条目没有它，所以由 Activity 持有这些视图模型。
+ */
+@Composable
+private fun ActivityViewModels(content: @Composable () -> Unit) {
+    CompositionLocalProvider(LocalViewModelStoreOwner provides LocalContext.current as ViewModelStoreOwner, content = content)
 }
