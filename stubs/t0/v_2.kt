@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.graphics.Color (packed as Long) under the R8 name t0.v_2: d White,
-// c LightGray, b(color, alpha) = copy(alpha = alpha), i(color) = toString, j = 0 (the first StrokeCap, Butt).
+// c LightGray and c(a, b) = Color.equals on the packed form, b(color, alpha) = copy(alpha = alpha), i(color) = toString, j = 0 (the first StrokeCap, Butt).
 package t0
 
 import androidx.compose.ui.graphics.Color
@@ -12,6 +12,8 @@ object v_2 {
     @JvmField val j: Int = 0
 
     @JvmStatic fun b(color: Long, alpha: Float): Long = color.asColor().copy(alpha = alpha).packed()
+
+    @JvmStatic fun c(a: Long, b: Long): Boolean = a == b
 
     @JvmStatic fun i(color: Long): String = color.asColor().toString()
 }
