@@ -30,4 +30,10 @@ class MainActivity : HiltActivityBase() {
         super.onCreate(savedInstanceState)
         setContent { MainActivityContent(this, 2) }
     }
+
+    override fun onResume() {
+        super.onResume()
+        // 回到应用时更新一次使用数据，统一更新服务随后每分钟更新
+        dataUpdateEventManager.triggerUpdate(this)
+    }
 }
