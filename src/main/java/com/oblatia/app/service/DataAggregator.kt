@@ -15,6 +15,7 @@ import com.oblatia.app.data.entity.RewardPunishmentUserEntity
 import com.oblatia.app.data.entity.RewardPunishmentWeekUserEntity
 import com.oblatia.app.data.entity.SummaryUsageUserEntity
 import com.oblatia.app.data.database.OffTimeDatabase
+import com.oblatia.app.utils.AppCategoryUtils
 import com.oblatia.app.utils.DataMigrationHelper
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -72,16 +73,20 @@ class DataAggregator(
     }
 
     /**
-     * 某天各分类的使用与目标比较：conditionType 0 为“不超过”，1 为“至少”。
+     * 某天各分类的使用与目标比较：conditionType 0 为“不超过”，1 为“至少”；“总使用”按其他参与统计的分类合计。
      * 已记下的奖励、惩罚完成情况保留；那天没有任何汇总数据时不记。
      */
     suspend fun updateRewardRecords(date: String) {
         // A day without any usage data (before the app was collecting) gets no records
         if (summaryUsageDao.getAllSortedByUpdate().none { it.date == date }) return
         val now = System.currentTimeMillis()
-        for (category in appCategoryDao.getAllCategories()) {
+        val categories = appCategoryDao.getAllCategories()
+        // As in the stats screens, “总使用” counts the other categories except itself and “排除统计” ones
+        val counted = categories.filter { it.name != AppCategoryUtils.TOTAL && !it.name.contains("排除统计") }
+        for (category in categories) {
             val goal = goalDao.deleteUserGoalById(category.id) ?: continue
-            val usedMinutes = (summaryUsageDao.getById("${date}_${category.id}")?.totalSec ?: 0L) / 60
+            val sources = if (category.name == AppCategoryUtils.TOTAL) counted else listOf(category)
+            val usedMinutes = sources.sumOf { summaryUsageDao.getById("${date}_${it.id}")?.totalSec ?: 0L } / 60
             val met = if (goal.conditionType == 0) usedMinutes <= goal.dailyGoalMin else usedMinutes >= goal.dailyGoalMin
             val old = rewardPunishmentUserDao.getByCategoryAndDate(category.id, date)
             rewardPunishmentUserDao.insert(

@@ -7,16 +7,23 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import app.backup.BackupManager
 import app.backup.DataUpdateManager
 import app.di.ApplicationComponent
+import app.session.AppInfoRepository
+import app.session.AppSessionRepository
+import app.session.GoalRewardPunishmentRepository
 import app.session.closeTestDatabase
 import com.oblatia.app.MainActivity
 import com.oblatia.app.OffTimeApplication
 import com.oblatia.app.data.database.OffTimeDatabase
+import com.oblatia.app.data.entity.AppCategoryEntity
+import com.oblatia.app.data.entity.BackupSettingsEntity
 import com.oblatia.app.utils.AppCategoryUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -102,6 +109,12 @@ class UsageFromStartTest {
         return intent
     }
 
+    /** 运行代码发出的下一个启动请求，直到服务自行停止 */
+    private fun <T : Service> runService(type: Class<T>) {
+        val service = Robolectric.buildService(type, nextStarted(type)).create().startCommand(0, 1).also { started += it }
+        waitUntil(type.simpleName) { shadowOf(service.get()).isStoppedBySelf }
+    }
+
     /** 运行代码发出的统一更新请求，再运行它发出的汇总请求，直到汇总服务自行停止 */
     private fun runUnifiedUpdate(controller: ServiceController<UnifiedUpdateService>?): ServiceController<UnifiedUpdateService> {
         val intent = nextStarted(UnifiedUpdateService::class.java)
@@ -109,9 +122,7 @@ class UsageFromStartTest {
         val service = controller?.withIntent(intent)?.startCommand(0, 2)
             ?: Robolectric.buildService(UnifiedUpdateService::class.java, intent).create().startCommand(0, 1).also { started += it }
         waitUntil("unified update") { updates.state.value.updateCount > count }
-        val aggregation = Robolectric.buildService(DataAggregationService::class.java, nextStarted(DataAggregationService::class.java))
-            .create().startCommand(0, 1).also { started += it }
-        waitUntil("aggregation") { shadowOf(aggregation.get()).isStoppedBySelf }
+        runService(DataAggregationService::class.java)
         return service
     }
 
@@ -156,18 +167,23 @@ class UsageFromStartTest {
     @Test
     fun unifiedUpdateGivesRewardRecordsCleansOldSessionsAndStops() = runBlocking {
         waitForDefaults()
-        val sessions = component.usageSessionRepositoryProvider.get() as app.session.AppSessionRepository
+        val sessions = component.usageSessionRepositoryProvider.get() as AppSessionRepository
         sessions.recordSession(game, at(9, 0, -40), at(9, 10, -40))
         feedYesterdaysUsage()
+        val total = categoryId(AppCategoryUtils.TOTAL)
+        val goalDao = db.goalRewardPunishmentUserDao()
+        goalDao.insertUserGoal(goalDao.deleteUserGoalById(total)!!.copy(dailyGoalMin = 30))
 
         UnifiedUpdateService.triggerManualUpdate(app)
         val service = runUnifiedUpdate(null)
         val entertainment = categoryId(AppCategoryUtils.ENTERTAINMENT)
         val study = categoryId(AppCategoryUtils.STUDY)
-        // Default goals: entertainment at most 120 min (used 30: met), study at least 60 min (used 10: missed)
+        // Default goals: entertainment at most 120 min (used 30: met), study at least 60 min (used 10: missed);
+        // total at most 30 min counts all other categories (40: missed)
         val records = db.rewardPunishmentUserDao().getByDate(yesterday).associate { it.catId to it.isGoalMet }
         assertEquals(1, records[entertainment])
         assertEquals(0, records[study])
+        assertEquals(0, records[total])
         val month = db.rewardPunishmentMonthUserDao().getAllMonthRewards().filter { it.yearMonth == yesterday.substring(0, 7) }
         assertEquals(1, month.single { it.catId == study }.totalPunishCount)
         assertTrue(db.appSessionUserDao().getAll().none { it.date < dateFormat.format(at(12, 0, -30)) })
@@ -186,5 +202,50 @@ class UsageFromStartTest {
         assertTrue(db.appSessionUserDao().getAll().isEmpty())
         assertTrue(db.dailyUsageDao().getByDate(yesterday).isEmpty())
         assertTrue(db.rewardPunishmentUserDao().getByDate(yesterday).isEmpty())
+    }
+
+    @Test
+    fun aggregationServiceCleansHistoryAndWritesBaseRecords() = runBlocking {
+        waitForDefaults()
+        feedYesterdaysUsage()
+        UnifiedUpdateService.triggerManualUpdate(app)
+        runUnifiedUpdate(null)
+
+        // The debug repair's first step: the recent hourly slots go, the summaries stay until re-aggregated
+        DataAggregationService.cleanHistoricalData(app)
+        runService(DataAggregationService::class.java)
+        assertTrue(db.dailyUsageDao().getByDate(yesterday).isEmpty())
+        assertEquals(1800L, db.summaryUsageDao().getById("${yesterday}_${categoryId(AppCategoryUtils.ENTERTAINMENT)}")!!.totalSec)
+
+        DataAggregationService.ensureBaseRecords(app)
+        runService(DataAggregationService::class.java)
+        val today = dateFormat.format(at(12, 0, 0))
+        val todays = db.summaryUsageDao().getAllSortedByUpdate().filter { it.date == today }
+        assertEquals(names.size, todays.size)
+        assertTrue(todays.all { it.totalSec == 0L })
+    }
+
+    @Test
+    fun categoryGoalAndBackupSettingsThroughTheAppGraph() = runBlocking {
+        waitForDefaults()
+        val appInfo = component.appInfoRepositoryProvider.get() as AppInfoRepository
+        val goals = component.goalRewardPunishmentRepositoryProvider.get() as GoalRewardPunishmentRepository
+        val backup = (component.backupManagerProvider.get() as BackupManager).backupSettingsDao
+        val id = names.size + 1
+        // A second insert with the same id replaces the row
+        appInfo.appCategoryDao.insertCategories(listOf(AppCategoryEntity(id, "阅读", id, targetType = "MORE_THAN")))
+        appInfo.appCategoryDao.insertCategories(listOf(AppCategoryEntity(id, "读书", id, targetType = "MORE_THAN")))
+        assertEquals(names.size + 1, appInfo.countUserCategories())
+        assertEquals("读书", appInfo.appCategoryDao.getCategoryById(id)!!.name)
+        goals.createGoal(id)
+        goals.createGoal(id)
+        val goal = goals.getGoals().first().single { it.category.id == id }.goal!!
+        assertEquals(60 to 1, goal.dailyGoalMin to goal.conditionType)
+        assertEquals(1, goals.goalRewardPunishmentDao.observeUserGoals().first().count { it.catId == id })
+
+        assertNull(backup.getBackupSettings())
+        backup.insertBackupSettings(BackupSettingsEntity(isEnabled = true, backupTimeHour = 3))
+        backup.insertBackupSettings(BackupSettingsEntity(isEnabled = true, backupTimeHour = 4))
+        assertEquals(4, backup.getBackupSettingsFlow().first().backupTimeHour)
     }
 }
