@@ -58,8 +58,6 @@ class UsageFromStartTest {
 
     @Before
     fun setUp() {
-        // An earlier test in this JVM may leave the database singleton open on its own application
-        closeTestDatabase()
         install(game, ApplicationInfo.CATEGORY_GAME)
         install(notes, ApplicationInfo.CATEGORY_PRODUCTIVITY)
     }
