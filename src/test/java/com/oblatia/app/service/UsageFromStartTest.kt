@@ -246,4 +246,15 @@ class UsageFromStartTest {
         backup.insertBackupSettings(BackupSettingsEntity(isEnabled = true, backupTimeHour = 4))
         assertEquals(4, backup.getBackupSettingsFlow().first().backupTimeHour)
     }
+
+    @Test
+    fun collectorServiceRecordsSessionsThenRequestsAggregationAndStops() = runBlocking {
+        waitForDefaults()
+        feedYesterdaysUsage()
+        UsageStatsCollectorService.collectUsage(app)
+        runService(UsageStatsCollectorService::class.java)
+        assertEquals(2, db.appSessionUserDao().getSessionsByDate(yesterday).size)
+        nextStarted(DataAggregationService::class.java)
+        Unit
+    }
 }
