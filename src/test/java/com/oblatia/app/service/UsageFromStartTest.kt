@@ -94,7 +94,8 @@ class UsageFromStartTest {
     }
 
     private fun waitUntil(what: String, condition: suspend () -> Boolean) {
-        for (i in 0 until 300) {
+        // Up to 30 s: the whole suite runs in parallel JVMs
+        for (i in 0 until 600) {
             if (runBlocking { condition() }) return
             Thread.sleep(50)
         }
