@@ -9,7 +9,8 @@ rm -rf $T/included-src
 cp -rp src/main/java $T/included-src
 { grep -v '^\s*\(#\|$\)' scripts/pending-files.txt || true; } | while read -r f; do rm -f "$T/included-src/$f"; done
 
-if [ ! -f $T/aars-unpacked/.done ]; then
+aars=$(ls $T/aars)
+if [ "$(cat $T/aars-unpacked/.done 2>/dev/null)" != "$aars" ]; then
   rm -rf $T/aars-unpacked $T/aar-res
   mkdir -p $T/aars-unpacked $T/aar-res $T/classes
   for aar in $T/aars/*.aar; do
@@ -27,7 +28,7 @@ if [ ! -f $T/aars-unpacked/.done ]; then
     fi
   done
   rm -rf $T/classes/META-INF/*.SF $T/classes/META-INF/*.RSA $T/classes/META-INF/*.DSA
-  touch $T/aars-unpacked/.done
+  echo "$aars" > $T/aars-unpacked/.done
 fi
 
 packages=$(for m in $T/aars-unpacked/*/AndroidManifest.xml; do
