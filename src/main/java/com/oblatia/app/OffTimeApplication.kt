@@ -1,11 +1,18 @@
 package com.oblatia.app
 
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.core.content.ContextCompat
+import androidx.work.Configuration
+import app.backup.BackupDataWorker
 import app.backup.PreferencesManager
 import app.di.AppDataInitializer
 import app.di.HiltApplicationBase
 import app.di.LanguageDataUpdater
 import app.session.AppInfoRepository
 import com.oblatia.app.manager.GooglePlayBillingManager
+import com.oblatia.app.receiver.AppInstallReceiver
+import com.oblatia.app.receiver.ScreenStateReceiver
 import com.oblatia.app.utils.FirstLaunchManager
 import com.oblatia.app.utils.LocaleUtils
 import javax.inject.Inject
@@ -17,7 +24,7 @@ import kotlinx.coroutines.launch
 /**
  * 应用入口：字段由 HiltApplicationBase 注入，启动后在后台初始化默认数据并更新语言相关数据。
  */
-class OffTimeApplication : HiltApplicationBase() {
+class OffTimeApplication : HiltApplicationBase(), Configuration.Provider {
     @Inject
     lateinit var preferencesManager: PreferencesManager
 
@@ -39,12 +46,34 @@ class OffTimeApplication : HiltApplicationBase() {
 
     private val applicationScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    // WorkManager (reminders, daily backup) with its default configuration, set up on first use
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
+
     override fun onCreate() {
         super.onCreate()
+        registerReceivers()
         applicationScope.launch {
             AppDataInitializer(this@OffTimeApplication)
             LanguageDataUpdater(this@OffTimeApplication).updateLanguageData()
         }
+        applicationScope.launch { BackupDataWorker.schedule(this@OffTimeApplication) }
+    }
+
+    // App installs and screen on/off reach only receivers registered while the app runs
+    private fun registerReceivers() {
+        val packages = IntentFilter().apply {
+            addAction(Intent.ACTION_PACKAGE_ADDED)
+            addAction(Intent.ACTION_PACKAGE_REMOVED)
+            addAction(Intent.ACTION_PACKAGE_REPLACED)
+            addDataScheme("package")
+        }
+        ContextCompat.registerReceiver(this, AppInstallReceiver(), packages, ContextCompat.RECEIVER_NOT_EXPORTED)
+        val screen = IntentFilter().apply {
+            addAction(Intent.ACTION_SCREEN_ON)
+            addAction(Intent.ACTION_SCREEN_OFF)
+        }
+        ContextCompat.registerReceiver(this, ScreenStateReceiver(), screen, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     /**
