@@ -23,14 +23,7 @@ import kotlinx.coroutines.launch
 class OffTimeLockScreenWidget : AppWidgetProvider() {
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        val pending = goAsync()
-        CoroutineScope(Dispatchers.IO).launch {
-            try {
-                appWidgetManager.updateAppWidget(appWidgetIds, buildViews(context))
-            } finally {
-                pending.finish()
-            }
-        }
+        update(context, appWidgetManager, appWidgetIds)
     }
 
     companion object {
@@ -38,7 +31,10 @@ class OffTimeLockScreenWidget : AppWidgetProvider() {
         fun refreshAllWidgets(context: Context) {
             val manager = AppWidgetManager.getInstance(context) ?: return
             val ids = manager.getAppWidgetIds(ComponentName(context, OffTimeLockScreenWidget::class.java))
-            if (ids.isEmpty()) return
+            if (ids.isNotEmpty()) update(context, manager, ids)
+        }
+
+        private fun update(context: Context, manager: AppWidgetManager, ids: IntArray) {
             CoroutineScope(Dispatchers.IO).launch {
                 try {
                     manager.updateAppWidget(ids, buildViews(context))
