@@ -2,6 +2,7 @@ package com.oblatia.app
 
 import android.content.Intent
 import android.content.IntentFilter
+import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.work.Configuration
 import app.backup.BackupDataWorker
@@ -57,7 +58,13 @@ class OffTimeApplication : HiltApplicationBase(), Configuration.Provider {
             AppDataInitializer(this@OffTimeApplication)
             LanguageDataUpdater(this@OffTimeApplication).updateLanguageData()
         }
-        applicationScope.launch { BackupDataWorker.schedule(this@OffTimeApplication) }
+        applicationScope.launch {
+            try {
+                BackupDataWorker.schedule(this@OffTimeApplication)
+            } catch (e: Exception) {
+                Log.e("OffTimeApplication", "自动备份调度失败", e)
+            }
+        }
     }
 
     // App installs and screen on/off reach only receivers registered while the app runs
