@@ -23,7 +23,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
- * 应用入口：字段由 HiltApplicationBase 注入，启动后在后台初始化默认数据并更新语言相关数据。
+ * 应用入口：字段由 HiltApplicationBase 注入，启动后在后台初始化默认数据并更新语言相关数据，
+ * 登记应用安装与屏幕亮灭的广播，并按备份设置调度每日自动备份。
  */
 class OffTimeApplication : HiltApplicationBase(), Configuration.Provider {
     @Inject
