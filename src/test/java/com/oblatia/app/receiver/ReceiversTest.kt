@@ -57,6 +57,8 @@ class ReceiversTest {
 
     @Test
     fun screenOnUpdatesAndScreenOffStopsTheUpdates() {
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(app).clearStartedServices()
         app.sendBroadcast(Intent(Intent.ACTION_SCREEN_ON))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(UnifiedUpdateService.ACTION_MANUAL_UPDATE, shadowOf(app).nextStartedService?.action)
