@@ -35,4 +35,8 @@ class z0_2(@JvmField val scheme: ColorScheme) {
     @JvmField val A = scheme.outline.packed()
     @JvmField val B = scheme.outlineVariant.packed()
     @JvmField val C = scheme.scrim.packed()
+    // Invented names the lowered settings/task-reminder cards read: primary, onSurfaceVariant, onSurface.
+    @JvmField val accentColor = a
+    @JvmField val secondaryColor = s
+    @JvmField val headingColor = q
 }

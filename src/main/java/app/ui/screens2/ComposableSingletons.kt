@@ -408,7 +408,7 @@ class ComposableSingletons(@JvmField val index: Int) : Lambda<Unit>(3), Function
                         val lineHeight = p01.i0(22)
                         // Weight 1 lets the line take the width left after the bullet, so long
                         // text wraps beside the bullet instead of pushing it out of the row.
-                        TextComposables.draw(line, ButtonScope.withWeight(rowScope, 1.0f), lineColor, lineSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130032)
+                        TextComposables.draw(line, with(rowScope) { modifier.weight(1.0f) }, lineColor, lineSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130032)
                         // Each iteration opens and closes its own row node.
                         composer.endNode()
                     }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import com.oblatia.app.ui.actions.SettingsClickAction
-import l6.a_2
+import l6.SourceButtons as a_2
 
 /**
  * Modes 0–3 map to click action modes 2–5, and any other mode maps to 6. Each button pairs its

@@ -61,4 +61,8 @@ object bi1 {
     // The app's offline timer screen (h), merged under this name (home).
     @Composable
     fun h(onBack: () -> Unit) = com.oblatia.app.ui.offlinetimer.OfflineTimerScreen(onBack)
+
+    // The onboarding setup card's feature row (icon, title, description), merged under this name (s2set).
+    @Composable
+    fun E(icon: ImageVector, title: String, description: String) = app.ui.screens2.FeatureRow(icon, title, description)
 }
