@@ -11,7 +11,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -79,6 +85,8 @@ fun SettingsScreen(
             TextButton(onClick = onPayment) { Text(stringResource(R.string.main_payment)) }
         }
 
+        BackupCard(viewModel)
+
         SettingsEntry(stringResource(R.string.main_usage_permission), onUsagePermission, ComposableSingletons.setupActionButton)
         for ((i, title) in PermissionTitles.withIndex()) {
             SettingsEntry(stringResource(title), { dialogs[i].value = true }, ComposableSingletons.setupSecondButton)
@@ -122,6 +130,84 @@ private fun PermissionDialog(mode: Int, show: MutableState<Boolean>) {
         confirmButton = { SettingsContent(context, show, mode) },
         dismissButton = { TextButton(onClick = { show.value = false }, content = rowContent(ComposableSingletons.cancelTextButton)) }
     )
+}
+
+/**
+ * 备份卡片（BackupSettingsContent 的内容；那个文件要等 DispatchLambda 26 与 LambdaWrapper 编译）：自动备份开关、
+ * 备份时间（时间选择对话框）、备份状态、手动备份与恢复。
+ */
+@Composable
+private fun BackupCard(viewModel: SettingsViewModel) {
+    val settings = viewModel.backupSettingsState.collectAsState().value
+    val info = viewModel.backupInfo.collectAsState().value
+    val busy = viewModel.isBackingUp.collectAsState().value
+    val showTimePicker = remember { mutableStateOf(false) }
+    Card(modifier = Modifier.fillMaxWidth()) {
+        Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            ComposableLambdaSingletons.SETTINGS_BACKUP_TITLE_36()
+            val enabled = settings?.isEnabled == true
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.backup_auto_backup), modifier = Modifier.weight(1f), fontSize = 16.sp)
+                // 只在已有设置时更新 isEnabled（同 DispatchLambda 26）
+                Switch(checked = enabled, onCheckedChange = { on -> settings?.let { viewModel.updateBackupSettings(it.copy(isEnabled = on)) } })
+            }
+            if (enabled && settings != null) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.backup_time), modifier = Modifier.weight(1f), fontSize = 16.sp)
+                    TextButton(onClick = { showTimePicker.value = true }) {
+                        Text(String.format("%02d:%02d", settings.backupTimeHour, settings.backupTimeMinute))
+                    }
+                }
+            }
+            if (info != null) {
+                Text("${stringResource(R.string.backup_last_backup)}: ${info.lastBackupTime ?: stringResource(R.string.backup_not_backed_up)}", fontSize = 14.sp)
+                Text("${stringResource(R.string.backup_count)}: ${info.backupCount}", fontSize = 14.sp)
+                Text("${stringResource(R.string.backup_data_size)}: ${info.dataSize}B", fontSize = 14.sp)
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(onClick = TwoArgFunctionHost(viewModel, 0), modifier = Modifier.weight(1f), enabled = !busy && enabled,
+                    content = SettingsScreenContents.firstBackupActionLabel)
+                Button(onClick = TwoArgFunctionHost(viewModel, 1), modifier = Modifier.weight(1f), enabled = !busy,
+                    content = SettingsScreenContents.secondBackupActionLabel)
+            }
+        }
+    }
+    if (showTimePicker.value && settings != null) {
+        val hour = remember { mutableStateOf<Any>(settings.backupTimeHour) }
+        val minute = remember { mutableStateOf<Any>(settings.backupTimeMinute) }
+        AlertDialog(
+            onDismissRequest = { showTimePicker.value = false },
+            title = { Text(stringResource(R.string.backup_time)) },
+            text = { TimePickerBody(hour, minute) },
+            confirmButton = {
+                TextButton(onClick = {
+                    viewModel.updateBackupSettings(settings.copy(backupTimeHour = hour.value as Int, backupTimeMinute = minute.value as Int))
+                    showTimePicker.value = false
+                }, content = rowContent(ComposableSingletons.confirmTextButton))
+            },
+            dismissButton = { TextButton(onClick = { showTimePicker.value = false }, content = rowContent(ComposableSingletons.cancelTextButton)) }
+        )
+    }
+}
+
+// 时间选择对话框的内容（SettingsContentLambda 0 的样子）：时、分两列，每列上下两个按钮（TimePickerStateAction 13–16）
+@Composable
+private fun TimePickerBody(hour: MutableState<Any>, minute: MutableState<Any>) {
+    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
+        TimeColumn(stringResource(R.string.settings_time_hour), hour, 13, 14)
+        Text(":", fontSize = 24.sp, modifier = Modifier.padding(horizontal = 16.dp))
+        TimeColumn(stringResource(R.string.settings_time_minute), minute, 15, 16)
+    }
+}
+
+@Composable
+private fun TimeColumn(label: String, state: MutableState<Any>, firstMode: Int, secondMode: Int) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(label, fontSize = 14.sp)
+        IconButton(onClick = TimePickerStateAction(firstMode, state)) { Icon(Icons.Filled.KeyboardArrowUp, null) }
+        Text(String.format("%02d", state.value as Int), fontSize = 24.sp, fontWeight = FontWeight.Bold)
+        IconButton(onClick = TimePickerStateAction(secondMode, state)) { Icon(Icons.Filled.KeyboardArrowDown, null) }
+    }
 }
 
 @Composable
