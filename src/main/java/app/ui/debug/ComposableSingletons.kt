@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Composable lambda bodies of several screens in one class; [index] selects the body that runs.
  */
-class ComposableSingletons(@JvmField val index: Int) : Lambda<Any?>(2), j8.e_2 {
+class ComposableSingletons(@JvmField val index: Int) : Lambda<Any?>(2), j8.e_2<Any?, Any?, Any?> {
 
     /**
      * One shared instance per index, 0 through 29. index is the only state an instance holds, so
