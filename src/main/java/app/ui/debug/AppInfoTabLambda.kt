@@ -48,7 +48,7 @@ fun appInfoTabLambda(
             // indices 0–4 in top-to-bottom order, so reordering buttons needs matching indices and
             // labels.
             Button(
-                onClick = AppInfoTabAction(cause, 0),
+                onClick = DebugAppsActions(0, cause),
                 modifier = Modifier.fillMaxWidth(),
                 content = AppInfoButtonLabels.defaultButtonLabel
             )
@@ -56,28 +56,28 @@ fun appInfoTabLambda(
             // Each button after the first gets its own container colour, paired with the label of
             // the same name.
             Button(
-                onClick = AppInfoTabAction(cause, 1),
+                onClick = DebugAppsActions(1, cause),
                 modifier = Modifier.fillMaxWidth(),
                 colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.secondary),
                 content = AppInfoButtonLabels.secondaryButtonLabel
             )
             Spacer(modifier = Modifier.height(4.dp))
             Button(
-                onClick = AppInfoTabAction(cause, 2),
+                onClick = DebugAppsActions(2, cause),
                 modifier = Modifier.fillMaxWidth(),
                 colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.tertiary),
                 content = AppInfoButtonLabels.tertiaryButtonLabel
             )
             Spacer(modifier = Modifier.height(4.dp))
             Button(
-                onClick = AppInfoTabAction(cause, 3),
+                onClick = DebugAppsActions(3, cause),
                 modifier = Modifier.fillMaxWidth(),
                 colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error),
                 content = AppInfoButtonLabels.errorButtonLabel
             )
             Spacer(modifier = Modifier.height(4.dp))
             Button(
-                onClick = AppInfoTabAction(cause, 4),
+                onClick = DebugAppsActions(4, cause),
                 modifier = Modifier.fillMaxWidth(),
                 colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
                 content = AppInfoButtonLabels.primaryButtonLabel

@@ -17,7 +17,7 @@ class CategoriesLoadAction(private val viewModel: DebugCategoriesViewModel) {
     operator fun invoke() {
         // Returns at once; the launched work is cancelled when the view model is cleared.
         viewModel.viewModelScope.launch {
-            app.debug.coroutines.CategoryRefreshTask()
+            app.debug.coroutines.CategoryRefreshTask(viewModel)
         }
     }
 }

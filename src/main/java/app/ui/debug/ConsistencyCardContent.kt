@@ -46,14 +46,14 @@ class ConsistencyCardContent(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceEvenly
                 ) {
-                    // Counts get a unit suffix. For example, checkedDays of 7 is shown as "7 天".
+                    // Counts get a unit suffix. For example, datesChecked of 7 is shown as "7 天".
                     AppCategoryUpdater(
                         name = "检查日期",
-                        count = "${state.checkedDays} 天"
+                        count = "${state.datesChecked} 天"
                     )
                     AppCategoryUpdater(
                         name = "检查分类",
-                        count = "${state.checkedCategories} 个"
+                        count = "${state.categoriesChecked} 个"
                     )
                     // checkTime is shown exactly as the report holds it, with no formatting.
                     AppCategoryUpdater(

@@ -1,6 +1,7 @@
 package app.ui.debug
 
 import androidx.lifecycle.viewModelScope
+import com.oblatia.app.ui.debug.DebugDataInitViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -23,7 +23,7 @@ class DebugAppsActions(
             2 -> viewModel.viewModelScope.launch(block = DebugAppsSyncCoroutine(viewModel))
             3 -> viewModel.viewModelScope.launch(block = DebugAppsClearCoroutine(viewModel))
             4 -> viewModel.viewModelScope.launch(block = DebugAppsResetCoroutine(viewModel))
-            else -> viewModel.loadDays(14)
+            else -> viewModel.loadRecentUsage(14)
         }
     }
 }

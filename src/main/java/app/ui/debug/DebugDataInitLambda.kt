@@ -15,6 +15,7 @@ import androidx.compose.runtime.traceEventStart
 import app.ui.common.ContentLambda
 import com.google.android.gms.internal.ads.nk1
 import com.oblatia.app.ui.debug.DebugDataInitViewModel
+import debugdata.DataInitUiState
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -144,11 +145,11 @@ class DebugDataInitLambda private constructor(
             // Reading uiState.value during composition subscribes this scope, so both buttons are
             // disabled while isLoading is true and recompose when it flips.
             l6.a_2.c(
-                DataInitButtonAction(scope, viewModel, 0), s.w0_2.a(rowScope, 1.0f), !uiState.value.isLoading,
+                DataInitLauncher(scope, viewModel, 0), s.w0_2.a(rowScope, 1.0f), !uiState.value.isLoading,
                 null, null, null, null, null, null, DebugDataInitComposables.primaryButtonContent,
                 composer, 805306368, 504,
             )
-            val errorAction = DataInitButtonAction(scope, viewModel, 1)
+            val errorAction = DataInitLauncher(scope, viewModel, 1)
             val errorModifier = s.w0_2.a(rowScope, 1.0f)
             val enabled = !uiState.value.isLoading
             if (isTraceInProgress()) {

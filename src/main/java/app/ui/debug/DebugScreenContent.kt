@@ -33,9 +33,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.data.DailyUsageStats
-import app.data.GoalEntity
+import com.oblatia.app.data.entity.GoalRewardPunishmentUserEntity as GoalEntity
 import app.ui.lists.StateListContent
 import app.stats.LoginUiState
+import debugdata.DataInitUiState as DataInitState
 import com.oblatia.app.data.entity.AppCategoryEntity
 import com.oblatia.app.data.entity.AppSessionUserEntity
 import com.oblatia.app.data.entity.RewardPunishmentMonthUserEntity
@@ -258,8 +259,8 @@ class DebugScreenContent(
                 // "45s". Zero or a negative value shows the send label again.
                 val label = if (loginState.isSendingCode) {
                     stringResource(R.string.login_sending_code)
-                } else if (loginState.countdownSeconds > 0) {
-                    "${loginState.countdownSeconds}s"
+                } else if (loginState.countDown > 0) {
+                    "${loginState.countDown}s"
                 } else {
                     stringResource(R.string.login_send_code)
                 }
@@ -395,7 +396,7 @@ class DebugScreenContent(
                 Column {
                     val punishCount = records.count { it.totalPunishCount > 0 }
                     // Distinct weekStart values, so several records in one week count once.
-                    val weekCount = records.map { it.weekStart }.toSet().size
+                    val weekCount = records.map { it.weekStartDate }.toSet().size
                     Text("有惩罚记录: $punishCount 条", fontSize = 14.sp)
                     Text("覆盖周数: $weekCount 周", fontSize = 14.sp)
                 }

@@ -54,7 +54,7 @@ class InconsistentItemCardContent(
                     // instead of pushing the badge out of the row.
                     Column(modifier = Modifier.weight(1f)) {
                         Text(
-                            text = "${state.title} (${state.count})",
+                            text = "${state.categoryName} (${state.date})",
                             fontWeight = FontWeight.Bold,
                             fontSize = 14.sp
                         )

@@ -17,7 +17,7 @@ class RewardsLoadAction(private val viewModel: DebugRewardsViewModel) {
     operator fun invoke() {
         // Returns at once; the launched work is cancelled when the view model is cleared.
         viewModel.viewModelScope.launch {
-            app.debug.coroutines.RewardsRefreshTask()
+            app.debug.coroutines.RewardsRefreshTask(viewModel)
         }
     }
 }

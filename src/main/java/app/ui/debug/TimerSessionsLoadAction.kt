@@ -17,7 +17,7 @@ class TimerSessionsLoadAction(private val viewModel: DebugTimerSessionsViewModel
     operator fun invoke() {
         // Returns at once; the launched work is cancelled when the view model is cleared.
         viewModel.viewModelScope.launch {
-            app.debug.coroutines.TimerSessionsRefreshTask()
+            app.debug.coroutines.TimerSessionsRefreshTask(viewModel)
         }
     }
 }
