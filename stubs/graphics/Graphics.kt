@@ -13,3 +13,8 @@ fun ColorFill(color: Long): SolidColor = SolidColor(color.asColor())
 object ColorConstants {
     @JvmField val defaultValue: Color.Companion = Color
 }
+
+/** ChartColors.defaultMode = the vector path's default StrokeCap (Butt). */
+object ChartColors {
+    val defaultMode: androidx.compose.ui.graphics.StrokeCap = androidx.compose.ui.graphics.StrokeCap.Butt
+}

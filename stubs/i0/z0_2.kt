@@ -23,6 +23,7 @@ class z0_2(@JvmField val scheme: ColorScheme) {
     @JvmField val o = scheme.onBackground.packed()
     @JvmField val p = scheme.surface.packed()
     @JvmField val q = scheme.onSurface.packed()
+    val onSurface get() = q
     @JvmField val r = scheme.surfaceVariant.packed()
     @JvmField val s = scheme.onSurfaceVariant.packed()
     @JvmField val t = scheme.surfaceTint.packed()

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.b_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import composeadapters.Updater
-import androidx.compose.runtime.currentCompositeKeyHash
+import composeadapters.currentCompositeKeyHash
 import composeadapters.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -565,7 +565,7 @@ class DebugScreenLambda2(
                 if (isTraceInProgress()) traceEventEnd();
                 // changed = 432 is 48 + 384, that is 6 << 3 for the literal description and 6 << 6
                 // for the modifier. The tint is read from the theme during composition, so its
-                // slot stays 0. conditional = 0 passes every argument explicitly.
+                // slot stays 0. default = 0 passes every argument explicitly.
                 CardText.Icon(
                     imageVector = imageVector,
                     contentDescription = "进入",
@@ -573,7 +573,7 @@ class DebugScreenLambda2(
                     tint = colorScheme.onSurface,
                     composer = composer,
                     changed = 432,
-                    conditional = 0
+                    default = 0
                 )
                 // This closes the outer trace section opened at the top of the branch. The color
                 // scheme section was already closed after the read.
