@@ -8,6 +8,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
 public final class StringResources {
     private StringResources() {}
 
+    // load: the same call under another name (app.ui.screens2.ComposableSingletons, s2set)
+    public static String load(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
