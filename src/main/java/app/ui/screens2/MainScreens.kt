@@ -10,7 +10,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -39,6 +44,13 @@ object MainScreens {
         onLanguage: () -> Unit,
         onAbout: () -> Unit,
     ) {
+        // 设置页是主界面的一页（s2set）：返回键回到首页
+        var showSettings by remember { mutableStateOf(false) }
+        BackHandler(showSettings) { showSettings = false }
+        if (showSettings) {
+            SettingsScreen(onUsagePermission, onTaskReminder, onWidgetSettings, onDebug, onOnboarding, onPayment, onLogin, onLanguage, onAbout)
+            return
+        }
         val viewModel: HomeViewModel = viewModel()
         val categories = viewModel.categories.collectAsState().value
         val seconds = viewModel.categoryTodaySeconds.collectAsState().value
@@ -65,6 +77,7 @@ object MainScreens {
                 R.string.account_login_register to onLogin,
                 R.string.main_language to onLanguage,
                 R.string.about to onAbout,
+                R.string.main_settings to { showSettings = true },
             )) {
                 TextButton(onClick = action) { Text(stringResource(label)) }
             }
