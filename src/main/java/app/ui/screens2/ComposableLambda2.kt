@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.sp
 import com.google.android.gms.internal.ads.bi1
 import com.google.android.gms.internal.ads.p01
 import com.google.android.gms.internal.play_billing.i0_2
+import androidx.compose.runtime.internal.ComposableLambda
 import com.oblatia.app.gplay.R
 import graphics.FeatureIcons
 import kotlin.jvm.internal.Lambda
@@ -359,7 +360,7 @@ class ComposableLambda2(@JvmField val index: Int) : Lambda<Unit>(3), Function3<A
         }
     }
 
-    // 可组合 Lambda 编译后为 Function3（作用域、Composer、变更标志）
+    // 可组合 Lambda 编译后为 ComposableLambda，按三个参数（作用域、Composer、变更标志）调用
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         // p2 must be a Composer and p3 a Number, or these casts throw before anything is drawn.
@@ -370,9 +371,9 @@ class ComposableLambda2(@JvmField val index: Int) : Lambda<Unit>(3), Function3<A
         // ColumnScope or the cast throws ClassCastException.
         when (index) {
             0, 1, 4, 6, 9, 11, 13, 15 ->
-                (cardContent as (ColumnScope, Composer, Int) -> Unit)(p1 as ColumnScope, composer, changed)
+                (cardContent as ComposableLambda).invoke(p1 as ColumnScope, composer, changed)
             else ->
-                (buttonContent as (RowScope, Composer, Int) -> Unit)(p1 as RowScope, composer, changed)
+                (buttonContent as ComposableLambda).invoke(p1 as RowScope, composer, changed)
         }
     }
 }

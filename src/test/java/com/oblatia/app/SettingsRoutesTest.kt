@@ -1,0 +1,249 @@
+package com.oblatia.app
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabaseLockedException
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.session.closeTestDatabase
+import com.oblatia.app.data.database.OffTimeDatabase
+import com.oblatia.app.data.entity.AppCategoryEntity
+import com.oblatia.app.data.entity.BackupSettingsEntity
+import com.oblatia.app.data.entity.UserEntity
+import com.oblatia.app.gplay.R
+import java.io.File
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The settings page of the main screen, opened from the app's start (home → 设置), and what its actions store. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsRoutesTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db get() = OffTimeDatabase.Companion.getDatabase(app)
+
+    @Before
+    fun setUp() {
+        System.setProperty("oblatia.api.baseUrl", "http://127.0.0.1:9/api/")
+        closeTestDatabase()
+        unstickComposeDispatcher()
+        app.getSharedPreferences("first_launch_prefs", Context.MODE_PRIVATE).edit().putBoolean("is_first_launch", false).commit()
+    }
+
+    @After
+    fun tearDown() = closeTestDatabase()
+
+    @Test
+    fun settingsShowsTheAccountCardAndLogoutLogsOut() {
+        store { db.userDao().insertUser(user()) }
+        val activity = openSettings()
+        waitFor(activity, "小明")
+        click(activity, app.getString(R.string.account_logout))
+        waitFor(activity, app.getString(R.string.account_not_logged_in))
+        assertTrue(ScreenTexts.of(activity).toString(), app.getString(R.string.account_not_logged_in) in ScreenTexts.of(activity))
+        assertEquals(null, runBlocking { db.userDao().getLoggedInUser() })
+    }
+
+    @Test
+    fun autoBackupSwitchStoresIsEnabled() {
+        store { db.backupSettingsDao().insertBackupSettings(BackupSettingsEntity(isEnabled = false)) }
+        val activity = openSettings()
+        waitFor(activity, app.getString(R.string.backup_auto_backup))
+        clickToggle(activity)
+        waitUntil(activity) { runBlocking { db.backupSettingsDao().getBackupSettings() }?.isEnabled == true }
+        waitFor(activity, "02:00")
+        assertTrue(ScreenTexts.of(activity).toString(), "02:00" in ScreenTexts.of(activity))
+    }
+
+    @Test
+    fun backupTimeIsPickedInTheTimePickerDialog() {
+        store { db.backupSettingsDao().insertBackupSettings(BackupSettingsEntity(isEnabled = true, backupTimeHour = 2, backupTimeMinute = 0)) }
+        val activity = openSettings()
+        waitFor(activity, "02:00")
+        click(activity, "02:00")
+        waitFor(activity, app.getString(R.string.settings_time_hour))
+        // The hour column's first button steps the hour down (TimePickerStateAction 13), its second up (14).
+        clickNth(activity, 1)
+        clickNth(activity, 1)
+        click(activity, app.getString(R.string.action_confirm))
+        waitUntil(activity) { runBlocking { db.backupSettingsDao().getBackupSettings() }?.backupTimeHour == 4 }
+        assertEquals(4, runBlocking { db.backupSettingsDao().getBackupSettings() }!!.backupTimeHour)
+    }
+
+    @Test
+    fun manualBackupWritesTheBackupFileAndShowsItsInfo() {
+        store { db.backupSettingsDao().insertBackupSettings(BackupSettingsEntity(isEnabled = true)) }
+        val activity = openSettings()
+        waitFor(activity, app.getString(R.string.backup_manual_backup))
+        click(activity, app.getString(R.string.backup_manual_backup))
+        val countText = app.getString(R.string.backup_count) + ": 1"
+        waitFor(activity, countText)
+        assertTrue(ScreenTexts.of(activity).toString(), countText in ScreenTexts.of(activity))
+        assertEquals(1, File(app.filesDir, "backups").listFiles()!!.count { it.name.startsWith("backup_") })
+    }
+
+    @Test
+    fun restoreBringsBackTheBackedUpCategories() {
+        store {
+            db.backupSettingsDao().insertBackupSettings(BackupSettingsEntity(isEnabled = true))
+            db.appCategoryDao().insertCategories(listOf(AppCategoryEntity(id = 90, name = "阅读", displayOrder = 90)))
+        }
+        val activity = openSettings()
+        waitFor(activity, app.getString(R.string.backup_manual_backup))
+        click(activity, app.getString(R.string.backup_manual_backup))
+        waitFor(activity, app.getString(R.string.backup_count) + ": 1")
+        runBlocking { db.appCategoryDao().deleteCategoryById(90) }
+        click(activity, app.getString(R.string.backup_restore_data))
+        waitUntil(activity) { runBlocking { db.appCategoryDao().getCategoryById(90) } != null }
+        assertEquals("阅读", runBlocking { db.appCategoryDao().getCategoryById(90) }?.name)
+    }
+
+    @Test
+    fun aPermissionButtonExplainsThenOpensItsSystemScreen() {
+        val activity = openSettings()
+        waitFor(activity, app.getString(R.string.settings_permission_notification))
+        clickRowButton(activity, app.getString(R.string.settings_permission_notification))
+        waitFor(activity, "需要通知权限")
+        click(activity, app.getString(R.string.action_confirm))
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, intent.action)
+        assertEquals(app.packageName, intent.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+    }
+
+    @Test
+    fun resetBringsOnboardingBack() {
+        val activity = openSettings()
+        waitFor(activity, app.getString(R.string.main_onboarding))
+        clickRowButton(activity, app.getString(R.string.main_onboarding))
+        val first = app.getString(R.string.onboarding_first_setup)
+        waitFor(activity, first)
+        assertTrue(ScreenTexts.of(activity).toString(), first in ScreenTexts.of(activity))
+        assertTrue(app.getSharedPreferences("first_launch_prefs", Context.MODE_PRIVATE).getBoolean("is_first_launch", false))
+        assertFalse(app.getSharedPreferences("first_launch_prefs", Context.MODE_PRIVATE).getBoolean("onboarding_completed", true))
+    }
+
+    // What an earlier use of the app left stored; a previous test's background work may still hold the database briefly.
+    private fun store(block: suspend () -> Unit) {
+        for (i in 0 until 50) {
+            try {
+                runBlocking { block() }
+                return
+            } catch (e: SQLiteDatabaseLockedException) {
+                Thread.sleep(100)
+            }
+        }
+    }
+
+    private fun user() = UserEntity("u1", "13800000000", null, "小明", null, true, 0L, 0L, null, false, false, 0L, null, 0L, 0, null, null, null, 0L)
+
+    private fun openSettings(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = app.getString(R.string.home_today_stats)
+        waitFor(activity, home)
+        click(activity, app.getString(R.string.main_settings))
+        waitFor(activity, app.getString(R.string.account_management_title))
+        return activity
+    }
+
+    // As in HomeScreenTest: an earlier test in this JVM may leave Compose's shared main dispatcher stuck.
+    private fun unstickComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
+        (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
+        field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+        field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+    }
+
+    private fun waitUntil(activity: MainActivity, done: () -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun waitFor(activity: MainActivity, text: String) = waitUntil(activity) { text in texts(activity) }
+
+    // The texts of the activity and of an open dialog.
+    private fun texts(activity: MainActivity): List<String> {
+        val texts = ScreenTexts.of(activity).toMutableList()
+        roots(activity).drop(1).forEach { root -> walk(root) { node -> node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }; false } }
+        return texts
+    }
+
+    private fun roots(activity: MainActivity): List<View> =
+        listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+
+    private fun walk(view: View, visit: (SemanticsNode) -> Boolean): Boolean {
+        fun node(n: SemanticsNode): Boolean = visit(n) || n.children.any(::node)
+        if (view is ViewRootForTest && node(view.semanticsOwner.unmergedRootSemanticsNode)) return true
+        if (view is ViewGroup) for (i in 0 until view.childCount) if (walk(view.getChildAt(i), visit)) return true
+        return false
+    }
+
+    private fun hasText(node: SemanticsNode, text: String) =
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+
+    private fun clickWhere(activity: MainActivity, match: (SemanticsNode) -> Boolean) {
+        val clicked = roots(activity).reversed().any { root ->
+            walk(root) { node ->
+                val onClick = node.config.getOrNull(SemanticsActions.OnClick)
+                if (onClick != null && match(node)) { onClick.action?.invoke(); true } else false
+            }
+        }
+        assertTrue("nothing to click", clicked)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    // A clickable node showing the text itself or through a child
+    private fun click(activity: MainActivity, text: String) =
+        clickWhere(activity) { node -> hasText(node, text) || node.children.any { hasText(it, text) } }
+
+    // The button after the settings row's title (the first clickable sibling after the text)
+    private fun clickRowButton(activity: MainActivity, text: String) {
+        val clicked = walk(activity.window.decorView) { parent ->
+            val index = parent.children.indexOfFirst { hasText(it, text) }
+            if (index < 0) return@walk false
+            val button = parent.children.drop(index + 1).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: return@walk false
+            button.config[SemanticsActions.OnClick].action?.invoke()
+            true
+        }
+        assertTrue("no row $text", clicked)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    // The switch of the backup card
+    private fun clickToggle(activity: MainActivity) =
+        clickWhere(activity) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+
+    // The n-th clickable node without text in the dialog (the time picker's arrow buttons)
+    private fun clickNth(activity: MainActivity, n: Int) {
+        val dialog = roots(activity).last()
+        val buttons = mutableListOf<SemanticsNode>()
+        walk(dialog) { node ->
+            if (node.config.getOrNull(SemanticsActions.OnClick) != null && node.children.none { it.config.getOrNull(SemanticsProperties.Text) != null }) buttons += node
+            false
+        }
+        buttons[n].config[SemanticsActions.OnClick].action?.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
