@@ -1,5 +1,5 @@
 // Stands in for kotlin.collections.CollectionsKt under the R8 name c8.u_2: p2 = plus(collection, element)
-// (a new list with the element at the end), y2 = toList.
+// (a new list with the element at the end), y2 = toList, d2 = first.
 package c8;
 
 import java.util.ArrayList;
@@ -22,5 +22,10 @@ public final class u_2 {
     @SuppressWarnings("rawtypes")
     public static List y2(Iterable iterable) {
         return CollectionsKt.toList(iterable);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Object d2(Iterable iterable) {
+        return CollectionsKt.first(iterable);
     }
 }

@@ -63,12 +63,12 @@ object s5_2 {
 
 object y0_2 {
     @JvmStatic
-    fun c(selected: Boolean, onClick: () -> Unit, label: Any?, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?,
+    fun c(selected: Boolean, onClick: () -> Any?, label: Any?, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?,
           trailingIcon: Any?, shape: Shape?, colors: SelectableChipColors?, elevation: SelectableChipElevation?,
           border: BorderStroke?, interactionSource: MutableInteractionSource?, composer: Composer, changed: Int,
           changed1: Int, default: Int) {
         @Suppress("UNCHECKED_CAST")
-        Material3Lowered.filterChip(selected, onClick, label as (Composer, Int) -> Unit, modifier, enabled,
+        Material3Lowered.filterChip(selected, onClick as () -> Unit, label as (Composer, Int) -> Unit, modifier, enabled,
             leadingIcon as ((Composer, Int) -> Unit)?, trailingIcon as ((Composer, Int) -> Unit)?, shape, colors,
             elevation, border, interactionSource, composer, changed, changed1, default)
     }
