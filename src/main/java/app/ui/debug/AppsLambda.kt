@@ -1,5 +1,6 @@
 package app.ui.debug
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import composeadapters.updateChangedFlags
 import app.ui.screens.DebugAppsScreen
@@ -26,8 +27,8 @@ class AppsLambda(
      */
     fun invoke(composer: Composer, i: Int) {
         when (kind) {
-            0 -> DebugAppsScreen(content, viewModel, composer, updateChangedFlags(changed or 1), mask)
-            else -> bi1.e(content, viewModel, composer, updateChangedFlags(changed or 1), mask)
+            0 -> (@Composable { DebugAppsScreen(content, viewModel) } as (Composer, Int) -> Unit)(composer, updateChangedFlags(changed or 1))
+            else -> (@Composable { bi1.e(content, viewModel) } as (Composer, Int) -> Unit)(composer, updateChangedFlags(changed or 1))
         }
     }
 }

@@ -61,4 +61,9 @@ object bi1 {
     // The app's offline timer screen (h), merged under this name (home).
     @Composable
     fun h(onBack: () -> Unit) = com.oblatia.app.ui.offlinetimer.OfflineTimerScreen(onBack)
+
+    // The debug apps screen (e; AppsLambda kind 1, AppRouteContent 27), merged under this name (s2dbga).
+    @Composable
+    fun e(onBack: () -> Unit, viewModel: com.oblatia.app.ui.debug.viewmodel.DebugAppsViewModel?) =
+        if (viewModel != null) app.ui.screens.DebugAppsScreen(onBack, viewModel) else app.ui.screens.DebugAppsScreen(onBack)
 }
