@@ -20,4 +20,38 @@ public final class CoroutineHelpers {
     public static boolean readFlag(MutableState<?> state) {
         return (Boolean) state.getValue();
     }
+
+    // Debug screens the route table (AppRouteContent) calls under this merged name, lowered: (onBack, view model or
+    // null, composer, changed, default mask); they hand on to the compiled composables (s2dbga).
+    public static void ProfileScreen(kotlin.jvm.functions.Function0 onBack,
+            com.oblatia.app.ui.debug.viewmodel.DebugCategoriesViewModel vm, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        com.oblatia.app.ui.debug.DebugCategoriesScreenKt.DebugCategoriesScreen(onBack, vm, composer, changed, defaults);
+    }
+
+    public static void InsightsScreen(kotlin.jvm.functions.Function0 onBack,
+            com.oblatia.app.ui.debug.viewmodel.DebugDataConsistencyViewModel vm,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        com.oblatia.app.ui.debug.DebugDataConsistencyScreenKt.DebugDataConsistencyScreen(onBack, vm, composer, changed,
+                defaults);
+    }
+
+    public static void GoalsScreen(kotlin.jvm.functions.Function0 onBack,
+            com.oblatia.app.ui.debug.viewmodel.DebugDiagnosisViewModel vm, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        com.oblatia.app.ui.debug.DebugDiagnosisScreenKt.DebugDiagnosisScreen(onBack, vm, composer, changed, defaults);
+    }
+
+    public static void JournalScreen(kotlin.jvm.functions.Function0 onBack,
+            com.oblatia.app.ui.debug.viewmodel.DebugRewardsViewModel vm, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        com.oblatia.app.ui.debug.DebugRewardsScreenKt.DebugRewardsScreen(onBack, vm, composer, changed, defaults);
+    }
+
+    public static void FocusScreen(kotlin.jvm.functions.Function0 onBack,
+            com.oblatia.app.ui.debug.viewmodel.DebugTimerSessionsViewModel vm,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        com.oblatia.app.ui.debug.DebugTimerSessionsScreenKt.DebugTimerSessionsScreen(onBack, vm, composer, changed,
+                defaults);
+    }
 }

@@ -21,4 +21,16 @@ object AppCategoryUpdater {
     @JvmStatic
     fun SettingsScreen(onBack: () -> Unit, viewModel: WidgetSettingsViewModel?, composer: Composer, changed: Int, default: Int) =
         callComposable(composer) { if (viewModel != null) WidgetSettingsScreen(onBack, viewModel) else WidgetSettingsScreen(onBack) }
+
+    // debug_main (s2dbga): the debug center opens each tool by its route through onNavigate
+    @JvmStatic
+    fun EditorScreen(onBack: () -> Unit, onNavigate: (String) -> Unit, composer: Composer, changed: Int, default: Int) =
+        callComposable(composer) { com.oblatia.app.ui.debug.DebugMainScreen(onBack, onNavigate) }
+
+    // debug_data_init (s2dbga)
+    @JvmStatic
+    fun HistoryScreen(onBack: () -> Unit, viewModel: com.oblatia.app.ui.debug.DebugDataInitViewModel?, composer: Composer, changed: Int, default: Int) =
+        callComposable(composer) {
+            if (viewModel != null) com.oblatia.app.ui.debug.DebugDataInitScreen(onBack, viewModel) else com.oblatia.app.ui.debug.DebugDataInitScreen(onBack)
+        }
 }

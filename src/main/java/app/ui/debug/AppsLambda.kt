@@ -28,7 +28,7 @@ class AppsLambda(
     fun invoke(composer: Composer, i: Int) {
         when (kind) {
             0 -> (@Composable { DebugAppsScreen(content, viewModel) } as (Composer, Int) -> Unit)(composer, updateChangedFlags(changed or 1))
-            else -> (@Composable { bi1.e(content, viewModel) } as (Composer, Int) -> Unit)(composer, updateChangedFlags(changed or 1))
+            else -> bi1.e(content, viewModel, composer, updateChangedFlags(changed or 1), mask)
         }
     }
 }

@@ -62,8 +62,11 @@ object bi1 {
     @Composable
     fun h(onBack: () -> Unit) = com.oblatia.app.ui.offlinetimer.OfflineTimerScreen(onBack)
 
-    // The debug apps screen (e; AppsLambda kind 1, AppRouteContent 27), merged under this name (s2dbga).
-    @Composable
-    fun e(onBack: () -> Unit, viewModel: com.oblatia.app.ui.debug.viewmodel.DebugAppsViewModel?) =
-        if (viewModel != null) app.ui.screens.DebugAppsScreen(onBack, viewModel) else app.ui.screens.DebugAppsScreen(onBack)
+    // The debug apps screen (e; AppsLambda kind 1, AppRouteContent 27), lowered: (onBack, view model or null,
+    // composer, changed, default) (s2dbga).
+    @JvmStatic
+    fun e(onBack: () -> Unit, viewModel: com.oblatia.app.ui.debug.viewmodel.DebugAppsViewModel?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        composeadapters.callComposable(composer) {
+            if (viewModel != null) app.ui.screens.DebugAppsScreen(onBack, viewModel) else app.ui.screens.DebugAppsScreen(onBack)
+        }
 }

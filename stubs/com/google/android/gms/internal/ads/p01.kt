@@ -41,4 +41,11 @@ object p01 {
     @JvmStatic fun j0(): ImageVector = Icons.Filled.CheckCircle
 
     @JvmStatic fun d0(): ImageVector = Icons.Filled.Check
+
+    // The debug goals screen (d; AppRouteContent 19), lowered: (onBack, view model or null, composer, changed, default).
+    @JvmStatic
+    fun d(onBack: () -> Unit, viewModel: com.oblatia.app.ui.debug.viewmodel.DebugGoalsViewModel?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        composeadapters.callComposable(composer) {
+            if (viewModel != null) com.oblatia.app.ui.debug.DebugGoalsScreen(onBack, viewModel) else com.oblatia.app.ui.debug.DebugGoalsScreen(onBack)
+        }
 }
