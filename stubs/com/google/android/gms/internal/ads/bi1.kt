@@ -65,4 +65,12 @@ object bi1 {
     // The onboarding setup card's feature row (icon, title, description), merged under this name (s2set).
     @Composable
     fun E(icon: ImageVector, title: String, description: String) = app.ui.screens2.FeatureRow(icon, title, description)
+
+    // The debug apps screen (e; AppsLambda kind 1, AppRouteContent 27), lowered: (onBack, view model or null,
+    // composer, changed, default) (s2dbga).
+    @JvmStatic
+    fun e(onBack: () -> Unit, viewModel: com.oblatia.app.ui.debug.viewmodel.DebugAppsViewModel?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        composeadapters.callComposable(composer) {
+            if (viewModel != null) app.ui.screens.DebugAppsScreen(onBack, viewModel) else app.ui.screens.DebugAppsScreen(onBack)
+        }
 }
