@@ -1,6 +1,6 @@
 // Stand in for members of real Compose classes that this package's source-form code reads under their R8
 // names: ColorScheme.o (onBackground), ColorScheme.q (onSurface), ColorScheme.r (surfaceVariant), FontWeight.y (Medium), FontWeight.A (Bold), Arrangement.g (SpaceBetween);
-// and Icon/Text taking the packed Color and TextUnit (Long) that the R8 holders t0.v_2 and p01.i0 hand out.
+// and Icon/Text taking the packed Color and/or TextUnit (Long) that the R8 holders t0.v_2 and p01.i0 hand out.
 package app.ui.debug
 
 import androidx.compose.material3.ColorScheme
@@ -31,3 +31,7 @@ fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
 @Composable
 fun Text(text: String, modifier: Modifier = Modifier, color: Long, fontSize: Long, fontWeight: FontWeight? = null) =
     androidx.compose.material3.Text(text, modifier, color.asColor(), fontSize.asTextUnit(), fontWeight = fontWeight)
+
+@Composable
+fun Text(text: String, modifier: Modifier = Modifier, color: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified, fontSize: Long, fontWeight: FontWeight? = null) =
+    androidx.compose.material3.Text(text, modifier, color, fontSize.asTextUnit(), fontWeight = fontWeight)

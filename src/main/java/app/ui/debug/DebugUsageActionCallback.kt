@@ -9,9 +9,9 @@ class DebugUsageActionCallback(
     override fun invoke() {
         // Only variant 0 reloads; every other value clears the selection.
         when (variant) {
-            0 -> model.loadUsage()
-            1 -> model.mutableSelected.value = null
-            else -> model.mutableSelected.value = null
+            0 -> model.loadUsageData()
+            1 -> model.mutableDetail.value = null
+            else -> model.mutableDetail.value = null
         }
     }
 }

@@ -10,6 +10,6 @@ class DebugUsageRefreshEffect(
      * Reloads the usage data through the view model every time this effect runs.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.loadUsage()
+        viewModel.loadUsageData()
     }
 }
