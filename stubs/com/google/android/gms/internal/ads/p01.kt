@@ -19,6 +19,26 @@ import androidx.compose.ui.unit.sp
 import composeadapters.packed
 
 object p01 {
+    // Debug screens K-T merged into p01 (lowered form: onBack, view model or null for the default, composer,
+    // changed, default mask): e = daily reward-punishment, f = settings, g = weekly usage summary; a / h = the
+    // settings screen's current-settings card and category rows.
+    @JvmStatic fun e(onBack: () -> Unit, viewModel: com.oblatia.app.ui.viewmodel.DebugSummaryTablesViewModel?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        composeadapters.callComposable(composer) { if (viewModel != null) com.oblatia.app.ui.debug.DebugRewardPunishmentUserScreen(onBack, viewModel) else com.oblatia.app.ui.debug.DebugRewardPunishmentUserScreen(onBack) }
+
+    @JvmStatic fun f(onBack: () -> Unit, viewModel: com.oblatia.app.ui.viewmodel.DebugSettingsViewModel?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        composeadapters.callComposable(composer) { if (viewModel != null) com.oblatia.app.ui.debug.DebugSettingsScreen(onBack, viewModel) else com.oblatia.app.ui.debug.DebugSettingsScreen(onBack) }
+
+    @JvmStatic fun g(onBack: () -> Unit, viewModel: com.oblatia.app.ui.viewmodel.DebugSummaryTablesViewModel?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        composeadapters.callComposable(composer) { if (viewModel != null) com.oblatia.app.ui.debug.DebugSummaryUsageWeekScreen(onBack, viewModel) else com.oblatia.app.ui.debug.DebugSummaryUsageWeekScreen(onBack) }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(settings: com.oblatia.app.data.entity.AppSettingsEntity, items: List<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeadapters.callComposable(composer) { com.oblatia.app.ui.debug.DebugSettingsCard(settings, items as List<com.oblatia.app.data.entity.AppCategoryEntity>) }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun h(settings: com.oblatia.app.data.entity.AppSettingsEntity, items: List<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeadapters.callComposable(composer) { (items as List<com.oblatia.app.data.entity.AppCategoryEntity>).forEach { com.oblatia.app.ui.debug.DebugSettingsCategoryRow(settings, it) } }
+
     @JvmStatic fun i0(value: Int): Long = value.sp.packed()
 
     @JvmStatic fun g0(value: Double): Long = value.sp.packed()
