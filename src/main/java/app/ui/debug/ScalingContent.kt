@@ -47,9 +47,9 @@ fun ScalingContentLambda(
             Column(Modifier.weight(1f)) { InfoCard("全局缩放", String.format("%.3f", factors.global)) }
             Column(Modifier.weight(1f)) { InfoCard("字体缩放", String.format("%.3f", factors.font)) }
         }
-        InfoCard("自适应间距", "${spacing.small} / ${spacing.medium} / ${spacing.large}")
-        InfoCard("自适应字号", "${fonts.small} / ${fonts.body} / ${fonts.title}")
-        InfoCard("图表尺寸", "${chartSizes.pieChart} / ${chartSizes.barChart} / ${chartSizes.lineChart}")
+        InfoCard("自适应间距", listOf(spacing.small, spacing.medium, spacing.large).joinToString(" / ") { String.format("%.1fdp", it.value) })
+        InfoCard("自适应字号", listOf(fonts.small, fonts.body, fonts.title).joinToString(" / ") { String.format("%.1fsp", it.value) })
+        InfoCard("图表尺寸", listOf(chartSizes.pieChart, chartSizes.barChart, chartSizes.lineChart).joinToString(" / ") { String.format("%.1fdp", it.value) })
         Card(modifier = Modifier.fillMaxWidth()) {
             Text(info, modifier = Modifier.padding(12.dp), fontFamily = FontFamily.Monospace, style = MaterialTheme.typography.bodySmall)
         }

@@ -1,0 +1,145 @@
+package com.oblatia.app.ui.debug
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.room.Room
+import app.session.AppSessionRepository
+import app.session.AppSettingsRepository
+import app.ui.debug.DebugActionHandler
+import app.ui.debug.DebugScalingFactorScreen
+import app.ui.debug.DebugSettingsActionLambda
+import app.ui.debug.SummaryTablesAction
+import com.oblatia.app.ScreenTexts
+import com.oblatia.app.data.database.OffTimeDatabase
+import com.oblatia.app.data.entity.AppCategoryEntity
+import com.oblatia.app.data.entity.AppInfoEntity
+import com.oblatia.app.data.entity.AppSessionUserEntity
+import com.oblatia.app.data.entity.DailyUsageUserEntity
+import com.oblatia.app.ui.debug.viewmodel.DebugSessionsViewModel
+import com.oblatia.app.ui.debug.viewmodel.DebugUsageViewModel
+import com.oblatia.app.ui.viewmodel.DebugSettingsViewModel
+import com.oblatia.app.ui.viewmodel.DebugSummaryTablesViewModel
+import com.oblatia.app.utils.AppCategoryUtils
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The debug table screens (sessions, settings, summary tables, usage, scaling factor) drawn from data in the database. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class, qualifiers = "w411dp-h891dp")
+class DebugTableScreensTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val db = Room.inMemoryDatabaseBuilder(context, OffTimeDatabase::class.java).allowMainThreadQueries().build()
+    private lateinit var activity: ComponentActivity
+
+    @After
+    fun close() = db.close()
+
+    /** Clears the stale queue and flags of Compose's one main-thread dispatcher (see LoginPaymentScreensTest). */
+    private fun unstickComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
+        (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
+        field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+        field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+    }
+
+    private fun render(content: @Composable () -> Unit) {
+        unstickComposeDispatcher()
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent(content = content)
+    }
+
+    /** Runs the main looper until the screen shows [text] (at most 20 s) and returns the screen's texts. */
+    private fun waitFor(text: String, poke: () -> Unit = {}): List<String> {
+        val end = System.currentTimeMillis() + 20000
+        var texts: List<String>
+        do {
+            poke()
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+            texts = ScreenTexts.of(activity)
+        } while (texts.none { it.contains(text) } && System.currentTimeMillis() < end)
+        assertTrue("'$text' not in $texts", texts.any { it.contains(text) })
+        return texts
+    }
+
+    @Test
+    fun sessionsScreenHidesExcludedAppsUntilRawDataIsChosen() = runBlocking {
+        db.appInfoDao().insert(AppInfoEntity("x.hidden", "Hidden", "1", 1, false, 1, 0, 0, isExcluded = true))
+        db.appSessionUserDao().insert(AppSessionUserEntity(0, 1, "a.b", "2026-12-15", 1000, 61000, 125, 0, 0))
+        db.appSessionUserDao().insert(AppSessionUserEntity(0, 1, "x.hidden", "2026-12-15", 2000, 62000, 60, 0, 0))
+        val repository = AppSessionRepository(
+            db.appSessionDefaultDao(), db.appSessionUserDao(), db.appCategoryDao(), db.appInfoDao(), AppCategoryUtils(db.appCategoryDao()), context
+        )
+        val vm = DebugSessionsViewModel(context, db.appSessionUserDao(), db.appCategoryDao(), db.appInfoDao(), repository)
+        render { DebugSessionsScreen({}, vm) }
+        val merged = waitFor("总会话数: 1")
+        assertTrue(merged.containsAll(listOf("合并数据", "总时长: 2分5秒", "📅 2026-12-15", "1 个会话")))
+
+        DebugActionHandler(vm, 1)()
+        val raw = waitFor("总会话数: 2")
+        assertTrue(raw.containsAll(listOf("原始数据", "涉及应用: 2 个", "2 个会话")))
+    }
+
+    @Test
+    fun summaryRebuildFillsTheOverview() = runBlocking {
+        db.appCategoryDao().insertCategories(listOf(AppCategoryEntity(id = 1, name = "学习", displayOrder = 0)))
+        db.appSessionUserDao().insert(AppSessionUserEntity(0, 1, "a.b", "2026-12-14", 0, 0, 1200, 0, 0))
+        db.appSessionUserDao().insert(AppSessionUserEntity(0, 1, "a.b", "2026-12-15", 0, 0, 600, 0, 0))
+        val vm = DebugSummaryTablesViewModel(
+            context, db.summaryUsageDao(), db.rewardPunishmentWeekUserDao(), db.rewardPunishmentMonthUserDao(),
+            db.rewardPunishmentUserDao(), db.appCategoryDao(), db.appSessionUserDao(), db.timerSessionUserDao()
+        )
+        render { DebugSummaryTablesScreen({}, vm) }
+        waitFor("📅 日汇总: 0")
+
+        // The rebuild button; its aggregation runs on while the lists reload, so the refresh button shows the result
+        SummaryTablesAction(vm, 3)()
+        val texts = waitFor("📅 日汇总: 2") { SummaryTablesAction(vm, 0)() }
+        assertTrue(texts.containsAll(listOf("📊 周汇总: 1", "📈 月汇总: 1", "2026-12-15")))
+    }
+
+    @Test
+    fun settingsScreenShowsTheDefaultCategoryTheTestButtonSets() = runBlocking {
+        db.appCategoryDao().insertCategories(listOf(AppCategoryEntity(id = 3, name = "娱乐", displayOrder = 0)))
+        val vm = DebugSettingsViewModel(AppSettingsRepository(db.appSettingsDao()), db.appCategoryDao())
+        render { DebugSettingsScreen({}, vm) }
+        waitFor("defaultCategoryId: 1 (-)")
+
+        // "测试设置默认分类": the first category becomes the default
+        DebugSettingsActionLambda(vm, 1)()
+        val texts = waitFor("defaultCategoryId: 3 (娱乐)")
+        assertTrue(texts.containsAll(listOf("表名: app_settings", "3. 娱乐", "默认")))
+    }
+
+    @Test
+    fun usageScreenSumsTheRecentRecordsPerDay() = runBlocking {
+        db.dailyUsageDao().insertUsage(DailyUsageUserEntity("a", "2026-12-14", 1, 9, 0, 1800, 0))
+        db.dailyUsageDao().insertUsage(DailyUsageUserEntity("b", "2026-12-15", 1, 10, 0, 1200, 0))
+        db.dailyUsageDao().insertUsage(DailyUsageUserEntity("c", "2026-12-15", 2, 11, 1, 600, 0))
+        val vm = DebugUsageViewModel(db.dailyUsageDao(), db.appCategoryDao(), db.summaryUsageDao())
+        render { DebugUsageScreen({}, vm) }
+        val texts = waitFor("总记录数: 3")
+        assertTrue(texts.containsAll(listOf("覆盖天数: 2 天", "总时长: 60 分钟", "线下活动: 1 条", "2 条记录", "1 条记录")))
+    }
+
+    @Test
+    fun scalingFactorScreenShowsTheScreenMetrics() {
+        render { DebugScalingFactorScreen({}) }
+        val texts = waitFor("=== 缩放因子 ===")
+        assertTrue(texts.toString(), texts.any { it.startsWith("中屏低密度(411×891dp, 981.2dp对角线, 缩放1.049)") })
+    }
+}
