@@ -12,6 +12,16 @@ import composeadapters.callComposable
  * default, composer, changed, default mask). Other owners add their screens here.
  */
 object AppCategoryUpdater {
+    // debug_sessions
+    @JvmStatic
+    fun DetailsScreen(onBack: () -> Unit, viewModel: com.oblatia.app.ui.debug.viewmodel.DebugSessionsViewModel?, composer: Composer, changed: Int, default: Int) =
+        callComposable(composer) { if (viewModel != null) com.oblatia.app.ui.debug.DebugSessionsScreen(onBack, viewModel) else com.oblatia.app.ui.debug.DebugSessionsScreen(onBack) }
+
+    // debug_summary_tables
+    @JvmStatic
+    fun OptionsScreen(onBack: () -> Unit, viewModel: com.oblatia.app.ui.viewmodel.DebugSummaryTablesViewModel?, composer: Composer, changed: Int, default: Int) =
+        callComposable(composer) { if (viewModel != null) com.oblatia.app.ui.debug.DebugSummaryTablesScreen(onBack, viewModel) else com.oblatia.app.ui.debug.DebugSummaryTablesScreen(onBack) }
+
     // excluded_apps
     @JvmStatic
     fun ListScreen(onBack: () -> Unit, viewModel: ExcludedAppsViewModel?, composer: Composer, changed: Int, default: Int) =
