@@ -54,4 +54,16 @@ public final class CoroutineHelpers {
         com.oblatia.app.ui.debug.DebugTimerSessionsScreenKt.DebugTimerSessionsScreen(onBack, vm, composer, changed,
                 defaults);
     }
+
+    // Categories (index 21) and about (index 22), whose bodies are in app.ui.screens2.StartScreens (s2set).
+    public static void EntryScreen(com.oblatia.app.ui.viewmodel.CategoriesViewModel vm,
+            kotlin.jvm.functions.Function0 onExcludedApps, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        StartScreens.EntryScreen(vm, onExcludedApps, composer, changed, defaults);
+    }
+
+    public static void HelpScreen(kotlin.jvm.functions.Function0 onBack, Object vm,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        StartScreens.HelpScreen(onBack, vm, composer, changed, defaults);
+    }
 }

@@ -43,4 +43,9 @@ object AppCategoryUpdater {
         callComposable(composer) {
             if (viewModel != null) com.oblatia.app.ui.debug.DebugDataInitScreen(onBack, viewModel) else com.oblatia.app.ui.debug.DebugDataInitScreen(onBack)
         }
+
+    // index 0: its body is in app.ui.screens2.StartScreens (s2set)
+    @JvmStatic
+    fun OverviewScreen(onBack: () -> Unit, onClose: () -> Unit, composer: Composer, changed: Int) =
+        app.ui.screens2.StartScreens.OverviewScreen(onBack, onClose, composer, changed)
 }

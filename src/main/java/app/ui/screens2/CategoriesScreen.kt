@@ -22,6 +22,7 @@ import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -41,7 +42,7 @@ import com.oblatia.app.ui.viewmodel.CategoriesViewModel
 /** 分类管理页：分类标签（含应用数），当前分类下的应用，可移动到其他分类或排除。 */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun CategoriesScreen(onBack: () -> Unit, viewModel: CategoriesViewModel = viewModel()) {
+fun CategoriesScreen(onBack: () -> Unit, viewModel: CategoriesViewModel = viewModel(), onExcludedApps: (() -> Unit)? = null) {
     val categories = viewModel.categories.collectAsState()
     val selected = viewModel.categoryFlow.collectAsState()
     val apps = viewModel.filteredApps.collectAsState()
@@ -51,7 +52,9 @@ fun CategoriesScreen(onBack: () -> Unit, viewModel: CategoriesViewModel = viewMo
         topBar = {
             TopAppBar(
                 title = { Text(stringResource(R.string.categories_title)) },
-                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } }
+                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
+                // 已排除的应用（路由表 21 给的入口）
+                actions = { if (onExcludedApps != null) TextButton(onClick = onExcludedApps) { Text(stringResource(R.string.excluded_apps_title)) } }
             )
         }
     ) { padding ->
