@@ -1,7 +1,10 @@
 package com.oblatia.app
 
 import android.content.Context
+import android.app.AppOpsManager
 import android.database.sqlite.SQLiteDatabaseLockedException
+import android.os.Process
+import java.time.Duration
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -152,6 +155,33 @@ class SettingsRoutesTest {
         }
     }
 
+    // A fresh install walks through onboarding (permissions granted through the shadows) to home.
+    @Test
+    fun onboardingWalksThroughToHome() {
+        app.getSharedPreferences("first_launch_prefs", Context.MODE_PRIVATE).edit().clear().commit()
+        shadowOf(app).grantPermissions(
+            "android.permission.POST_NOTIFICATIONS", "android.permission.VIBRATE", "android.permission.FOREGROUND_SERVICE",
+            "android.permission.QUERY_ALL_PACKAGES"
+        )
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor(activity, app.getString(R.string.onboarding_start_setup))
+        click(activity, app.getString(R.string.onboarding_start_setup))
+        // The pollers advance each permission step once a second; the initializing step then waits for its button.
+        waitFor(activity, app.getString(R.string.initialization_start_title))
+        click(activity, app.getString(R.string.initialization_start_title))
+        waitFor(activity, app.getString(R.string.onboarding_start_using_offtime))
+        click(activity, app.getString(R.string.onboarding_start_using_offtime))
+        waitFor(activity, app.getString(R.string.onboarding_completed_title))
+        click(activity, app.getString(R.string.onboarding_start_using_offtime))
+        val home = app.getString(R.string.home_today_stats)
+        waitFor(activity, home)
+        assertTrue(ScreenTexts.of(activity).toString(), home in ScreenTexts.of(activity))
+        val prefs = app.getSharedPreferences("first_launch_prefs", Context.MODE_PRIVATE)
+        assertTrue(prefs.getBoolean("onboarding_completed", false) && !prefs.getBoolean("is_first_launch", true))
+    }
+
     private fun user() = UserEntity("u1", "13800000000", null, "小明", null, true, 0L, 0L, null, false, false, 0L, null, 0L, 0, null, null, null, 0L)
 
     private fun openSettings(): MainActivity {
@@ -175,7 +205,7 @@ class SettingsRoutesTest {
 
     private fun waitUntil(activity: MainActivity, done: () -> Boolean) {
         for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done()) return
             Thread.sleep(50)
         }
