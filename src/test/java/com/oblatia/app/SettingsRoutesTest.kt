@@ -4,6 +4,10 @@ import android.content.Context
 import android.app.AppOpsManager
 import android.database.sqlite.SQLiteDatabaseLockedException
 import android.os.Process
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import java.util.concurrent.Executors
 import java.time.Duration
 import android.os.Looper
 import android.provider.Settings
@@ -155,6 +159,28 @@ class SettingsRoutesTest {
         }
     }
 
+    // Home → task reminder: the evening switch cancels, schedules and cancels again WorkManager's "evening_reminder_work".
+    @Test
+    fun eveningReminderSwitchSchedulesAndCancelsItsWork() {
+        val executor = Executors.newSingleThreadExecutor()
+        WorkManager.initialize(app, Configuration.Builder().setExecutor(executor).setTaskExecutor(executor).build())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor(activity, app.getString(R.string.home_today_stats))
+        click(activity, app.getString(R.string.main_task_reminder))
+        waitFor(activity, app.getString(R.string.evening_reminder_title))
+        fun work() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("evening_reminder_work").get()
+        val prefs = app.getSharedPreferences("reminder_prefs", Context.MODE_PRIVATE)
+        // The evening reminder starts on: the first click turns it off, the second on again.
+        clickToggle(activity, 1)
+        waitUntil(activity) { !prefs.getBoolean("evening_reminder_enabled", true) }
+        clickToggle(activity, 1)
+        waitUntil(activity) { work().any { it.state == WorkInfo.State.ENQUEUED } }
+        assertTrue(work().toString(), work().any { it.state == WorkInfo.State.ENQUEUED })
+        clickToggle(activity, 1)
+        waitUntil(activity) { work().all { it.state == WorkInfo.State.CANCELLED } }
+        assertTrue(work().toString(), work().isNotEmpty() && work().all { it.state == WorkInfo.State.CANCELLED })
+    }
+
     // A fresh install walks through onboarding (permissions granted through the shadows) to home.
     @Test
     fun onboardingWalksThroughToHome() {
@@ -261,9 +287,11 @@ class SettingsRoutesTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    // The switch of the backup card
-    private fun clickToggle(activity: MainActivity) =
-        clickWhere(activity) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+    // The n-th switch on the screen (the backup card has one; the task reminder screen's are morning, evening)
+    private fun clickToggle(activity: MainActivity, n: Int = 0) {
+        var seen = 0
+        clickWhere(activity) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && seen++ == n }
+    }
 
     // The n-th clickable node without text in the dialog (the time picker's arrow buttons)
     private fun clickNth(activity: MainActivity, n: Int) {
