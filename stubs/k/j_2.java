@@ -1,7 +1,8 @@
 // Stands in for the R8 outlines of Compose calls merged into k.j_2 that the lowered UI code calls:
 // x = set the composite key hash (remember it, then apply it to the node), h / g = set the measure policy and
 // the composition locals on the node and hand back the composer, j = stringResource in its own replace group,
-// t = a Spacer of the given height and then fillMaxWidth() of the modifier, B = end the node and report tracing,
+// t = a Spacer of the given height and then fillMaxWidth() of the modifier, B = end the inner and the outer node
+// and report tracing (both callers close a row inside a column there),
 // D = end the replaceable group and the node and report tracing.
 package k;
 
@@ -48,6 +49,7 @@ public final class j_2 {
     }
 
     public static boolean B(Composer composer) {
+        composer.endNode();
         composer.endNode();
         return ComposerKt.isTraceInProgress();
     }

@@ -56,7 +56,7 @@ class DebugUnifiedUpdateCardLambda(
                     val columnPolicy = s.p_2.a(s.i_2.c, nk1.R, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = kotlin.jvm.internal.k_2.F(composer, paddedModifier)
+                    val materialized = composeadapters.k_2.F(composer, paddedModifier)
                     // This factory is reused for the column and both inner rows.
                     val nodeFactory = j1.f_2.b
                     if (composer.applier !is Applier<*>) {
@@ -105,7 +105,7 @@ class DebugUnifiedUpdateCardLambda(
                     val buttonRowPolicy = s.t0_2.a(s.i_2.h(smallGap), nk1.O, composer, 6)
                     val buttonRowKeyHash = composer.compoundKeyHash
                     val buttonRowLocalMap = composer.currentCompositionLocalMap
-                    val buttonRowMaterialized = kotlin.jvm.internal.k_2.F(composer, buttonRowModifier)
+                    val buttonRowMaterialized = composeadapters.k_2.F(composer, buttonRowModifier)
                     if (composer.applier !is Applier<*>) {
                         invalidApplier()
                     }
@@ -146,7 +146,7 @@ class DebugUnifiedUpdateCardLambda(
                     val switchRowPolicy = s.t0_2.a(s.i_2.a, rowAlignment, composer, 48)
                     val switchRowKeyHash = composer.compoundKeyHash
                     val switchRowLocalMap = composer.currentCompositionLocalMap
-                    val switchRowMaterialized = kotlin.jvm.internal.k_2.F(composer, switchRowModifier)
+                    val switchRowMaterialized = composeadapters.k_2.F(composer, switchRowModifier)
                     if (composer.applier !is Applier<*>) {
                         invalidApplier()
                     }
@@ -188,7 +188,7 @@ class DebugUnifiedUpdateCardLambda(
                     }
                     // This is the list item holding the card. The key -1556149975 given to
                     // composableLambda matches the trace key used by variant 0.
-                    kotlin.jvm.internal.k_2.e(androidx.compose.foundation.layout.c_2.f(baseModifier), null, null, null, null,
+                    composeadapters.k_2.e(androidx.compose.foundation.layout.c_2.f(baseModifier), null, null, null, null,
                             composableLambda(composer, -1556149975, true,
                                     DebugUnifiedUpdateCardLambda(context, viewModel, autoRefreshState, 0)),
                             composer, 196614, 30)
