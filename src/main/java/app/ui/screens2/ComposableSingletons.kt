@@ -99,7 +99,7 @@ class ComposableSingletons(@JvmField val index: Int) : Lambda<Unit>(3), Function
                     // startReusableNode. Each layout in this file follows the same order.
                     val keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = kotlin.jvm.internal.k_2.F(composer, fillModifier)
+                    val materialized = composeadapters.k_2.F(composer, fillModifier)
                     val nodeFactory = NodeSetters.factory
                     // This fails fast when the composer's applier is not an Applier, before any
                     // node is started.
@@ -202,7 +202,7 @@ class ComposableSingletons(@JvmField val index: Int) : Lambda<Unit>(3), Function
                     val columnPolicy = BoxPolicy.policyFor(Spacing.columnTop, horizontalAlignment, composer, 0)
                     val keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = kotlin.jvm.internal.k_2.F(composer, padded)
+                    val materialized = composeadapters.k_2.F(composer, padded)
                     val nodeFactory = NodeSetters.factory
                     if (composer.applier !is Applier<*>) {
                         ComposablesKt.invalidApplier()
@@ -265,7 +265,7 @@ class ComposableSingletons(@JvmField val index: Int) : Lambda<Unit>(3), Function
                     val columnPolicy = BoxPolicy.policyFor(Spacing.columnTop, horizontalAlignment, composer, 0)
                     val keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = kotlin.jvm.internal.k_2.F(composer, padded)
+                    val materialized = composeadapters.k_2.F(composer, padded)
                     val nodeFactory = NodeSetters.factory
                     if (composer.applier !is Applier<*>) {
                         ComposablesKt.invalidApplier()
@@ -295,7 +295,7 @@ class ComposableSingletons(@JvmField val index: Int) : Lambda<Unit>(3), Function
                     val headerPolicy = RowPolicy.policyFor(Spacing.rowStart, headerAlignment, composer, 48)
                     val headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val headerLocalMap = composer.currentCompositionLocalMap
-                    val headerMaterialized = kotlin.jvm.internal.k_2.F(composer, headerModifier)
+                    val headerMaterialized = composeadapters.k_2.F(composer, headerModifier)
                     if (composer.applier !is Applier<*>) {
                         ComposablesKt.invalidApplier()
                     }
@@ -363,7 +363,7 @@ class ComposableSingletons(@JvmField val index: Int) : Lambda<Unit>(3), Function
                         val itemPolicy = RowPolicy.policyFor(Spacing.rowStart, itemAlignment, composer, 48)
                         val itemKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                         val itemLocalMap = composer.currentCompositionLocalMap
-                        val itemMaterialized = kotlin.jvm.internal.k_2.F(composer, itemModifier)
+                        val itemMaterialized = composeadapters.k_2.F(composer, itemModifier)
                         val itemFactory = NodeSetters.factory
                         if (composer.applier !is Applier<*>) {
                             ComposablesKt.invalidApplier()
@@ -430,7 +430,7 @@ class ComposableSingletons(@JvmField val index: Int) : Lambda<Unit>(3), Function
                     val columnPolicy = BoxPolicy.policyFor(Spacing.columnTop, horizontalAlignment, composer, 0)
                     val keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = kotlin.jvm.internal.k_2.F(composer, padded)
+                    val materialized = composeadapters.k_2.F(composer, padded)
                     val nodeFactory = NodeSetters.factory
                     if (composer.applier !is Applier<*>) {
                         ComposablesKt.invalidApplier()

@@ -2,6 +2,7 @@ package app.ui.screens2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
@@ -13,7 +14,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowUp
-import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
@@ -69,15 +69,7 @@ fun SettingsScreen(
     ) {
         Text(stringResource(R.string.account_management_title), style = MaterialTheme.typography.titleLarge)
         if (user == null) {
-            // ComposableSingletons.notLoggedInCard draws this card too, but its lowered layout calls kotlin.jvm.internal.k_2,
-            // which Robolectric loads outside its sandbox (LinkageError on Composer); so it is drawn here.
-            Card(modifier = Modifier.fillMaxWidth()) {
-                Row(modifier = Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Icon(Icons.Filled.Person, null, tint = MaterialTheme.colorScheme.onSurfaceVariant)
-                    Spacer(modifier = Modifier.width(8.dp))
-                    Text(stringResource(R.string.account_not_logged_in), color = MaterialTheme.colorScheme.onSurfaceVariant)
-                }
-            }
+            Card(modifier = Modifier.fillMaxWidth(), content = columnContent(ComposableSingletons.notLoggedInCard))
             TextButton(onClick = onLogin, content = rowContent(ComposableSingletons.loginRegisterButton))
         } else {
             Card(modifier = Modifier.fillMaxWidth()) {
@@ -89,12 +81,7 @@ fun SettingsScreen(
             TextButton(onClick = { viewModel.logout() }, content = rowContent(ComposableSingletons.logoutButton))
         }
         if (subscription != null && !subscription.isPremium) {
-            Card(modifier = Modifier.fillMaxWidth()) {
-                Column(modifier = Modifier.padding(16.dp)) {
-                    Text(stringResource(R.string.account_upgrade_reminder), color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold)
-                    Text(stringResource(R.string.account_upgrade_reminder_text), color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
-                }
-            }
+            Card(modifier = Modifier.fillMaxWidth(), content = columnContent(ComposableSingletons.upgradeReminderCard))
             TextButton(onClick = onPayment) { Text(stringResource(R.string.main_payment)) }
         }
 
@@ -245,6 +232,9 @@ fun FeatureRow(icon: ImageVector, title: String, description: String) {
 }
 
 // 编译后的按钮/卡片内容（Function3：作用域、Composer、变更标志）当作可组合内容传入
+@Suppress("UNCHECKED_CAST")
+private fun columnContent(content: Function3<*, *, *, *>) = content as @Composable ColumnScope.() -> Unit
+
 @Suppress("UNCHECKED_CAST")
 private fun rowContent(content: Function3<*, *, *, *>) = content as @Composable RowScope.() -> Unit
 

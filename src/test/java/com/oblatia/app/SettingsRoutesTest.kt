@@ -64,8 +64,9 @@ class SettingsRoutesTest {
         val activity = openSettings()
         waitFor(activity, "小明")
         click(activity, app.getString(R.string.account_logout))
+        // The not-logged-in card (ComposableSingletons.notLoggedInCard) is an icon described by the text.
         waitFor(activity, app.getString(R.string.account_not_logged_in))
-        assertTrue(ScreenTexts.of(activity).toString(), app.getString(R.string.account_not_logged_in) in ScreenTexts.of(activity))
+        assertTrue(texts(activity).toString(), app.getString(R.string.account_not_logged_in) in texts(activity))
         assertEquals(null, runBlocking { db.userDao().getLoggedInUser() })
     }
 
@@ -239,10 +240,16 @@ class SettingsRoutesTest {
 
     private fun waitFor(activity: MainActivity, text: String) = waitUntil(activity) { text in texts(activity) }
 
-    // The texts of the activity and of an open dialog.
+    // The texts (and icon descriptions) of the activity and of an open dialog.
     private fun texts(activity: MainActivity): List<String> {
-        val texts = ScreenTexts.of(activity).toMutableList()
-        roots(activity).drop(1).forEach { root -> walk(root) { node -> node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }; false } }
+        val texts = mutableListOf<String>()
+        roots(activity).forEach { root ->
+            walk(root) { node ->
+                node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.let { texts += it }
+                false
+            }
+        }
         return texts
     }
 
