@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.ads.nk1
-import com.google.android.gms.internal.ads.p01
+import units.SpUnits as p01
 import com.oblatia.app.gplay.R
 
 /**
