@@ -131,7 +131,7 @@ class DebugCollectionContent : (Any, Composer, Int) -> Unit {
             // A new block is built on each recomposition of this body, always from the same seven
             // captured values.
             val debugCollectionContentBlock = DebugCollectionContentBlock(this.state as MutableState<Boolean>, this.permissionsState as MutableState<Boolean>, this.statusState as MutableState<Boolean>, this.context as Context, this.scope as CoroutineScope, this.notificationState as MutableState<Boolean>, this.viewModel as MutableState<Boolean>)
-            LazyColumn(debugCollectionContent.padding(16.dp), null, null, false, Arrangement.spacedBy(16.dp), null, null, false, debugCollectionContentBlock, composer, 24576, 238)
+            s8.g0.g(debugCollectionContent.padding(16.dp), null, null, false, Arrangement.spacedBy(16.dp), null, null, false, debugCollectionContentBlock, composer, 24576, 238)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.oblatia.app.gplay.R
 import app.ui.theme.ResponsiveDimensions
+import composeadapters.asTextUnit
 
 /**
  * Implements Function3 so an instance can be passed directly as ColumnScope content, delegating to
@@ -58,7 +59,7 @@ class StatsCardContent2(
                 Column(baseModifier.padding(padding.dp), Arrangement.Top, alignStart) {
                     Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, alignCenterVertical) {
                         Row(verticalAlignment = alignCenterVertical) {
-                            Text("\ud83d\udcca", Modifier.padding(end = 8.dp), fontSize = palette.chartAxisTitleFontSize)
+                            Text("\ud83d\udcca", Modifier.padding(end = 8.dp), fontSize = palette.chartAxisTitleFontSize.asTextUnit())
                             Text(stringResource(R.string.stats_goal_title), color = Color(0xFF333333), fontSize = 18.sp, fontWeight = FontWeight.Bold)
                         }
                         // The badge only ever sets expanded to true; nothing here sets it back, so
@@ -68,7 +69,7 @@ class StatsCardContent2(
                                 .clickable { expanded.value = true },
                             contentAlignment = alignCenter
                         ) {
-                            Text("i", color = Color.White, fontSize = palette.chartAxisTitleFontSize, fontWeight = FontWeight.Bold)
+                            Text("i", color = Color.White, fontSize = palette.chartAxisTitleFontSize.asTextUnit(), fontWeight = FontWeight.Bold)
                         }
                     }
                     // End arrangement right-aligns the selector under the header row.
@@ -94,7 +95,7 @@ class StatsCardContent2(
                 Column(baseModifier.padding(padding.dp), Arrangement.Top, alignStart) {
                     Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, alignCenterVertical) {
                         Row(verticalAlignment = alignCenterVertical) {
-                            Text("\ud83d\udcca", Modifier.padding(end = 8.dp), fontSize = palette.chartAxisTitleFontSize)
+                            Text("\ud83d\udcca", Modifier.padding(end = 8.dp), fontSize = palette.chartAxisTitleFontSize.asTextUnit())
                             Text(stringResource(R.string.stats_usage_title), color = Color(0xFF333333), fontSize = 18.sp, fontWeight = FontWeight.Bold)
                         }
                         Box(
@@ -102,7 +103,7 @@ class StatsCardContent2(
                                 .clickable { expanded.value = true },
                             contentAlignment = alignCenter
                         ) {
-                            Text("i", color = Color.White, fontSize = palette.chartAxisTitleFontSize, fontWeight = FontWeight.Bold)
+                            Text("i", color = Color.White, fontSize = palette.chartAxisTitleFontSize.asTextUnit(), fontWeight = FontWeight.Bold)
                         }
                     }
                     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
@@ -128,7 +129,6 @@ class StatsCardContent2(
      */
     override fun invoke(scope: ColumnScope, composer: Composer, i: Int) {
         // A compiled composable lambda takes the composer and change flags after its receiver
-        @Suppress("UNCHECKED_CAST")
-        (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(scope, composer, i)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, i)
     }
 }

@@ -2,6 +2,7 @@ package app.ui.screens2
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import com.oblatia.app.ui.viewmodel.StatsViewModel
 import app.ui.theme.ResponsiveDimensions
 
@@ -39,12 +40,13 @@ class StatsListContent(
      * Items have no keys, so each item is identified by its position. Inserting or reordering
      * calls shifts the identity of every later item.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
-        scope.item { app.ui.screens2.StatsItemsContent(dimensions, todayTotal, weekTotal, monthTotal, viewModel, 0) }
-        scope.item { app.ui.screens2.StatsItemsContent(dimensions, todayChart, weekChart, monthChart, viewModel, 1) }
-        scope.item { DebugCollectionContent(dimensions, todayApps, weekApps, monthApps, todayCategories, viewModel, weekCategories, 0) }
-        scope.item { DebugCollectionContent(dimensions, monthCategories, weekApps, todayTrend, weekTrend, viewModel, weekCategories, 1) }
-        scope.item { StatsSectionContent(dimensions, monthTrend, todayUsage, weekUsage, monthUsage, viewModel, 0) }
-        scope.item { StatsSectionContent(dimensions, todayRatio, weekRatio, monthRatio, loadingState, viewModel, 1) }
+        scope.item { app.ui.screens2.StatsItemsContent(dimensions, todayTotal as State<String>, weekTotal as State<List<*>>, monthTotal as State<Boolean?>, viewModel, 0)(this, currentComposer, 0) }
+        scope.item { app.ui.screens2.StatsItemsContent(dimensions, todayChart as State<String>, weekChart as State<List<*>>, monthChart as State<Boolean?>, viewModel, 1)(this, currentComposer, 0) }
+        scope.item { DebugCollectionContent(dimensions, todayApps, weekApps, monthApps, todayCategories, viewModel, weekCategories, 0)(this, currentComposer, 0) }
+        scope.item { DebugCollectionContent(dimensions, monthCategories, weekApps, todayTrend, weekTrend, viewModel, weekCategories, 1)(this, currentComposer, 0) }
+        scope.item { StatsSectionContent(dimensions, monthTrend as State<String>, todayUsage as State<List<*>>, weekUsage as State<Boolean?>, monthUsage as State<Boolean?>, viewModel, 0)(this, currentComposer, 0) }
+        scope.item { StatsSectionContent(dimensions, todayRatio as State<String>, weekRatio as State<List<*>>, monthRatio as State<Boolean?>, loadingState as State<Boolean?>, viewModel, 1)(this, currentComposer, 0) }
     }
 }
