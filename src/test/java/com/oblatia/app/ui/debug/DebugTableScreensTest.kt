@@ -1,6 +1,19 @@
 package com.oblatia.app.ui.debug
 
+import android.app.AppOpsManager
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
+import android.content.Context
 import android.os.Looper
+import android.os.Process
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowUsageStatsManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
@@ -134,6 +147,39 @@ class DebugTableScreensTest {
         render { DebugUsageScreen({}, vm) }
         val texts = waitFor("总记录数: 3")
         assertTrue(texts.containsAll(listOf("覆盖天数: 2 天", "总时长: 60 分钟", "线下活动: 1 条", "2 条记录", "1 条记录")))
+    }
+
+    private fun click(view: View, text: String) {
+        fun walk(node: SemanticsNode): Boolean {
+            val onClick = node.config.getOrNull(SemanticsActions.OnClick)
+            if (onClick != null && node.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }) {
+                onClick.action?.invoke()
+                return true
+            }
+            return node.children.any(::walk)
+        }
+        if (view is ViewRootForTest && walk(view.semanticsOwner.unmergedRootSemanticsNode)) return
+        if (view is ViewGroup) for (i in 0 until view.childCount) click(view.getChildAt(i), text)
+    }
+
+    @Test
+    fun dataCollectionScreenListsTheLast30MinutesOfEvents() {
+        shadowOf(context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager)
+            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_ALLOWED)
+        val usageStats = shadowOf(context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager)
+        val now = System.currentTimeMillis()
+        fun event(pkg: String, time: Long) = usageStats.addEvent(
+            ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(pkg).setClass("$pkg.Main").setTimeStamp(time)
+                .setEventType(UsageEvents.Event.ACTIVITY_RESUMED).build()
+        )
+        event("com.example.old", now - 40 * 60 * 1000L)
+        event("com.android.chrome", now - 5 * 60 * 1000L)
+        render { DebugDataCollectionScreen({}) }
+        waitFor("使用情况访问权限: 已授予")
+
+        click(activity.window.decorView, "获取最近30分钟事件")
+        val texts = waitFor("🔍 Chrome事件已检测到")
+        assertTrue(texts.toString(), "com.android.chrome" in texts && texts.none { it.contains("com.example.old") })
     }
 
     @Test
