@@ -4,7 +4,11 @@ import android.app.AppOpsManager
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import java.io.File
+import org.robolectric.annotation.GraphicsMode
 import android.os.Process
 import android.view.View
 import android.view.ViewGroup
@@ -51,6 +55,7 @@ import org.robolectric.annotation.Config
 /** The debug table screens (sessions, settings, summary tables, usage, scaling factor) drawn from data in the database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DebugTableScreensTest {
     private val context = RuntimeEnvironment.getApplication()
     private val db = Room.inMemoryDatabaseBuilder(context, OffTimeDatabase::class.java).allowMainThreadQueries().build()
@@ -73,6 +78,14 @@ class DebugTableScreensTest {
         unstickComposeDispatcher()
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent(content = content)
+    }
+
+    /** Writes the screen to target/debug-<name>.png */
+    private fun shot(name: String) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target/debug-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** Runs the main looper until the screen shows [text] (at most 20 s) and returns the screen's texts. */
@@ -105,6 +118,7 @@ class DebugTableScreensTest {
         DebugActionHandler(vm, 1)()
         val raw = waitFor("总会话数: 2")
         assertTrue(raw.containsAll(listOf("原始数据", "涉及应用: 2 个", "2 个会话")))
+        shot("sessions")
     }
 
     @Test
@@ -123,6 +137,7 @@ class DebugTableScreensTest {
         SummaryTablesAction(vm, 3)()
         val texts = waitFor("📅 日汇总: 2") { SummaryTablesAction(vm, 0)() }
         assertTrue(texts.containsAll(listOf("📊 周汇总: 1", "📈 月汇总: 1", "2026-12-15")))
+        shot("summary-tables")
     }
 
     @Test
@@ -136,6 +151,7 @@ class DebugTableScreensTest {
         DebugSettingsActionLambda(vm, 1)()
         val texts = waitFor("defaultCategoryId: 3 (娱乐)")
         assertTrue(texts.containsAll(listOf("表名: app_settings", "3. 娱乐", "默认")))
+        shot("settings")
     }
 
     @Test
@@ -147,6 +163,7 @@ class DebugTableScreensTest {
         render { DebugUsageScreen({}, vm) }
         val texts = waitFor("总记录数: 3")
         assertTrue(texts.containsAll(listOf("覆盖天数: 2 天", "总时长: 60 分钟", "线下活动: 1 条", "2 条记录", "1 条记录")))
+        shot("usage")
     }
 
     private fun click(view: View, text: String) {
@@ -180,12 +197,14 @@ class DebugTableScreensTest {
         click(activity.window.decorView, "获取最近30分钟事件")
         val texts = waitFor("🔍 Chrome事件已检测到")
         assertTrue(texts.toString(), "com.android.chrome" in texts && texts.none { it.contains("com.example.old") })
+        shot("data-collection")
     }
 
     @Test
     fun scalingFactorScreenShowsTheScreenMetrics() {
         render { DebugScalingFactorScreen({}) }
         val texts = waitFor("=== 缩放因子 ===")
+        shot("scaling-factor")
         assertTrue(texts.toString(), texts.any { it.startsWith("中屏低密度(411×891dp, 981.2dp对角线, 缩放1.049)") })
     }
 }
