@@ -24,7 +24,7 @@ import composition.BoolHashHelper
 import graphics.ChartColors
 import graphics.ColorFill
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.k_2
+import composeadapters.k_2
 import layout.Arrangement
 import layout.BoxPolicy
 import layout.MeasurePolicy

@@ -52,7 +52,7 @@ class SettingsButtonLambda(
                     val measurePolicy = s.p_2.a(s.i_2.c, nk1.R, composer, 0)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val materializedModifier = kotlin.jvm.internal.k_2.F(composer, paddedModifier)
+                    val materializedModifier = composeadapters.k_2.F(composer, paddedModifier)
                     val nodeFactory = j1.f_2.b
                     // Nodes can only be emitted through an applier. invalidApplier throws, so
                     // composition stops here instead of emitting into the wrong tree.
@@ -115,7 +115,7 @@ class SettingsButtonLambda(
                     val measurePolicy = s.p_2.a(s.i_2.h(spacing), nk1.R, composer, 6)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val materializedModifier = kotlin.jvm.internal.k_2.F(composer, paddedModifier)
+                    val materializedModifier = composeadapters.k_2.F(composer, paddedModifier)
                     val nodeFactory = j1.f_2.b
                     if (composer.applier !is Applier<*>) { invalidApplier() }
                     composer.startReusableNode()
@@ -151,7 +151,7 @@ class SettingsButtonLambda(
                     // keeps one lambda instance under that key and updates its body, so the fresh
                     // SettingsButtonLambda created here does not restart the chart area's
                     // composition.
-                    kotlin.jvm.internal.k_2.e(androidx.compose.foundation.layout.c_2.f(m0.k_2.b), null, null, null, null,
+                    composeadapters.k_2.e(androidx.compose.foundation.layout.c_2.f(m0.k_2.b), null, null, null, null,
                         composableLambda(composer, -79099894, true, SettingsButtonLambda(1, state)),
                         composer, 196614, 0x1e)
                     PieChartTestFooter(composer, 0)

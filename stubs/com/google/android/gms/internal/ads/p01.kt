@@ -20,8 +20,11 @@ import composeadapters.packed
 
 object p01 {
     // Debug screens K-T merged into p01 (lowered form: onBack, view model or null for the default, composer,
-    // changed, default mask): e = daily reward-punishment, f = settings, g = weekly usage summary; a / h = the
-    // settings screen's current-settings card and category rows.
+    // changed, default mask): e = daily reward-punishment, f = settings, g = weekly usage summary, c = pie chart
+    // test (onBack, composer, changed, default); a / h = the settings screen's current-settings card and category rows.
+    @JvmStatic fun c(onBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        composeadapters.callComposable(composer) { com.oblatia.app.ui.debug.DebugPieChartTestScreen(onBack) }
+
     @JvmStatic fun e(onBack: () -> Unit, viewModel: com.oblatia.app.ui.viewmodel.DebugSummaryTablesViewModel?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         composeadapters.callComposable(composer) { if (viewModel != null) com.oblatia.app.ui.debug.DebugRewardPunishmentUserScreen(onBack, viewModel) else com.oblatia.app.ui.debug.DebugRewardPunishmentUserScreen(onBack) }
 

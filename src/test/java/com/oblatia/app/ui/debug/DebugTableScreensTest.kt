@@ -201,6 +201,17 @@ class DebugTableScreensTest {
     }
 
     @Test
+    fun pieChartTestScreenDrawsTheChosenChart() {
+        render { DebugPieChartTestScreen({}) }
+        waitFor("基本饼图")
+
+        click(activity.window.decorView, "环形")
+        val texts = waitFor("环形饼图")
+        assertTrue(texts.toString(), "基本饼图" !in texts && texts.any { it.contains("学习 120分钟") })
+        shot("pie-chart-test")
+    }
+
+    @Test
     fun scalingFactorScreenShowsTheScreenMetrics() {
         render { DebugScalingFactorScreen({}) }
         val texts = waitFor("=== 缩放因子 ===")
