@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -16,6 +17,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.backup.SubscriptionManager
 import app.backup.SubscriptionStatus
+import app.di.AppRouteContent
 import app.di.NavGraphContent
 import app.di.PaymentStateLoader
 import app.di.PaymentStatusChecker
@@ -72,8 +74,22 @@ fun AppRoot(firstLaunchManager: FirstLaunchManager, subscriptionManager: Subscri
         composable("offline_timer") { entry -> ActivityViewModels { NavGraphContent(navController, 5).renderContent(this, entry) } }
         composable("usage_permission") { entry -> ActivityViewModels { NavGraphContent(navController, 6).renderContent(this, entry) } }
         composable("login") { entry -> ActivityViewModels { NavGraphContent(navController, 7).renderContent(this, entry) } }
+        for ((route, index) in AppRoutes) {
+            composable(route) { entry -> ActivityViewModels { AppRouteContent(navController, index).composeRoute(this, entry, currentComposer, 0) } }
+        }
     }
 }
+
+/** The routes app.di.AppRouteContent draws, with their index there (10, the home page, has no route of its own). */
+private val AppRoutes = listOf(
+    "debug_summary_usage_user" to 0, "debug_main" to 1, "debug_categories" to 2, "debug_settings" to 3, "excluded_apps" to 4,
+    "debug_data_consistency" to 5, "debug_summary_usage_week" to 6, "stats" to 7, "debug_data_init" to 8,
+    "debug_diagnosis" to 9, "debug_reward_punishment_user" to 11, "debug_rewards" to 12, "debug_timer_sessions" to 13,
+    "debug_sessions" to 14, "debug_scaling_factor" to 15, "debug_data_collection" to 16, "debug_pie_chart_test" to 17,
+    "debug_usage" to 18, "debug_goals" to 19, "debug_unified_update" to 20, "categories" to 21, "about" to 22,
+    "widget_settings" to 23, "debug_summary_usage_month" to 24, "debug_reward_punishment_month" to 25,
+    "debug_summary_tables" to 26, "debug_apps" to 27, "language_settings" to 28, "debug_reward_punishment_week" to 29,
+)
 
 /**
  * 各页面用 viewModel() 取视图模型；Hilt 的工厂是 Activity 的默认工厂，导航条目没有它，所以由 Activity 持有这些视图模型。

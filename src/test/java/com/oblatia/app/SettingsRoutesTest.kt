@@ -7,7 +7,8 @@ import android.os.Process
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import java.util.concurrent.Executors
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import java.time.Duration
 import android.os.Looper
 import android.provider.Settings
@@ -19,12 +20,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import app.session.closeTestDatabase
 import com.oblatia.app.data.database.OffTimeDatabase
 import com.oblatia.app.data.entity.AppCategoryEntity
 import com.oblatia.app.data.entity.BackupSettingsEntity
 import com.oblatia.app.data.entity.UserEntity
 import com.oblatia.app.gplay.R
+import com.oblatia.app.utils.LocaleUtils
 import java.io.File
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
@@ -163,8 +166,7 @@ class SettingsRoutesTest {
     // Home → task reminder: the evening switch cancels, schedules and cancels again WorkManager's "evening_reminder_work".
     @Test
     fun eveningReminderSwitchSchedulesAndCancelsItsWork() {
-        val executor = Executors.newSingleThreadExecutor()
-        WorkManager.initialize(app, Configuration.Builder().setExecutor(executor).setTaskExecutor(executor).build())
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor(activity, app.getString(R.string.home_today_stats))
         click(activity, app.getString(R.string.main_task_reminder))
@@ -173,13 +175,49 @@ class SettingsRoutesTest {
         val prefs = app.getSharedPreferences("reminder_prefs", Context.MODE_PRIVATE)
         // The evening reminder starts on: the first click turns it off, the second on again.
         clickToggle(activity, 1)
-        waitUntil(activity) { !prefs.getBoolean("evening_reminder_enabled", true) }
+        waitUntil(activity) { !prefs.getBoolean("evening_reminder_enabled", true) && toggleStates(activity).getOrNull(1) == ToggleableState.Off }
         clickToggle(activity, 1)
         waitUntil(activity) { work().any { it.state == WorkInfo.State.ENQUEUED } }
         assertTrue(work().toString(), work().any { it.state == WorkInfo.State.ENQUEUED })
         clickToggle(activity, 1)
         waitUntil(activity) { work().all { it.state == WorkInfo.State.CANCELLED } }
         assertTrue(work().toString(), work().isNotEmpty() && work().all { it.state == WorkInfo.State.CANCELLED })
+    }
+
+    // Settings → language (route language_settings): choosing English stores it for LocaleUtils and asks for a restart;
+    // LocaleUtils' configuration (what LocaleProvider applies on the next start) is English.
+    @Test
+    fun choosingALanguageSwitchesTheLocale() {
+        val activity = openSettings()
+        clickRowButton(activity, app.getString(R.string.main_language))
+        waitFor(activity, "English")
+        click(activity, "English")
+        waitFor(activity, "重启应用 / Restart Required")
+        assertTrue(texts(activity).toString(), "重启应用 / Restart Required" in texts(activity))
+        assertEquals("en", app.getSharedPreferences("locale_prefs", Context.MODE_PRIVATE).getString("app_language", null))
+        assertEquals("en", LocaleUtils(app).localizedConfiguration(app).locales[0].language)
+    }
+
+    // Settings → about (route about): the version card shows the installed version.
+    @Test
+    fun aboutShowsTheVersionCard() {
+        val activity = openSettings()
+        clickRowButton(activity, app.getString(R.string.about))
+        waitFor(activity, app.getString(R.string.version_name))
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName!!
+        assertTrue(texts(activity).toString(), version in texts(activity))
+    }
+
+    // Settings → widget settings (route widget_settings): a preset is stored in app_settings.
+    @Test
+    fun widgetPresetIsStored() {
+        val activity = openSettings()
+        clickRowButton(activity, app.getString(R.string.main_widget_settings))
+        val fourteen = app.getString(R.string.widget_days_option, 14)
+        waitFor(activity, fourteen)
+        click(activity, fourteen)
+        waitUntil(activity) { runBlocking { db.appSettingsDao().getSettings() }?.widgetDisplayDays == 14 }
+        assertEquals(14, runBlocking { db.appSettingsDao().getSettings() }?.widgetDisplayDays)
     }
 
     // A fresh install walks through onboarding (permissions granted through the shadows) to home.
@@ -298,6 +336,12 @@ class SettingsRoutesTest {
     private fun clickToggle(activity: MainActivity, n: Int = 0) {
         var seen = 0
         clickWhere(activity) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && seen++ == n }
+    }
+
+    private fun toggleStates(activity: MainActivity): List<ToggleableState> {
+        val states = mutableListOf<ToggleableState>()
+        walk(activity.window.decorView) { node -> node.config.getOrNull(SemanticsProperties.ToggleableState)?.let { states += it }; false }
+        return states
     }
 
     // The n-th clickable node without text in the dialog (the time picker's arrow buttons)
