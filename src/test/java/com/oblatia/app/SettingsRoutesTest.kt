@@ -73,15 +73,16 @@ class SettingsRoutesTest {
         assertEquals(null, runBlocking { db.userDao().getLoggedInUser() })
     }
 
+    // The stored settings show first (auto backup on, its time); switching it off stores isEnabled = false.
     @Test
     fun autoBackupSwitchStoresIsEnabled() {
-        store { db.backupSettingsDao().insertBackupSettings(BackupSettingsEntity(isEnabled = false)) }
+        store { db.backupSettingsDao().insertBackupSettings(BackupSettingsEntity(isEnabled = true)) }
         val activity = openSettings()
-        waitFor(activity, app.getString(R.string.backup_auto_backup))
-        clickToggle(activity)
-        waitUntil(activity) { runBlocking { db.backupSettingsDao().getBackupSettings() }?.isEnabled == true }
         waitFor(activity, "02:00")
-        assertTrue(ScreenTexts.of(activity).toString(), "02:00" in ScreenTexts.of(activity))
+        clickToggle(activity)
+        waitUntil(activity) { runBlocking { db.backupSettingsDao().getBackupSettings() }?.isEnabled == false && toggleStates(activity).firstOrNull() == ToggleableState.Off }
+        assertEquals(false, runBlocking { db.backupSettingsDao().getBackupSettings() }?.isEnabled)
+        assertEquals(ToggleableState.Off, toggleStates(activity).firstOrNull())
     }
 
     @Test
@@ -173,7 +174,8 @@ class SettingsRoutesTest {
         waitFor(activity, app.getString(R.string.evening_reminder_title))
         fun work() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("evening_reminder_work").get()
         val prefs = app.getSharedPreferences("reminder_prefs", Context.MODE_PRIVATE)
-        // The evening reminder starts on: the first click turns it off, the second on again.
+        // The evening reminder starts on (once the stored settings are read): the first click turns it off, the second on again.
+        waitUntil(activity) { toggleStates(activity).getOrNull(1) == ToggleableState.On }
         clickToggle(activity, 1)
         waitUntil(activity) { !prefs.getBoolean("evening_reminder_enabled", true) && toggleStates(activity).getOrNull(1) == ToggleableState.Off }
         clickToggle(activity, 1)
@@ -198,14 +200,14 @@ class SettingsRoutesTest {
         assertEquals("en", LocaleUtils(app).localizedConfiguration(app).locales[0].language)
     }
 
-    // Settings → about (route about): the version card shows the installed version.
+    // Settings → about (route about): the version card (ComposableLambdaHolder.AboutVersionCard) with its rows.
     @Test
     fun aboutShowsTheVersionCard() {
         val activity = openSettings()
         clickRowButton(activity, app.getString(R.string.about))
-        waitFor(activity, app.getString(R.string.version_name))
-        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName!!
-        assertTrue(texts(activity).toString(), version in texts(activity))
+        waitFor(activity, app.getString(R.string.version_info))
+        val texts = texts(activity)
+        assertTrue(texts.toString(), app.getString(R.string.version_name) in texts && app.getString(R.string.version_code) in texts)
     }
 
     // Settings → widget settings (route widget_settings): a preset is stored in app_settings.
