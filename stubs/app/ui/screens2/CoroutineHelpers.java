@@ -1,6 +1,7 @@
 // Stands in for the library members of the R8-merged class CoroutineHelpers that the UI code calls:
 // launch(scope, context, start, block, defaultMask) = kotlinx.coroutines launch (as r2_2.A0), readFlag(state) = the
-// read of a MutableState<Boolean>. The app's own composables merged into it are not here.
+// read of a MutableState<Boolean>. Of the app's own composables merged into it, CategoryUsageContent (home)
+// hands on to app.ui.screens2.HomeCategoryUsageKt.
 package app.ui.screens2;
 
 import androidx.compose.runtime.MutableState;
@@ -19,5 +20,12 @@ public final class CoroutineHelpers {
 
     public static boolean readFlag(MutableState<?> state) {
         return (Boolean) state.getValue();
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void CategoryUsageContent(java.util.List daily, java.util.List weekly, String categoryName,
+            java.util.List monthly, kotlin.jvm.functions.Function0 onAppDetails, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        HomeCategoryUsageKt.CategoryUsageContent(daily, weekly, categoryName, monthly, onAppDetails, modifier, composer, 0);
     }
 }

@@ -1,5 +1,5 @@
 // Stand in for members of real Compose classes that this package's source-form code reads under their R8
-// names: ColorScheme.a (primary), ColorScheme.d (onPrimaryContainer), ColorScheme.i (onSecondaryContainer), FontWeight.y (Medium), FontWeight.A (Bold).
+// names (and Composer.compoundKeyHash read as compositeKeyHash): ColorScheme.a (primary), ColorScheme.d (onPrimaryContainer), ColorScheme.i (onSecondaryContainer), FontWeight.y (Medium), FontWeight.A (Bold).
 package app.ui.screens2
 
 import androidx.compose.material3.ColorScheme
@@ -14,3 +14,5 @@ val ColorScheme.a: androidx.compose.ui.graphics.Color get() = primary
 val ColorScheme.d: androidx.compose.ui.graphics.Color get() = onPrimaryContainer
 
 val ColorScheme.i: androidx.compose.ui.graphics.Color get() = onSecondaryContainer
+
+val androidx.compose.runtime.Composer.compositeKeyHash: Int get() = compoundKeyHash

@@ -115,7 +115,7 @@ class HomeCategoryListContent(
                 val columnMeasurePolicy = s.p_2.a(s.i_2.h(spacing.itemSpacing), nk1.R, composer, 0)
                 val columnKeyHash = composer.compositeKeyHash
                 val columnLocalMap = composer.currentCompositionLocalMap
-                val materializedColumnModifier = kotlin.jvm.internal.k_2.F(composer, columnModifier)
+                val materializedColumnModifier = composeadapters.k_2.F(composer, columnModifier)
                 val nodeFactory = j1.f_2.b
                 if (composer.applier !is Applier<*>) {
                     invalidApplier()
@@ -221,7 +221,7 @@ class HomeCategoryListContent(
                 val rowMeasurePolicy = s.t0_2.a(s.i_2.e, nk1.P, composer, 54)
                 val rowKeyHash = composer.compositeKeyHash
                 val rowLocalMap = composer.currentCompositionLocalMap
-                val materializedRowModifier = kotlin.jvm.internal.k_2.F(composer, paddedModifier)
+                val materializedRowModifier = composeadapters.k_2.F(composer, paddedModifier)
                 if (composer.applier !is Applier<*>) {
                     invalidApplier()
                 }
@@ -350,7 +350,7 @@ class HomeCategoryListContent(
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
-                kotlin.jvm.internal.k_2.e(
+                composeadapters.k_2.e(
                     boxModifier,
                     null,
                     bi1.O(

@@ -41,4 +41,27 @@ object p01 {
     @JvmStatic fun j0(): ImageVector = Icons.Filled.CheckCircle
 
     @JvmStatic fun d0(): ImageVector = Icons.Filled.Check
+
+    // App composable merged into p01: the selected category's usage body of the home list
+    // (app.ui.screens2.HomeCategoryUsageBody); HomeCategoryListContent passes 39 values, the modifier and
+    // four changed and two default masks. Values the body does not show are accepted and left unused.
+    @JvmStatic
+    fun q(
+        realSeconds: Int, offlineSeconds: Int, goalMinutes: Int, hasYesterdayData: Boolean, yesterdayMet: Boolean,
+        rewardDone: Boolean, punishDone: Boolean, categoryId: Int, categoryName: String, rewardPercent: Int,
+        rewardText: String, punishText: String, punishPercent: Int, countdownMinutes: Int,
+        onReward: () -> Unit, onPunish: () -> Unit, onYesterdayDetail: () -> Unit,
+        hourlyOnline: List<Any?>, countdownRunning: Boolean, hourlyOffline: List<Any?>, offlineRunning: Boolean,
+        onAppDetails: () -> Unit, countdownPaused: Boolean, offlinePaused: Boolean, rewardEnabled: Boolean,
+        isCompact: Boolean, value1: Int, value2: Int, value3: Int, onReopenTimer: () -> Unit,
+        onOfflineForeground: () -> Unit, toggle1: Boolean, toggle2: Boolean, toggle3: Boolean, isWide: Boolean,
+        size1: Int, size2: Int, size3: Int, onCountdownForeground: () -> Unit, modifier: androidx.compose.ui.Modifier,
+        composer: androidx.compose.runtime.Composer, changed0: Int, changed1: Int, changed2: Int, changed3: Int,
+        default0: Int, default1: Int,
+    ) = composeadapters.callComposable(composer) {
+        app.ui.screens2.HomeCategoryUsageBody(
+            categoryName, realSeconds, offlineSeconds, hasYesterdayData, yesterdayMet, rewardText, punishText,
+            rewardDone, punishDone, onReward, onPunish, onYesterdayDetail, onAppDetails, modifier,
+        )
+    }
 }

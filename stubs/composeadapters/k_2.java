@@ -1,0 +1,28 @@
+// Stands in for the two Compose members of the R8-merged class kotlin.jvm.internal.k_2 (F = ComposedModifierKt.materializeModifier,
+// e = material3 Card, lowered) for callers that run under Robolectric: classes in kotlin.* packages are loaded by the
+// JVM's own class loader there, outside the sandbox, so kotlin.jvm.internal.k_2 cannot reach the sandbox's Compose classes.
+package composeadapters;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
+
+public final class k_2 {
+    private k_2() {}
+
+    public static Modifier F(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void e(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border,
+            Function3 content, Composer composer, int changed, int defaults) {
+        CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+}
