@@ -61,8 +61,11 @@ class HomeScreenTest {
         val activity = launchWithUsage()
         val study = "学习 " + activity.getString(R.string.main_minutes, 10)
         waitFor(activity, study)
-        assertTrue(ScreenTexts.of(activity).toString(), "娱乐 " + activity.getString(R.string.main_minutes, 20) in ScreenTexts.of(activity))
-        waitUntil { selected(activity, "娱乐 " + activity.getString(R.string.main_minutes, 20)) }
+        val texts = ScreenTexts.of(activity)
+        // 总使用 sums every category
+        assertTrue(texts.toString(), "娱乐 " + activity.getString(R.string.main_minutes, 20) in texts &&
+            "总使用 " + activity.getString(R.string.main_minutes, 30) in texts)
+        waitUntil { selected(activity, "总使用 " + activity.getString(R.string.main_minutes, 30)) }
 
         click(activity.window.decorView, study)
         waitUntil { selected(activity, study) }

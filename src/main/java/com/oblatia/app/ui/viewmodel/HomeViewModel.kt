@@ -39,6 +39,7 @@ import com.oblatia.app.data.dao.TimerSessionUserDao
 import com.oblatia.app.data.entity.AppCategoryEntity
 import com.oblatia.app.data.entity.AppSettingsEntity
 import com.oblatia.app.data.entity.GoalRewardPunishmentUserEntity
+import com.oblatia.app.utils.AppCategoryUtils
 import com.oblatia.app.utils.DataMigrationHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
@@ -163,10 +164,28 @@ class HomeViewModel @Inject constructor(
         val today = todayDate()
         categories.value = all
         categoryTodaySeconds.value = all.associate { category ->
-            category.id to (dailyUsageDao.getTotalDuration(category.id, 0, today) ?: 0) +
-                (dailyUsageDao.getTotalDuration(category.id, 1, today) ?: 0)
+            category.id to usageSeconds(category.id, 0, today) + usageSeconds(category.id, 1, today)
         }
     }
+
+    // 总使用 has no sessions of its own: its time is the sum over every category.
+    private suspend fun isTotal(categoryId: Int): Boolean {
+        val lookup = cachedLookup ?: appCategoryDao.getAllCategories().associateBy { it.id }.also { cachedLookup = it }
+        return lookup[categoryId]?.name == AppCategoryUtils.TOTAL
+    }
+
+    suspend fun usageSeconds(categoryId: Int, isOffline: Int, date: String): Int =
+        if (isTotal(categoryId)) dailyUsageDao.getByDate(date).filter { it.isOffline == isOffline }.sumOf { it.durationSec }
+        else dailyUsageDao.getTotalDuration(categoryId, isOffline, date) ?: 0
+
+    suspend fun hourlySeconds(categoryId: Int, isOffline: Int, date: String): List<Int> =
+        if (isTotal(categoryId)) {
+            val rows = dailyUsageDao.getByDate(date).filter { it.isOffline == isOffline }
+            List(24) { h -> rows.filter { it.slotIndex == h }.sumOf { it.durationSec } }
+        } else {
+            val rows = dailyUsageDao.getHourlyTotals(categoryId, isOffline, date)
+            List(24) { h -> rows.filter { it.hour == h }.sumOf { it.totalSeconds } }
+        }
 
     suspend fun loadDailyUsage(categoryId: Int) {
         loadHomeData(categoryId, this)
@@ -298,8 +317,7 @@ class HomeViewModel @Inject constructor(
     @JvmName("hasYesterdayUsageDataSuspend")
     suspend fun hasYesterdayUsageData(categoryId: Int, date: String?): YesterdayGoalResult {
         val day = date ?: getYesterdayDate()
-        val seconds = (dailyUsageDao.getTotalDuration(categoryId, 0, day) ?: 0) +
-            (dailyUsageDao.getTotalDuration(categoryId, 1, day) ?: 0)
+        val seconds = usageSeconds(categoryId, 0, day) + usageSeconds(categoryId, 1, day)
         val goal = goalRewardPunishmentDao.deleteUserGoalById(categoryId)
             ?: return YesterdayGoalResult(seconds > 0, false)
         val goalSeconds = goal.dailyGoalMin * 60
@@ -317,8 +335,7 @@ class HomeViewModel @Inject constructor(
         yesterdayGoalState.value = result
         val goal = goalRewardPunishmentDao.deleteUserGoalById(categoryId)
         if (goal != null) {
-            val seconds = (dailyUsageDao.getTotalDuration(categoryId, 0, day) ?: 0) +
-                (dailyUsageDao.getTotalDuration(categoryId, 1, day) ?: 0)
+            val seconds = usageSeconds(categoryId, 0, day) + usageSeconds(categoryId, 1, day)
             appUsageState.value = calculateRewardText(categoryId, seconds, goal.dailyGoalMin * 60, goal.rewardText, goal.conditionType)
             categoryState.value = calculatePunishmentText(categoryId, seconds, goal.dailyGoalMin * 60, goal.punishText, goal.conditionType)
         }
@@ -403,15 +420,13 @@ class HomeViewModel @Inject constructor(
 
         // The selected category's online and offline seconds on the date.
         suspend fun loadUsageForDate(categoryId: Int, viewModel: HomeViewModel, date: String) {
-            viewModel.realUsageState.value = viewModel.dailyUsageDao.getTotalDuration(categoryId, 0, date) ?: 0
-            viewModel.offlineUsageState.value = viewModel.dailyUsageDao.getTotalDuration(categoryId, 1, date) ?: 0
+            viewModel.realUsageState.value = viewModel.usageSeconds(categoryId, 0, date)
+            viewModel.offlineUsageState.value = viewModel.usageSeconds(categoryId, 1, date)
         }
 
         suspend fun loadHourlyData(categoryId: Int, viewModel: HomeViewModel, date: String) {
-            val online = viewModel.dailyUsageDao.getHourlyTotals(categoryId, 0, date)
-            val offline = viewModel.dailyUsageDao.getHourlyTotals(categoryId, 1, date)
-            viewModel.hourlyUsageState.value = List(24) { h -> online.filter { it.hour == h }.sumOf { it.totalSeconds } }
-            viewModel.hourlyOfflineState.value = List(24) { h -> offline.filter { it.hour == h }.sumOf { it.totalSeconds } }
+            viewModel.hourlyUsageState.value = viewModel.hourlySeconds(categoryId, 0, date)
+            viewModel.hourlyOfflineState.value = viewModel.hourlySeconds(categoryId, 1, date)
         }
 
         @JvmName("queryYesterdayRewardStateSuspend")

@@ -132,7 +132,7 @@ class HomeViewModelTest {
         runBlocking { vm.selectCategory(1) }
         usage(today, 8, 0, 900)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
-        runUntil { vm.categoryTodaySeconds.value[1] == 900 }
+        runUntil { vm.categoryTodaySeconds.value[1] == 900 && vm.realUsageState.value == 900 }
         assertEquals(900, vm.realUsageState.value)
         assertEquals(900, vm.categoryTodaySeconds.value[1])
     }
