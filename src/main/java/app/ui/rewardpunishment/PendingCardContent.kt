@@ -110,6 +110,6 @@ class PendingCardContent(
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         // 以显式传入的 Composer 调用可组合内容
         @Suppress("UNCHECKED_CAST")
-        (content as (ColumnScope, Composer, Int) -> Unit)(scope, composer, changed)
+        (content as androidx.compose.runtime.internal.ComposableLambda)(scope, composer, changed)
     }
 }

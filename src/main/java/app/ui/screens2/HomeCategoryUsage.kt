@@ -8,16 +8,27 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.viewModelScope
+import app.stats.CompleteYesterdayRewardJob
+import app.stats.HomeRewardPunishmentLambda
+import com.oblatia.app.ui.viewmodel.HomeViewModel
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.ui.rewardpunishment.PendingCardContent
 import app.data.impl.UsageData
 import com.oblatia.app.gplay.R
 import composeadapters.callComposable
@@ -76,8 +87,9 @@ fun CategoryUsageContent(
 }
 
 /**
- * 所选分类的用时与昨日奖惩卡片（开启奖惩时）: today's usage and yesterday's result with its reward
- * and punishment; the buttons open the completion dialogs (HomeTimerAction 10/11) or the detail (12).
+ * 所选分类的用时与昨日奖惩卡片（开启奖惩时）: today's usage and yesterday's result (PendingCardContent):
+ * a met goal offers the reward, a missed one the punishment; the button opens the completion dialog
+ * (HomeTimerAction 10/11), the icon the yesterday detail (12). A done percent shows as the badge.
  */
 @Composable
 internal fun HomeCategoryUsageBody(
@@ -88,8 +100,8 @@ internal fun HomeCategoryUsageBody(
     yesterdayMet: Boolean,
     rewardText: String,
     punishText: String,
-    rewardDone: Boolean,
-    punishDone: Boolean,
+    rewardPercent: Int,
+    punishPercent: Int,
     onReward: () -> Unit,
     onPunish: () -> Unit,
     onYesterdayDetail: () -> Unit,
@@ -98,26 +110,58 @@ internal fun HomeCategoryUsageBody(
 ) {
     Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TodayUsageRow(categoryName, realSeconds, offlineSeconds, onAppDetails)
-        Card(Modifier.fillMaxWidth()) {
-            Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(stringResource(R.string.yesterday_detail_title), style = MaterialTheme.typography.titleSmall)
-                if (!hasYesterdayData) {
-                    Text(stringResource(R.string.home_yesterday_no_data))
-                } else if (yesterdayMet) {
-                    Text(stringResource(R.string.home_yesterday_met))
-                    Text(stringResource(R.string.reward_content) + ": " + rewardText)
-                    TextButton(onClick = onReward) {
-                        Text(stringResource(if (rewardDone) R.string.reward_completed_count else R.string.completion_reward))
-                    }
-                } else {
-                    Text(stringResource(R.string.home_yesterday_missed))
-                    Text(stringResource(R.string.punishment_content) + ": " + punishText)
-                    TextButton(onClick = onPunish) {
-                        Text(stringResource(if (punishDone) R.string.punishment_completed_count else R.string.incomplete_punishment))
+        if (!hasYesterdayData) {
+            Text(stringResource(R.string.home_yesterday_no_data))
+        } else {
+            val content = if (yesterdayMet) {
+                PendingCardContent(rewardText, 14.sp, stringResource(R.string.completion_reward), onReward, true, rewardPercent, onYesterdayDetail, 1)
+            } else {
+                PendingCardContent(punishText, 14.sp, stringResource(R.string.incomplete_punishment), onPunish, true, punishPercent, onYesterdayDetail, 0)
+            }
+            @Suppress("UNCHECKED_CAST")
+            Card(Modifier.fillMaxWidth(), content = content as @Composable ColumnScope.() -> Unit)
+        }
+    }
+}
+
+/**
+ * 首页的对话框: the app-detail dialog (one category, all apps or one hour: the apps with their
+ * seconds) and the completion dialog of yesterday's reward or punishment (the done percent is stored).
+ */
+@Composable
+internal fun HomeDialogs(viewModel: HomeViewModel) {
+    val showApps = viewModel.showAppDetailDialog.collectAsState()
+    if (showApps.value) {
+        val apps = viewModel.appDetailsState.collectAsState().value
+        AlertDialog(
+            onDismissRequest = { viewModel.showAppDetailDialog.value = false },
+            confirmButton = { TextButton(onClick = { viewModel.showAppDetailDialog.value = false }) { Text(stringResource(R.string.dialog_confirm)) } },
+            title = { Text(viewModel.appDetailTitle.collectAsState().value) },
+            text = {
+                Column(Modifier.verticalScroll(rememberScrollState())) {
+                    for (app in apps) Text("${app.appName}  ${app.totalUsageSeconds / 60}分${app.totalUsageSeconds % 60}秒")
+                }
+            },
+        )
+    }
+    if (viewModel.detailGoalState.collectAsState().value) {
+        val isReward = viewModel.categoryUsageState.collectAsState().value
+        AlertDialog(
+            onDismissRequest = HomeTimerAction(viewModel, 8),
+            confirmButton = {
+                Row {
+                    for (percent in listOf(0, 50, 100)) {
+                        TextButton(onClick = {
+                            viewModel.viewModelScope.launch {
+                                if (isReward) CompleteYesterdayRewardJob(percent, viewModel).run()
+                                else HomeRewardPunishmentLambda(percent, viewModel)(this)
+                            }
+                        }) { Text("$percent%") }
                     }
                 }
-                TextButton(onClick = onYesterdayDetail) { Text(stringResource(R.string.yesterday_detail_title)) }
-            }
-        }
+            },
+            title = { Text(stringResource(if (isReward) R.string.completion_reward else R.string.incomplete_punishment)) },
+            text = { Text(viewModel.monthMaxLiveData.collectAsState().value) },
+        )
     }
 }

@@ -12,7 +12,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -61,11 +60,6 @@ object MainScreens {
         val timers = viewModel.timerSummaries.collectAsState()
         val hourly = viewModel.hourlyUsageState.collectAsState()
         val usageHistory = viewModel.dailyUsageFlow.collectAsState()
-        // The categories may arrive after the view model's first load: the first one is then selected.
-        LaunchedEffect(categories.value) {
-            val first = categories.value.firstOrNull()
-            if (selected.value == null && first != null) viewModel.loadDailyUsage(first.id)
-        }
         val noValue = remember { mutableStateOf(0) }
         val noFlag = remember { mutableStateOf(false) }
         val categoryContent = HomeCategoryListContent(
@@ -88,6 +82,7 @@ object MainScreens {
             hourly, viewModel.hourlyOfflineState.collectAsState(), usageHistory,
             viewModel.selectedPeriod.collectAsState(), usageHistory, viewModel.completionFlow.collectAsState(), hourly,
         )
+        HomeDialogs(viewModel)
         LazyColumn(
             Modifier.fillMaxSize().padding(horizontal = spacing.horizontalPadding),
             verticalArrangement = Arrangement.spacedBy(spacing.itemSpacing),

@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.getOrNull
 import app.session.closeTestDatabase
 import com.oblatia.app.data.database.OffTimeDatabase
 import com.oblatia.app.data.entity.AppSessionUserEntity
+import com.oblatia.app.data.entity.GoalRewardPunishmentUserEntity
+import com.oblatia.app.data.entity.RewardPunishmentUserEntity
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Locale
@@ -22,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import com.oblatia.app.gplay.R
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +32,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 // A tall screen, so that the whole home list (its entries below the charts too) is composed at once.
@@ -43,15 +48,15 @@ class HomeScreenTest {
         unstickComposeDispatcher()
         RuntimeEnvironment.getApplication().getSharedPreferences("first_launch_prefs", Context.MODE_PRIVATE)
             .edit().putBoolean("is_first_launch", false).commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         val home = activity.getString(R.string.home_today_stats)
         waitFor(activity, home)
-        assertTrue(ScreenTexts.of(activity).toString(), home in ScreenTexts.of(activity))
+        assertTrue(texts(activity).toString(), home in texts(activity))
 
-        click(activity.window.decorView, activity.getString(R.string.main_offline_timer))
+        click(activity, activity.getString(R.string.main_offline_timer))
         val start = activity.getString(R.string.back)
-        waitUntil { ScreenTexts.of(activity).let { start in it && home !in it } }
-        assertTrue(ScreenTexts.of(activity).toString(), start in ScreenTexts.of(activity) && home !in ScreenTexts.of(activity))
+        waitUntil { texts(activity).let { start in it && home !in it } }
+        assertTrue(texts(activity).toString(), start in texts(activity) && home !in texts(activity))
     }
 
     // Home lists today's categories with their minutes from daily_usage_user; tapping a category selects it and a
@@ -61,16 +66,16 @@ class HomeScreenTest {
         val activity = launchWithUsage()
         val study = "学习 " + activity.getString(R.string.main_minutes, 10)
         waitFor(activity, study)
-        val texts = ScreenTexts.of(activity)
+        val texts = texts(activity)
         // 总使用 sums every category
         assertTrue(texts.toString(), "娱乐 " + activity.getString(R.string.main_minutes, 20) in texts &&
             "总使用 " + activity.getString(R.string.main_minutes, 30) in texts)
         waitUntil { selected(activity, "总使用 " + activity.getString(R.string.main_minutes, 30)) }
 
-        click(activity.window.decorView, study)
+        click(activity, study)
         waitUntil { selected(activity, study) }
         assertTrue(selected(activity, study) && selected(activity, "日"))
-        click(activity.window.decorView, "周")
+        click(activity, "周")
         waitUntil { selected(activity, "周") }
         assertTrue(selected(activity, "周") && !selected(activity, "日"))
     }
@@ -81,31 +86,76 @@ class HomeScreenTest {
         val activity = launchWithUsage()
         waitFor(activity, "学习 " + activity.getString(R.string.main_minutes, 10))
         usage(3, 11, 1800)
-        click(activity.window.decorView, activity.getString(R.string.main_refresh))
+        click(activity, activity.getString(R.string.main_refresh))
         val study = "学习 " + activity.getString(R.string.main_minutes, 40)
         waitFor(activity, study)
-        assertTrue(ScreenTexts.of(activity).toString(), study in ScreenTexts.of(activity))
+        assertTrue(texts(activity).toString(), study in texts(activity))
     }
 
-    private fun launchWithUsage(): MainActivity {
+    // The tapped category's app-detail dialog lists its apps with their time.
+    @Test
+    fun appDetailDialogListsTheCategorysApps() {
+        val activity = launchWithUsage()
+        val fun_ = "娱乐 " + activity.getString(R.string.main_minutes, 20)
+        waitUntil { selected(activity, "总使用 " + activity.getString(R.string.main_minutes, 30)) }
+        click(activity, fun_)
+        waitUntil { selected(activity, fun_) }
+        click(activity, activity.getString(R.string.home_app_details))
+        waitFor(activity, "app.2  20分0秒")
+        assertTrue(texts(activity).toString(), "app.2  20分0秒" in texts(activity))
+    }
+
+    // Yesterday's card shows the goal met from yesterday's usage and the goal; marking the reward done stores it.
+    @Test
+    fun yesterdayCardShowsTheGoalMetAndMarkingTheRewardDoneStoresIt() {
+        val yesterday = HomeViewModel.getYesterdayDate()
+        val activity = launch {
+            val db = OffTimeDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication())
+            runBlocking {
+                db.goalRewardPunishmentUserDao().insertUserGoal(
+                    GoalRewardPunishmentUserEntity(2, 60, "分钟", 0, "薯片", 1, "包", "天", "俯卧撑", 30, "个", "天", 0L))
+                db.rewardPunishmentUserDao().insert(RewardPunishmentUserEntity("${yesterday}_2", yesterday, 2, 1, 0, 0, 0, 0, 0L))
+            }
+            usage(2, 9, 1200, yesterday)
+        }
+        val fun_ = "娱乐 " + activity.getString(R.string.main_minutes, 0)
+        waitUntil { selected(activity, "总使用 " + activity.getString(R.string.main_minutes, 0)) }
+        click(activity, fun_)
+        waitFor(activity, "1包薯片")
+        assertTrue(texts(activity).toString(), activity.getString(R.string.goal_achieved) in texts(activity))
+
+        click(activity, activity.getString(R.string.reward_button))
+        waitFor(activity, "100%")
+        click(activity, "100%")
+        val rewards = OffTimeDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication()).rewardPunishmentUserDao()
+        waitUntil { runBlocking { rewards.getByCategoryAndDate(2, yesterday) }?.rewardDone == 1 }
+        assertEquals(100, runBlocking { rewards.getByCategoryAndDate(2, yesterday) }!!.rewardCompletionPercent)
+    }
+
+    private fun launchWithUsage(): MainActivity = launch {
+        // The app's default categories: 2 娱乐, 3 学习
+        usage(2, 9, 1200)
+        usage(3, 10, 600)
+    }
+
+    private fun launch(prepare: () -> Unit): MainActivity {
         closeTestDatabase()
         unstickComposeDispatcher()
         RuntimeEnvironment.getApplication().getSharedPreferences("first_launch_prefs", Context.MODE_PRIVATE)
             .edit().putBoolean("is_first_launch", false).commit()
-        // The app's default categories: 2 娱乐, 3 学习
-        usage(2, 9, 1200)
-        usage(3, 10, 600)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        prepare()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
     }
 
-    // An app session of today, as the usage collection records it, summed into daily_usage_user by the app's helper.
-    private fun usage(categoryId: Int, hour: Int, seconds: Int) = runBlocking {
-        val today = HomeViewModel.todayDate()
-        val start = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(today)!!.time + hour * 3_600_000L
+    private var controller: ActivityController<MainActivity>? = null
+
+    // An app session, as the usage collection records it, summed into daily_usage_user by the app's helper.
+    private fun usage(categoryId: Int, hour: Int, seconds: Int, date: String = HomeViewModel.todayDate()) = runBlocking {
+        val start = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(date)!!.time + hour * 3_600_000L
         val db = OffTimeDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication())
-        db.appSessionUserDao().insert(AppSessionUserEntity(0, categoryId, "app.$categoryId", today, start, start + seconds * 1000L, seconds, 0, 0L))
+        db.appSessionUserDao().insert(AppSessionUserEntity(0, categoryId, "app.$categoryId", date, start, start + seconds * 1000L, seconds, 0, 0L))
         DataMigrationHelper(db.appCategoryDao(), db.dailyUsageDao(), db.appSessionUserDao(), db.timerSessionUserDao(), db.summaryUsageDao())
-            .migrateToday()
+            .migrateDate(date)
     }
 
     private fun selected(activity: MainActivity, text: String): Boolean {
@@ -132,8 +182,13 @@ class HomeScreenTest {
         }
     }
 
+    // The activity goes first, so its view models' loops stop before the database closes.
     @After
-    fun tearDown() = closeTestDatabase()
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        closeTestDatabase()
+    }
 
     // As in LoginPaymentScreensTest: an earlier test in this JVM may leave Compose's shared main dispatcher stuck.
     private fun unstickComposeDispatcher() {
@@ -145,10 +200,19 @@ class HomeScreenTest {
         field("scheduledFrameDispatch").setBoolean(dispatcher, false)
     }
 
+    // The activity's texts and those of the dialog shown last (a dialog has a window of its own).
+    private fun texts(activity: MainActivity): List<String> = ScreenTexts.of(activity) +
+        (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { ScreenTexts.ofView(it) } ?: emptyList())
+
+    private fun click(activity: MainActivity, text: String) {
+        click(activity.window.decorView, text)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { click(it, text) }
+    }
+
     private fun waitFor(activity: MainActivity, text: String) {
         for (i in 0 until 300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (text in ScreenTexts.of(activity)) return
+            if (text in texts(activity)) return
             Thread.sleep(100)
         }
     }

@@ -10,7 +10,10 @@ import androidx.compose.ui.semantics.getOrNull
 
 /** The texts the activity's Compose content shows, in semantics tree order. */
 object ScreenTexts {
-    fun of(activity: Activity): List<String> {
+    fun of(activity: Activity): List<String> = ofView(activity.window.decorView)
+
+    /** The texts of the Compose content under [root] (e.g. a dialog's window). */
+    fun ofView(root: View): List<String> {
         val texts = mutableListOf<String>()
         fun walk(node: SemanticsNode) {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
@@ -21,7 +24,7 @@ object ScreenTexts {
             if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
             if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
         }
-        find(activity.window.decorView)
+        find(root)
         return texts
     }
 }

@@ -10,7 +10,9 @@ import android.provider.Settings
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.resolveDefaults
@@ -61,7 +63,24 @@ object p01 {
     ) = composeadapters.callComposable(composer) {
         app.ui.screens2.HomeCategoryUsageBody(
             categoryName, realSeconds, offlineSeconds, hasYesterdayData, yesterdayMet, rewardText, punishText,
-            rewardDone, punishDone, onReward, onPunish, onYesterdayDetail, onAppDetails, modifier,
+            rewardPercent, punishPercent, onReward, onPunish, onYesterdayDetail, onAppDetails, modifier,
         )
+    }
+
+    // App composable merged into p01: the action button of the yesterday card, with an optional badge
+    // (the done percent) beside its text.
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun F(text: String, onClick: () -> Unit, color: androidx.compose.ui.graphics.Color, enabled: Boolean, badge: Int?,
+          modifier: androidx.compose.ui.Modifier) {
+        androidx.compose.material3.Button(
+            onClick = onClick, modifier = modifier, enabled = enabled,
+            colors = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = color),
+        ) {
+            androidx.compose.material3.Text(text)
+            if (badge != null) {
+                androidx.compose.material3.Badge(androidx.compose.ui.Modifier.padding(start = 6.dp)) { androidx.compose.material3.Text("$badge%") }
+            }
+        }
     }
 }
