@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.screens2.CoroutineHelpers
+import app.ui.rewardpunishment.TimerDialogParts as CoroutineHelpers
 import com.oblatia.app.gplay.R
 
 /** Card body of the offline timer dialog: mode tabs, the picker of the selected mode and its buttons. */
@@ -123,7 +123,7 @@ class OfflineTimerDialogContent(
                             ) {
                                 // The label is given the same isActive flag, so its text stays in
                                 // step with the handler above.
-                                ButtonContentLambda(3, isActive).invoke(this, currentComposer, 0)
+                                ButtonContentLambda(3, isActive).invoke(this)
                             }
                             Button(
                                 onClick = onStart,
@@ -182,7 +182,7 @@ class OfflineTimerDialogContent(
                                     containerColor = if (isHighlighted) Color(0xFF4CAF50) else Color(0xFFFFC107)
                                 )
                             ) {
-                                ButtonContentLambda(4, isHighlighted).invoke(this, currentComposer, 0)
+                                ButtonContentLambda(4, isHighlighted).invoke(this)
                             }
                             Button(
                                 onClick = { onDismiss() },

@@ -18,6 +18,11 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.window.Dialog
+import app.stats.startCountdown
+import app.ui.rewardpunishment.OfflineTimerDialogContent
 import androidx.lifecycle.viewModelScope
 import app.stats.CompleteYesterdayRewardJob
 import app.stats.HomeRewardPunishmentLambda
@@ -90,6 +95,7 @@ fun CategoryUsageContent(
  * 所选分类的用时与昨日奖惩卡片（开启奖惩时）: today's usage and yesterday's result (PendingCardContent):
  * a met goal offers the reward, a missed one the punishment; the button opens the completion dialog
  * (HomeTimerAction 10/11), the icon the yesterday detail (12). A done percent shows as the badge.
+ * The timer buttons open the timer dialog on its offline-timer (14) or countdown (15) tab, or on the running one (13).
  */
 @Composable
 internal fun HomeCategoryUsageBody(
@@ -106,10 +112,19 @@ internal fun HomeCategoryUsageBody(
     onPunish: () -> Unit,
     onYesterdayDetail: () -> Unit,
     onAppDetails: () -> Unit,
+    timerRunning: Boolean,
+    onReopenTimer: () -> Unit,
+    onOfflineTimer: () -> Unit,
+    onCountdown: () -> Unit,
     modifier: Modifier,
 ) {
     Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TodayUsageRow(categoryName, realSeconds, offlineSeconds, onAppDetails)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (timerRunning) TextButton(onClick = onReopenTimer) { Text(stringResource(R.string.home_timer_running)) }
+            TextButton(onClick = onOfflineTimer) { Text(stringResource(R.string.main_offline_timer)) }
+            TextButton(onClick = onCountdown) { Text(stringResource(R.string.countdown_label)) }
+        }
         if (!hasYesterdayData) {
             Text(stringResource(R.string.home_yesterday_no_data))
         } else {
@@ -130,6 +145,7 @@ internal fun HomeCategoryUsageBody(
  */
 @Composable
 internal fun HomeDialogs(viewModel: HomeViewModel) {
+    HomeTimerDialog(viewModel)
     val showApps = viewModel.showAppDetailDialog.collectAsState()
     if (showApps.value) {
         val apps = viewModel.appDetailsState.collectAsState().value
@@ -163,5 +179,46 @@ internal fun HomeDialogs(viewModel: HomeViewModel) {
             title = { Text(stringResource(if (isReward) R.string.completion_reward else R.string.incomplete_punishment)) },
             text = { Text(viewModel.monthMaxLiveData.collectAsState().value) },
         )
+    }
+}
+
+/**
+ * 计时对话框 (OfflineTimerDialogContent), open while refreshedState is set: the offline timer's tab shows the
+ * counted time with start / pause-resume / stop, the countdown's tab the duration picker or the remaining time
+ * with pause-resume / stop (HomeTimerAction modes; closing leaves a running timer in the background).
+ */
+@Composable
+internal fun HomeTimerDialog(viewModel: HomeViewModel) {
+    if (!viewModel.refreshedState.collectAsState().value) return
+    val categoryId = viewModel.selectedCategory.collectAsState().value?.id
+    val timer = viewModel.timerSummaries.collectAsState().value[categoryId]
+    val countdown = viewModel.goalConfigs.collectAsState().value[categoryId]
+    val tab = remember { mutableStateOf(viewModel.rewardIndexState.value) }
+    val hours = remember { mutableStateOf(viewModel.errorState3.value / 60) }
+    val minutes = remember { mutableStateOf(viewModel.errorState3.value % 60) }
+    val seconds = remember { mutableStateOf(0) }
+    val close = { HomeTimerAction(viewModel, 2)(); HomeTimerAction(viewModel, 7)() }
+    val remaining = countdown?.remainingSeconds ?: 0
+    val content = OfflineTimerDialogContent(
+        timer?.hours ?: 0, timer?.minutes ?: 0, timer?.seconds ?: 0,
+        timer?.isRunning == true, HomeTimerAction(viewModel, 17),
+        countdown?.isRunning == true, remaining / 3600, remaining / 60 % 60, remaining % 60,
+        hours, minutes, seconds,
+        { total ->
+            // The countdown counts whole minutes.
+            if (total > 0) {
+                viewModel.errorState3.value = (total + 59) / 60
+                viewModel.viewModelScope.launch { viewModel.startCountdown() }
+            }
+        },
+        tab,
+        timer?.isPaused == true, HomeTimerAction(viewModel, 0), HomeTimerAction(viewModel, 18),
+        { viewModel.viewModelScope.launch { viewModel.stopOfflineTimer() } },
+        countdown?.isPaused == true, HomeTimerAction(viewModel, 5), HomeTimerAction(viewModel, 4),
+        HomeTimerAction(viewModel, 6),
+        close, HomeTimerAction(viewModel, 2), HomeTimerAction(viewModel, 7),
+    )
+    Dialog(onDismissRequest = close) {
+        Card { content(this) }
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.session.closeTestDatabase
 import com.oblatia.app.data.database.OffTimeDatabase
+import com.oblatia.app.service.OfflineTimerService
 import com.oblatia.app.data.entity.AppSessionUserEntity
 import com.oblatia.app.data.entity.GoalRewardPunishmentUserEntity
 import com.oblatia.app.data.entity.RewardPunishmentUserEntity
@@ -130,6 +131,59 @@ class HomeScreenTest {
         val rewards = OffTimeDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication()).rewardPunishmentUserDao()
         waitUntil { runBlocking { rewards.getByCategoryAndDate(2, yesterday) }?.rewardDone == 1 }
         assertEquals(100, runBlocking { rewards.getByCategoryAndDate(2, yesterday) }!!.rewardCompletionPercent)
+    }
+
+    // A countdown started from home ticks, pauses, resumes and stops; its time is recorded and reaches the day's
+    // offline usage of the category.
+    @Test
+    fun countdownFromHomeCountsAndItsTimeReachesTheDay() {
+        val activity = openTimerDialog(R.string.countdown_label)
+        click(activity, activity.getString(R.string.start_countdown))
+        waitFor(activity, "0:24:58")
+        click(activity, activity.getString(R.string.pause_timer))
+        waitFor(activity, activity.getString(R.string.resume_timer))
+        click(activity, activity.getString(R.string.resume_timer))
+        waitFor(activity, activity.getString(R.string.pause_timer))
+        click(activity, activity.getString(R.string.stop_countdown))
+        assertRecordedAsOfflineTime()
+    }
+
+    // The offline timer started from home counts with OfflineTimerService running; stopped, its time lands as
+    // offline time of the category.
+    @Test
+    fun offlineTimerFromHomeCountsAndItsTimeReachesTheDay() {
+        val activity = openTimerDialog(R.string.main_offline_timer)
+        click(activity, activity.getString(R.string.start_timer))
+        waitFor(activity, "0:00:02")
+        val service = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(OfflineTimerService::class.java.name, service.component?.className)
+        click(activity, activity.getString(R.string.pause_timer))
+        waitFor(activity, activity.getString(R.string.resume_timer))
+        click(activity, activity.getString(R.string.resume_timer))
+        waitFor(activity, activity.getString(R.string.pause_timer))
+        click(activity, activity.getString(R.string.stop_timer))
+        assertRecordedAsOfflineTime()
+    }
+
+    // Home with 娱乐 selected and the timer dialog opened by the body's button (the first one with that text).
+    private fun openTimerDialog(button: Int): MainActivity {
+        val activity = launch {}
+        waitUntil { selected(activity, "总使用 " + activity.getString(R.string.main_minutes, 0)) }
+        val fun_ = "娱乐 " + activity.getString(R.string.main_minutes, 0)
+        click(activity, fun_)
+        waitUntil { selected(activity, fun_) }
+        click(activity, activity.getString(button))
+        waitFor(activity, activity.getString(R.string.timer_close))
+        return activity
+    }
+
+    private fun assertRecordedAsOfflineTime() {
+        val db = OffTimeDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication())
+        val today = HomeViewModel.todayDate()
+        waitUntil { runBlocking { db.dailyUsageDao().getTotalDuration(2, 1, today) ?: 0 } >= 2 }
+        val session = runBlocking { db.timerSessionUserDao().getSessionsByDate(today) }.single()
+        assertTrue(session.toString(), session.catId == 2 && session.durationSec >= 2)
+        assertEquals(session.durationSec, runBlocking { db.dailyUsageDao().getTotalDuration(2, 1, today) })
     }
 
     private fun launchWithUsage(): MainActivity = launch {

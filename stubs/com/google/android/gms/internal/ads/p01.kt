@@ -63,7 +63,8 @@ object p01 {
     ) = composeadapters.callComposable(composer) {
         app.ui.screens2.HomeCategoryUsageBody(
             categoryName, realSeconds, offlineSeconds, hasYesterdayData, yesterdayMet, rewardText, punishText,
-            rewardPercent, punishPercent, onReward, onPunish, onYesterdayDetail, onAppDetails, modifier,
+            rewardPercent, punishPercent, onReward, onPunish, onYesterdayDetail, onAppDetails,
+            countdownRunning || offlineRunning, onReopenTimer, onOfflineForeground, onCountdownForeground, modifier,
         )
     }
 

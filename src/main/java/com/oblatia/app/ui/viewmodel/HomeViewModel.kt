@@ -39,6 +39,7 @@ import com.oblatia.app.data.dao.TimerSessionUserDao
 import com.oblatia.app.data.entity.AppCategoryEntity
 import com.oblatia.app.data.entity.AppSettingsEntity
 import com.oblatia.app.data.entity.GoalRewardPunishmentUserEntity
+import com.oblatia.app.service.OfflineTimerService
 import com.oblatia.app.utils.AppCategoryUtils
 import com.oblatia.app.utils.DataMigrationHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -310,6 +311,24 @@ class HomeViewModel @Inject constructor(
 
     fun cacheSummary(categoryId: Int, state: CategoryTimerState) {
         timerSummaries.value = timerSummaries.value + (categoryId to state)
+    }
+
+    // Stops the offline timer and records its counted seconds (pauses left out) as the day's offline time.
+    suspend fun stopOfflineTimer() {
+        val categoryId = selectedCategory.value?.id ?: return
+        val state = getSummaryState(categoryId)
+        val sessionId = state.sessionId ?: return
+        state.timerJob?.cancel()
+        val now = System.currentTimeMillis()
+        val paused = state.pausedDuration + if (state.isPaused && state.lastPauseTime > 0) now - state.lastPauseTime else 0L
+        val elapsed = ((now - state.startTime - paused) / 1000).toInt().coerceAtLeast(0)
+        timerSummaries.value = timerSummaries.value - categoryId
+        offlineCategoryId = null
+        OfflineTimerService.stopTimer(context)
+        countdownRecordRepository.updateSessionElapsed(sessionId, elapsed)
+        Log.d("HomeViewModel", "线下计时已保存: 分类=$categoryId, ${elapsed}秒")
+        dataMigrationHelper.migrateToday()
+        refreshData()
     }
 
     // 昨日目标: met when the day's online plus offline seconds keep to the goal (type 0 limits use,
