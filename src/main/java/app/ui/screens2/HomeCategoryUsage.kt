@@ -34,6 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.rewardpunishment.PendingCardContent
+import app.backup.SubscriptionState
 import app.data.impl.UsageData
 import com.oblatia.app.gplay.R
 import composeadapters.callComposable
@@ -220,5 +221,30 @@ internal fun HomeTimerDialog(viewModel: HomeViewModel) {
     )
     Dialog(onDismissRequest = close) {
         Card { content(this) }
+    }
+}
+
+/** 订阅横幅（试用中）: the trial's days left, with a dismiss button. */
+@Composable
+fun PrimarySubscriptionContent(state: SubscriptionState, onDismiss: () -> Unit) {
+    SubscriptionBannerCard(stringResource(R.string.trial_remaining_days, state.remainingDays.toString()), null, onDismiss)
+}
+
+/** 订阅横幅（试用已结束）, with a dismiss button. */
+@Composable
+fun SecondarySubscriptionContent(state: SubscriptionState, onDismiss: () -> Unit) {
+    SubscriptionBannerCard(stringResource(R.string.trial_expired), stringResource(R.string.trial_expired_subtitle), onDismiss)
+}
+
+@Composable
+private fun SubscriptionBannerCard(title: String, subtitle: String?, onDismiss: () -> Unit) {
+    Card(Modifier.fillMaxWidth()) {
+        Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(title, style = MaterialTheme.typography.titleSmall)
+                if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall)
+            }
+            TextButton(onClick = onDismiss) { Text(stringResource(R.string.timer_close)) }
+        }
     }
 }

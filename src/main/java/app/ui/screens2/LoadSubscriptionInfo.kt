@@ -7,7 +7,7 @@ import com.oblatia.app.ui.viewmodel.HomeViewModel
 /**
  * On any exception the previous state value is kept; the failure is only logged.
  */
-private suspend fun LoadSubscriptionInfo(viewModel: HomeViewModel, resultState: MutableState<SubscriptionState?>) {
+suspend fun LoadSubscriptionInfo(viewModel: HomeViewModel, resultState: MutableState<SubscriptionState?>) {
     try {
                                 resultState.value = viewModel.fetchSubscriptionInfo()
                             } catch (e: Exception) {

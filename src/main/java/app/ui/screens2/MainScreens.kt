@@ -12,6 +12,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -22,6 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.backup.SubscriptionState
 import app.stats.HomePullRefreshLambda
 import com.oblatia.app.gplay.R
 import com.oblatia.app.ui.viewmodel.HomeViewModel
@@ -60,6 +63,10 @@ object MainScreens {
         val timers = viewModel.timerSummaries.collectAsState()
         val hourly = viewModel.hourlyUsageState.collectAsState()
         val usageHistory = viewModel.dailyUsageFlow.collectAsState()
+        // 订阅横幅: the trial's state from SubscriptionManager; premium shows none, dismissed stays hidden
+        val subscription = remember { mutableStateOf<SubscriptionState?>(null) }
+        LaunchedEffect(viewModel) { LoadSubscriptionInfo(viewModel, subscription) }
+        val bannerDismissed = rememberSaveable { mutableStateOf(false) }
         val noValue = remember { mutableStateOf(0) }
         val noFlag = remember { mutableStateOf(false) }
         val categoryContent = HomeCategoryListContent(
@@ -87,6 +94,10 @@ object MainScreens {
             Modifier.fillMaxSize().padding(horizontal = spacing.horizontalPadding),
             verticalArrangement = Arrangement.spacedBy(spacing.itemSpacing),
         ) {
+            val banner = subscription.value
+            if (banner != null && !banner.isPremium && !bannerDismissed.value) {
+                item { ScreenContentWrapper(banner, { bannerDismissed.value = true }, if (banner.isTrialActive) 0 else 1)() }
+            }
             item {
                 Text(stringResource(R.string.home_today_stats), style = MaterialTheme.typography.titleLarge)
                 FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -3,7 +3,7 @@ package app.ui.screens2
 import androidx.compose.runtime.Composable
 import app.backup.SubscriptionState
 
-private class ScreenContentWrapper(
+class ScreenContentWrapper(
     private val screenData: SubscriptionState,
     private val onDismiss: () -> Unit,
     private val variant: Int

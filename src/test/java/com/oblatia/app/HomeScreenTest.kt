@@ -186,6 +186,28 @@ class HomeScreenTest {
         assertEquals(session.durationSec, runBlocking { db.dailyUsageDao().getTotalDuration(2, 1, today) })
     }
 
+    // The subscription banner follows SubscriptionManager: a running trial shows its days left and can be
+    // dismissed; an ended trial says so.
+    @Test
+    fun subscriptionBannerShowsTheTrialDaysLeftAndCanBeDismissed() {
+        val activity = launch {}
+        val daysLeft = activity.getString(R.string.trial_remaining_days, "30")
+        waitFor(activity, daysLeft)
+        click(activity, activity.getString(R.string.timer_close))
+        waitUntil { daysLeft !in texts(activity) }
+        assertTrue(texts(activity).toString(), daysLeft !in texts(activity) && activity.getString(R.string.home_today_stats) in texts(activity))
+    }
+
+    @Test
+    fun subscriptionBannerShowsAnEndedTrial() {
+        val expired = launch {
+            RuntimeEnvironment.getApplication().getSharedPreferences("subscription_prefs", Context.MODE_PRIVATE).edit()
+                .putLong("app_install_time", System.currentTimeMillis() - 31L * 24 * 3600 * 1000).commit()
+        }
+        waitFor(expired, expired.getString(R.string.trial_expired))
+        assertTrue(texts(expired).toString(), expired.getString(R.string.trial_expired) in texts(expired))
+    }
+
     private fun launchWithUsage(): MainActivity = launch {
         // The app's default categories: 2 娱乐, 3 学习
         usage(2, 9, 1200)
