@@ -123,7 +123,7 @@ internal fun HomeCategoryUsageBody(
         TodayUsageRow(categoryName, realSeconds, offlineSeconds, onAppDetails)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             if (timerRunning) TextButton(onClick = onReopenTimer) { Text(stringResource(R.string.home_timer_running)) }
-            TextButton(onClick = onOfflineTimer) { Text(stringResource(R.string.main_offline_timer)) }
+            TextButton(onClick = onOfflineTimer) { Text(stringResource(R.string.timer_label)) }
             TextButton(onClick = onCountdown) { Text(stringResource(R.string.countdown_label)) }
         }
         if (!hasYesterdayData) {

@@ -41,7 +41,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class HomeScreenTest {
-    // After the first launch the app opens on the home screen, whose offline timer entry opens the offline timer.
+    // After the first launch the app opens on the home screen, whose offline timer entry opens the offline timer
+    // screen; a row's timer there counts and its stop records the session.
     @Test
     fun laterLaunchOpensHomeAndOfflineTimer() {
         // An earlier test in this JVM may leave the database singleton open on its own (finished) application.
@@ -58,6 +59,15 @@ class HomeScreenTest {
         val start = activity.getString(R.string.back)
         waitUntil { texts(activity).let { start in it && home !in it } }
         assertTrue(texts(activity).toString(), start in texts(activity) && home !in texts(activity))
+
+        // The screen's first row (总使用) counts from its start button until its stop button records the session.
+        waitFor(activity, activity.getString(R.string.offline_timer_start))
+        click(activity, activity.getString(R.string.offline_timer_start))
+        waitFor(activity, "0:00:02")
+        click(activity, activity.getString(R.string.offline_timer_stop))
+        val sessions = OffTimeDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication()).timerSessionUserDao()
+        waitUntil { runBlocking { sessions.getAll() }.singleOrNull()?.durationSec ?: 0 >= 2 }
+        assertTrue(runBlocking { sessions.getAll() }.toString(), runBlocking { sessions.getAll() }.single().let { it.catId == 1 && it.durationSec >= 2 })
     }
 
     // Home lists today's categories with their minutes from daily_usage_user; tapping a category selects it and a
@@ -152,7 +162,7 @@ class HomeScreenTest {
     // offline time of the category.
     @Test
     fun offlineTimerFromHomeCountsAndItsTimeReachesTheDay() {
-        val activity = openTimerDialog(R.string.main_offline_timer)
+        val activity = openTimerDialog(R.string.timer_label)
         click(activity, activity.getString(R.string.start_timer))
         waitFor(activity, "0:00:02")
         val service = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService

@@ -61,4 +61,13 @@ object bi1 {
     // The app's offline timer screen (h), merged under this name (home).
     @Composable
     fun h(onBack: () -> Unit) = com.oblatia.app.ui.offlinetimer.OfflineTimerScreen(onBack)
+
+    // App composable merged into bi1: one row of the offline timer screen (app.ui.screens.OfflineTimerItem), lowered.
+    @JvmStatic
+    fun l(category: com.oblatia.app.data.entity.AppCategoryEntity, selectedIndex: Int, colorIndex: Int, isRunning: Boolean,
+          timerState: app.ui.screens.TimerSessionState?, onStart: () -> Unit, onStop: () -> Unit,
+          viewModel: com.oblatia.app.ui.offlinetimer.OfflineTimerViewModel, composer: Composer, changed: Int) =
+        callComposable(composer) {
+            app.ui.screens.OfflineTimerItem(category, selectedIndex, colorIndex, isRunning, timerState, onStart, onStop, viewModel)
+        }
 }
