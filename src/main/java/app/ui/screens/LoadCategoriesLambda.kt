@@ -17,7 +17,7 @@ class LoadCategoriesLambda(
         viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = true)
         val repository = viewModel.repository
         val today = repository.today()
-        val categories = repository.categoryDao.observeAll()
+        val categories = repository.categoryDao.getAllCategoriesFlow()
         val sessions = repository.sessionDao.observeAll()
         // Combine categories and sessions, route failures to the error handler, then collect.
         val combined = CombinedFlow(categories, sessions, TimerRequest(today, null, 0))

@@ -7,7 +7,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -17,7 +16,6 @@ import app.session.CategorizedApp
 import app.ui.screens.OfflineTimerItem
 import app.ui.screens.StartTimerAction
 import app.ui.screens.StopTimerAction
-import com.oblatia.app.data.entity.AppCategoryEntity
 import com.oblatia.app.gplay.R
 
 /**
@@ -26,9 +24,8 @@ import com.oblatia.app.gplay.R
 @Composable
 fun OfflineTimerScreen(onBack: () -> Unit, viewModel: OfflineTimerViewModel = viewModel()) {
     val context = LocalContext.current
-    val categories = produceState(emptyList<AppCategoryEntity>()) {
-        value = viewModel.repository.categoryDao.getAllCategories()
-    }.value
+    val categories = viewModel.categories.collectAsState().value
+    val totals = viewModel.dailyTotals.collectAsState().value
     val running = viewModel.runningTimers.collectAsState().value
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         TextButton(onClick = onBack) { Text(stringResource(R.string.back)) }
@@ -36,6 +33,7 @@ fun OfflineTimerScreen(onBack: () -> Unit, viewModel: OfflineTimerViewModel = vi
             val row = CategorizedApp(category)
             OfflineTimerItem(category, index, index, running.containsKey(category.id), running[category.id],
                 StartTimerAction(viewModel, row, context), StopTimerAction(viewModel, row, context), viewModel)
+            Text(stringResource(R.string.main_minutes, (totals[category.id] ?: 0) / 60))
         }
     }
 }
