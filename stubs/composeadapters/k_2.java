@@ -1,6 +1,9 @@
 // Same as kotlin.jvm.internal.k_2 (which Robolectric loads outside its sandbox, so its Compose types do not link in tests), under a package the sandbox loads. Stands in for the Compose members of the R8-merged class kotlin.jvm.internal.k_2 that the UI code calls:
 // F = ComposedModifierKt.materializeModifier, e = material3 Card (lowered), j = Size(width, height) packed,
 // g = the cache field of a hand-built ArrowBack vector.
+// Stands in for the two Compose members of the R8-merged class kotlin.jvm.internal.k_2 (F = ComposedModifierKt.materializeModifier,
+// e = material3 Card, lowered) for callers that run under Robolectric: classes in kotlin.* packages are loaded by the
+// JVM's own class loader there, outside the sandbox, so kotlin.jvm.internal.k_2 cannot reach the sandbox's Compose classes.
 package composeadapters;
 
 import androidx.compose.foundation.BorderStroke;
@@ -14,6 +17,7 @@ import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
 
 public final class k_2 {

@@ -11,9 +11,21 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.session.closeTestDatabase
+import com.oblatia.app.data.database.OffTimeDatabase
+import com.oblatia.app.service.OfflineTimerService
+import com.oblatia.app.data.entity.AppSessionUserEntity
+import com.oblatia.app.data.entity.GoalRewardPunishmentUserEntity
+import com.oblatia.app.data.entity.RewardPunishmentUserEntity
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Locale
+import com.oblatia.app.ui.viewmodel.HomeViewModel
+import com.oblatia.app.utils.DataMigrationHelper
+import kotlinx.coroutines.runBlocking
 import com.oblatia.app.gplay.R
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,10 +33,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
+// A tall screen, so that the whole home list (its entries below the charts too) is composed at once.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
 class HomeScreenTest {
-    // After the first launch the app opens on the home screen, whose offline timer entry opens the offline timer.
+    // After the first launch the app opens on the home screen, whose offline timer entry opens the offline timer
+    // screen; a row's timer there counts and its stop records the session.
     @Test
     fun laterLaunchOpensHomeAndOfflineTimer() {
         // An earlier test in this JVM may leave the database singleton open on its own (finished) application.
@@ -32,19 +50,249 @@ class HomeScreenTest {
         unstickComposeDispatcher()
         RuntimeEnvironment.getApplication().getSharedPreferences("first_launch_prefs", Context.MODE_PRIVATE)
             .edit().putBoolean("is_first_launch", false).commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         val home = activity.getString(R.string.home_today_stats)
         waitFor(activity, home)
-        assertTrue(ScreenTexts.of(activity).toString(), home in ScreenTexts.of(activity))
+        assertTrue(texts(activity).toString(), home in texts(activity))
 
-        click(activity.window.decorView, activity.getString(R.string.main_offline_timer))
+        click(activity, activity.getString(R.string.main_offline_timer))
         val start = activity.getString(R.string.back)
-        waitFor(activity, start)
-        assertTrue(ScreenTexts.of(activity).toString(), start in ScreenTexts.of(activity) && home !in ScreenTexts.of(activity))
+        waitUntil { texts(activity).let { start in it && home !in it } }
+        assertTrue(texts(activity).toString(), start in texts(activity) && home !in texts(activity))
+
+        // The screen's first row (总使用) counts from its start button until its stop button records the session.
+        waitFor(activity, activity.getString(R.string.offline_timer_start))
+        click(activity, activity.getString(R.string.offline_timer_start))
+        waitFor(activity, "0:00:02")
+        click(activity, activity.getString(R.string.offline_timer_stop))
+        val sessions = OffTimeDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication()).timerSessionUserDao()
+        waitUntil { runBlocking { sessions.getAll() }.singleOrNull()?.durationSec ?: 0 >= 2 }
+        assertTrue(runBlocking { sessions.getAll() }.toString(), runBlocking { sessions.getAll() }.single().let { it.catId == 1 && it.durationSec >= 2 })
     }
 
+    // Home lists today's categories with their minutes from daily_usage_user; tapping a category selects it and a
+    // period chip switches the period.
+    @Test
+    fun homeShowsTodaysCategoryMinutesAndSwitchesCategoryAndPeriod() {
+        val activity = launchWithUsage()
+        val study = "学习 " + activity.getString(R.string.main_minutes, 10)
+        waitFor(activity, study)
+        val texts = texts(activity)
+        // 总使用 sums every category
+        assertTrue(texts.toString(), "娱乐 " + activity.getString(R.string.main_minutes, 20) in texts &&
+            "总使用 " + activity.getString(R.string.main_minutes, 30) in texts)
+        waitUntil { selected(activity, "总使用 " + activity.getString(R.string.main_minutes, 30)) }
+
+        click(activity, study)
+        waitUntil { selected(activity, study) }
+        assertTrue(selected(activity, study) && selected(activity, "日"))
+        click(activity, "周")
+        waitUntil { selected(activity, "周") }
+        assertTrue(selected(activity, "周") && !selected(activity, "日"))
+    }
+
+    // The refresh button reloads today's minutes from the database.
+    @Test
+    fun refreshReloadsTheMinutesFromTheDatabase() {
+        val activity = launchWithUsage()
+        waitFor(activity, "学习 " + activity.getString(R.string.main_minutes, 10))
+        usage(3, 11, 1800)
+        click(activity, activity.getString(R.string.main_refresh))
+        val study = "学习 " + activity.getString(R.string.main_minutes, 40)
+        waitFor(activity, study)
+        assertTrue(texts(activity).toString(), study in texts(activity))
+    }
+
+    // The tapped category's app-detail dialog lists its apps with their time.
+    @Test
+    fun appDetailDialogListsTheCategorysApps() {
+        val activity = launchWithUsage()
+        val fun_ = "娱乐 " + activity.getString(R.string.main_minutes, 20)
+        waitUntil { selected(activity, "总使用 " + activity.getString(R.string.main_minutes, 30)) }
+        click(activity, fun_)
+        waitUntil { selected(activity, fun_) }
+        click(activity, activity.getString(R.string.home_app_details))
+        waitFor(activity, "app.2  20分0秒")
+        assertTrue(texts(activity).toString(), "app.2  20分0秒" in texts(activity))
+    }
+
+    // Yesterday's card shows the goal met from yesterday's usage and the goal; marking the reward done stores it.
+    @Test
+    fun yesterdayCardShowsTheGoalMetAndMarkingTheRewardDoneStoresIt() {
+        val yesterday = HomeViewModel.getYesterdayDate()
+        val activity = launch {
+            val db = OffTimeDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication())
+            runBlocking {
+                db.goalRewardPunishmentUserDao().insertUserGoal(
+                    GoalRewardPunishmentUserEntity(2, 60, "分钟", 0, "薯片", 1, "包", "天", "俯卧撑", 30, "个", "天", 0L))
+                db.rewardPunishmentUserDao().insert(RewardPunishmentUserEntity("${yesterday}_2", yesterday, 2, 1, 0, 0, 0, 0, 0L))
+            }
+            usage(2, 9, 1200, yesterday)
+        }
+        val fun_ = "娱乐 " + activity.getString(R.string.main_minutes, 0)
+        waitUntil { selected(activity, "总使用 " + activity.getString(R.string.main_minutes, 0)) }
+        click(activity, fun_)
+        waitFor(activity, "1包薯片")
+        assertTrue(texts(activity).toString(), activity.getString(R.string.goal_achieved) in texts(activity))
+
+        click(activity, activity.getString(R.string.reward_button))
+        waitFor(activity, "100%")
+        click(activity, "100%")
+        val rewards = OffTimeDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication()).rewardPunishmentUserDao()
+        waitUntil { runBlocking { rewards.getByCategoryAndDate(2, yesterday) }?.rewardDone == 1 }
+        assertEquals(100, runBlocking { rewards.getByCategoryAndDate(2, yesterday) }!!.rewardCompletionPercent)
+    }
+
+    // A countdown started from home ticks, pauses, resumes and stops; its time is recorded and reaches the day's
+    // offline usage of the category.
+    @Test
+    fun countdownFromHomeCountsAndItsTimeReachesTheDay() {
+        val activity = openTimerDialog(R.string.countdown_label)
+        click(activity, activity.getString(R.string.start_countdown))
+        waitFor(activity, "0:24:58")
+        click(activity, activity.getString(R.string.pause_timer))
+        waitFor(activity, activity.getString(R.string.resume_timer))
+        click(activity, activity.getString(R.string.resume_timer))
+        waitFor(activity, activity.getString(R.string.pause_timer))
+        click(activity, activity.getString(R.string.stop_countdown))
+        assertRecordedAsOfflineTime()
+    }
+
+    // The offline timer started from home counts with OfflineTimerService running; stopped, its time lands as
+    // offline time of the category.
+    @Test
+    fun offlineTimerFromHomeCountsAndItsTimeReachesTheDay() {
+        val activity = openTimerDialog(R.string.timer_label)
+        click(activity, activity.getString(R.string.start_timer))
+        waitFor(activity, "0:00:02")
+        val service = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(OfflineTimerService::class.java.name, service.component?.className)
+        click(activity, activity.getString(R.string.pause_timer))
+        waitFor(activity, activity.getString(R.string.resume_timer))
+        click(activity, activity.getString(R.string.resume_timer))
+        waitFor(activity, activity.getString(R.string.pause_timer))
+        click(activity, activity.getString(R.string.stop_timer))
+        assertRecordedAsOfflineTime()
+    }
+
+    // Home with 娱乐 selected and the timer dialog opened by the body's button (the first one with that text).
+    private fun openTimerDialog(button: Int): MainActivity {
+        val activity = launch {}
+        waitUntil { selected(activity, "总使用 " + activity.getString(R.string.main_minutes, 0)) }
+        val fun_ = "娱乐 " + activity.getString(R.string.main_minutes, 0)
+        click(activity, fun_)
+        waitUntil { selected(activity, fun_) }
+        click(activity, activity.getString(button))
+        waitFor(activity, activity.getString(R.string.timer_close))
+        return activity
+    }
+
+    private fun assertRecordedAsOfflineTime() {
+        val db = OffTimeDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication())
+        val today = HomeViewModel.todayDate()
+        waitUntil { runBlocking { db.dailyUsageDao().getTotalDuration(2, 1, today) ?: 0 } >= 2 }
+        val session = runBlocking { db.timerSessionUserDao().getSessionsByDate(today) }.single()
+        assertTrue(session.toString(), session.catId == 2 && session.durationSec >= 2)
+        assertEquals(session.durationSec, runBlocking { db.dailyUsageDao().getTotalDuration(2, 1, today) })
+    }
+
+    // The subscription banner follows SubscriptionManager: a running trial shows its days left and can be
+    // dismissed; an ended trial says so.
+    @Test
+    fun subscriptionBannerShowsTheTrialDaysLeftAndCanBeDismissed() {
+        val activity = launch {}
+        val daysLeft = activity.getString(R.string.trial_remaining_days, "30")
+        waitFor(activity, daysLeft)
+        click(activity, activity.getString(R.string.timer_close))
+        waitUntil { daysLeft !in texts(activity) }
+        assertTrue(texts(activity).toString(), daysLeft !in texts(activity) && activity.getString(R.string.home_today_stats) in texts(activity))
+    }
+
+    @Test
+    fun subscriptionBannerShowsAnEndedTrial() {
+        val expired = launch {
+            RuntimeEnvironment.getApplication().getSharedPreferences("subscription_prefs", Context.MODE_PRIVATE).edit()
+                .putLong("app_install_time", System.currentTimeMillis() - 31L * 24 * 3600 * 1000).commit()
+        }
+        waitFor(expired, expired.getString(R.string.trial_expired))
+        assertTrue(texts(expired).toString(), expired.getString(R.string.trial_expired) in texts(expired))
+    }
+
+    // Each home entry leaves home for its route, and back returns to home (the offline timer's: the first test;
+    // widget settings, debug, language and about wait for their routes in AppRoot).
+    @Test
+    fun eachHomeEntryNavigatesToItsRoute() {
+        val activity = launch {}
+        val home = activity.getString(R.string.home_today_stats)
+        waitFor(activity, home)
+        val entries = listOf(R.string.goal_reward_punishment, R.string.main_usage_permission, R.string.main_task_reminder,
+            R.string.main_onboarding, R.string.main_payment, R.string.account_login_register)
+        for (entry in entries) {
+            click(activity.window.decorView, activity.getString(entry))
+            waitUntil { home !in texts(activity) }
+            assertTrue(activity.getString(entry) + " " + texts(activity), home !in texts(activity))
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitFor(activity, home)
+        }
+    }
+
+    private fun launchWithUsage(): MainActivity = launch {
+        // The app's default categories: 2 娱乐, 3 学习
+        usage(2, 9, 1200)
+        usage(3, 10, 600)
+    }
+
+    private fun launch(prepare: () -> Unit): MainActivity {
+        closeTestDatabase()
+        unstickComposeDispatcher()
+        RuntimeEnvironment.getApplication().getSharedPreferences("first_launch_prefs", Context.MODE_PRIVATE)
+            .edit().putBoolean("is_first_launch", false).commit()
+        prepare()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+    }
+
+    private var controller: ActivityController<MainActivity>? = null
+
+    // An app session, as the usage collection records it, summed into daily_usage_user by the app's helper.
+    private fun usage(categoryId: Int, hour: Int, seconds: Int, date: String = HomeViewModel.todayDate()) = runBlocking {
+        val start = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(date)!!.time + hour * 3_600_000L
+        val db = OffTimeDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication())
+        db.appSessionUserDao().insert(AppSessionUserEntity(0, categoryId, "app.$categoryId", date, start, start + seconds * 1000L, seconds, 0, 0L))
+        DataMigrationHelper(db.appCategoryDao(), db.dailyUsageDao(), db.appSessionUserDao(), db.timerSessionUserDao(), db.summaryUsageDao())
+            .migrateDate(date)
+    }
+
+    private fun selected(activity: MainActivity, text: String): Boolean {
+        fun find(node: SemanticsNode): Boolean? {
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                node.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }) {
+                node.config.getOrNull(SemanticsProperties.Selected)?.let { return it }
+            }
+            return node.children.firstNotNullOfOrNull(::find)
+        }
+        fun walk(view: View): Boolean? {
+            if (view is ViewRootForTest) find(view.semanticsOwner.unmergedRootSemanticsNode)?.let { return it }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        return walk(activity.window.decorView) == true
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(100)
+        }
+    }
+
+    // The activity goes first, so its view models' loops stop before the database closes.
     @After
-    fun tearDown() = closeTestDatabase()
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        closeTestDatabase()
+    }
 
     // As in LoginPaymentScreensTest: an earlier test in this JVM may leave Compose's shared main dispatcher stuck.
     private fun unstickComposeDispatcher() {
@@ -56,10 +304,19 @@ class HomeScreenTest {
         field("scheduledFrameDispatch").setBoolean(dispatcher, false)
     }
 
+    // The activity's texts and those of the dialog shown last (a dialog has a window of its own).
+    private fun texts(activity: MainActivity): List<String> = ScreenTexts.of(activity) +
+        (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { ScreenTexts.ofView(it) } ?: emptyList())
+
+    private fun click(activity: MainActivity, text: String) {
+        click(activity.window.decorView, text)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { click(it, text) }
+    }
+
     private fun waitFor(activity: MainActivity, text: String) {
         for (i in 0 until 300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (text in ScreenTexts.of(activity)) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (text in texts(activity)) return
             Thread.sleep(100)
         }
     }

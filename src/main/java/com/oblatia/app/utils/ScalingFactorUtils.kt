@@ -1,10 +1,15 @@
 package com.oblatia.app.utils
 
 import android.content.res.Resources
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import composeadapters.asTextUnit
+import composeadapters.packed
 import kotlin.math.sqrt
 
 /** 缩放类别：各自取 [ScalingFactors] 中对应的因子 */
@@ -38,6 +43,7 @@ data class AdaptiveChartSizes(val pieChart: Dp, val barChart: Dp, val lineChart:
 /**
  * 屏幕适配：以 6.2 寸屏（对角线 935dp）为基准，按当前屏幕对角线得出各类缩放因子。
  */
+@OptIn(InternalComposeApi::class)
 object ScalingFactorUtils {
     const val BASELINE_DIAGONAL_DP = 935f
 
@@ -89,4 +95,14 @@ object ScalingFactorUtils {
         }
         return size * factor
     }
+    // Lowered home callers (s2home): scaling by screen width, 360dp wide = 1, limited to 0.85–1.25; dp as Float, text as packed TextUnit.
+    fun scalingFactor(screenWidthDp: Int): Float = (screenWidthDp / 360f).coerceIn(0.85f, 1.25f)
+
+    private fun factor(composer: Composer): Float = scalingFactor(composer.consume(LocalConfiguration).screenWidthDp)
+
+    @JvmStatic
+    fun scaledDp(value: Int, composer: Composer, changed: Int): Float = value * factor(composer)
+
+    @JvmStatic
+    fun scaledTextSize(textSize: Long, composer: Composer): Long = (textSize.asTextUnit() * factor(composer)).packed()
 }

@@ -73,4 +73,13 @@ object bi1 {
         composeadapters.callComposable(composer) {
             if (viewModel != null) app.ui.screens.DebugAppsScreen(onBack, viewModel) else app.ui.screens.DebugAppsScreen(onBack)
         }
+
+    // App composable merged into bi1: one row of the offline timer screen (app.ui.screens.OfflineTimerItem), lowered.
+    @JvmStatic
+    fun l(category: com.oblatia.app.data.entity.AppCategoryEntity, selectedIndex: Int, colorIndex: Int, isRunning: Boolean,
+          timerState: app.ui.screens.TimerSessionState?, onStart: () -> Unit, onStop: () -> Unit,
+          viewModel: com.oblatia.app.ui.offlinetimer.OfflineTimerViewModel, composer: Composer, changed: Int) =
+        callComposable(composer) {
+            app.ui.screens.OfflineTimerItem(category, selectedIndex, colorIndex, isRunning, timerState, onStart, onStop, viewModel)
+        }
 }

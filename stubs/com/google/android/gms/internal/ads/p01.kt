@@ -10,7 +10,9 @@ import android.provider.Settings
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.resolveDefaults
@@ -71,4 +73,44 @@ object p01 {
         composeadapters.callComposable(composer) {
             if (viewModel != null) com.oblatia.app.ui.debug.DebugGoalsScreen(onBack, viewModel) else com.oblatia.app.ui.debug.DebugGoalsScreen(onBack)
         }
+    // App composable merged into p01: the selected category's usage body of the home list
+    // (app.ui.screens2.HomeCategoryUsageBody); HomeCategoryListContent passes 39 values, the modifier and
+    // four changed and two default masks. Values the body does not show are accepted and left unused.
+    @JvmStatic
+    fun q(
+        realSeconds: Int, offlineSeconds: Int, goalMinutes: Int, hasYesterdayData: Boolean, yesterdayMet: Boolean,
+        rewardDone: Boolean, punishDone: Boolean, categoryId: Int, categoryName: String, rewardPercent: Int,
+        rewardText: String, punishText: String, punishPercent: Int, countdownMinutes: Int,
+        onReward: () -> Unit, onPunish: () -> Unit, onYesterdayDetail: () -> Unit,
+        hourlyOnline: List<Any?>, countdownRunning: Boolean, hourlyOffline: List<Any?>, offlineRunning: Boolean,
+        onAppDetails: () -> Unit, countdownPaused: Boolean, offlinePaused: Boolean, rewardEnabled: Boolean,
+        isCompact: Boolean, value1: Int, value2: Int, value3: Int, onReopenTimer: () -> Unit,
+        onOfflineForeground: () -> Unit, toggle1: Boolean, toggle2: Boolean, toggle3: Boolean, isWide: Boolean,
+        size1: Int, size2: Int, size3: Int, onCountdownForeground: () -> Unit, modifier: androidx.compose.ui.Modifier,
+        composer: androidx.compose.runtime.Composer, changed0: Int, changed1: Int, changed2: Int, changed3: Int,
+        default0: Int, default1: Int,
+    ) = composeadapters.callComposable(composer) {
+        app.ui.screens2.HomeCategoryUsageBody(
+            categoryName, realSeconds, offlineSeconds, hasYesterdayData, yesterdayMet, rewardText, punishText,
+            rewardPercent, punishPercent, onReward, onPunish, onYesterdayDetail, onAppDetails,
+            countdownRunning || offlineRunning, onReopenTimer, onOfflineForeground, onCountdownForeground, modifier,
+        )
+    }
+
+    // App composable merged into p01: the action button of the yesterday card, with an optional badge
+    // (the done percent) beside its text.
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun F(text: String, onClick: () -> Unit, color: androidx.compose.ui.graphics.Color, enabled: Boolean, badge: Int?,
+          modifier: androidx.compose.ui.Modifier) {
+        androidx.compose.material3.Button(
+            onClick = onClick, modifier = modifier, enabled = enabled,
+            colors = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = color),
+        ) {
+            androidx.compose.material3.Text(text)
+            if (badge != null) {
+                androidx.compose.material3.Badge(androidx.compose.ui.Modifier.padding(start = 6.dp)) { androidx.compose.material3.Text("$badge%") }
+            }
+        }
+    }
 }
