@@ -218,15 +218,16 @@ class HomeScreenTest {
         assertTrue(texts(expired).toString(), expired.getString(R.string.trial_expired) in texts(expired))
     }
 
-    // Each home entry leaves home for its route, and back returns to home (the offline timer's: the first test;
-    // widget settings, debug, language and about wait for their routes in AppRoot).
+    // Each home entry leaves home for its route, and back returns to home (the offline timer's: the first test; debug:
+    // the debug center's first card fails to draw for now, see requests.md).
     @Test
     fun eachHomeEntryNavigatesToItsRoute() {
         val activity = launch {}
         val home = activity.getString(R.string.home_today_stats)
         waitFor(activity, home)
         val entries = listOf(R.string.goal_reward_punishment, R.string.main_usage_permission, R.string.main_task_reminder,
-            R.string.main_onboarding, R.string.main_payment, R.string.account_login_register)
+            R.string.main_onboarding, R.string.main_payment, R.string.account_login_register, R.string.main_widget_settings,
+            R.string.main_language, R.string.about)
         for (entry in entries) {
             click(activity.window.decorView, activity.getString(entry))
             waitUntil { home !in texts(activity) }
