@@ -61,4 +61,25 @@ object bi1 {
     // The app's offline timer screen (h), merged under this name (home).
     @Composable
     fun h(onBack: () -> Unit) = com.oblatia.app.ui.offlinetimer.OfflineTimerScreen(onBack)
+
+    // The onboarding setup card's feature row (icon, title, description), merged under this name (s2set).
+    @Composable
+    fun E(icon: ImageVector, title: String, description: String) = app.ui.screens2.FeatureRow(icon, title, description)
+
+    // The debug apps screen (e; AppsLambda kind 1, AppRouteContent 27), lowered: (onBack, view model or null,
+    // composer, changed, default) (s2dbga).
+    @JvmStatic
+    fun e(onBack: () -> Unit, viewModel: com.oblatia.app.ui.debug.viewmodel.DebugAppsViewModel?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        composeadapters.callComposable(composer) {
+            if (viewModel != null) app.ui.screens.DebugAppsScreen(onBack, viewModel) else app.ui.screens.DebugAppsScreen(onBack)
+        }
+
+    // App composable merged into bi1: one row of the offline timer screen (app.ui.screens.OfflineTimerItem), lowered.
+    @JvmStatic
+    fun l(category: com.oblatia.app.data.entity.AppCategoryEntity, selectedIndex: Int, colorIndex: Int, isRunning: Boolean,
+          timerState: app.ui.screens.TimerSessionState?, onStart: () -> Unit, onStop: () -> Unit,
+          viewModel: com.oblatia.app.ui.offlinetimer.OfflineTimerViewModel, composer: Composer, changed: Int) =
+        callComposable(composer) {
+            app.ui.screens.OfflineTimerItem(category, selectedIndex, colorIndex, isRunning, timerState, onStart, onStop, viewModel)
+        }
 }
