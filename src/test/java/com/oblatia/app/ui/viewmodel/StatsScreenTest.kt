@@ -196,6 +196,10 @@ class StatsScreenTest {
         // The ranking's own selector (second) leaves the usage card's period alone
         clickNth("总共", 1)
         assertEquals("总共" to "昨日", vm.secondSelection.value to vm.firstSelection.value)
+        // The penalty list's selector (fifth): over all days 学习 missed its goal once and the punishment was done
+        clickNth("总共", 2)
+        assertEquals("总共", vm.fifthSelection.value)
+        assertEquals(listOf("应完成惩罚：1 次", "已完成惩罚：1 次  俯卧撑 30个"), after("总共 · 学习", 2))
     }
 
     @Test
