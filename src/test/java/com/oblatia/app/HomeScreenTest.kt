@@ -1,6 +1,7 @@
 package com.oblatia.app
 
 import android.content.Context
+import android.database.sqlite.SQLiteDatabaseLockedException
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -247,6 +248,17 @@ class HomeScreenTest {
         unstickComposeDispatcher()
         RuntimeEnvironment.getApplication().getSharedPreferences("first_launch_prefs", Context.MODE_PRIVATE)
             .edit().putBoolean("is_first_launch", false).commit()
+        // An earlier test's app may still be finishing a write on its own connection: wait until the file is free.
+        val sqlite = OffTimeDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication()).openHelper.writableDatabase
+        for (attempt in 1..50) {
+            try {
+                sqlite.beginTransactionNonExclusive()
+                sqlite.endTransaction()
+                break
+            } catch (e: SQLiteDatabaseLockedException) {
+                Thread.sleep(100)
+            }
+        }
         prepare()
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
     }
