@@ -1,5 +1,6 @@
 package app.ui.debug
 
+import composeadapters.ComposedModifierKt
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
@@ -86,7 +87,7 @@ class CardContentLambda2(
                     val measurePolicy = s.t0_2.a(s.i_2.a, alignment, composer, 48)
                     val currentCompositeKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val materializedModifier = kotlin.jvm.internal.k_2.F(composer, rowModifier)
+                    val materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier)
                     val factory = j1.f_2.b
                     if (composer.applier !is Applier<*>) {
                         invalidApplier()

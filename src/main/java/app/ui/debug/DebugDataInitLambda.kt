@@ -1,5 +1,6 @@
 package app.ui.debug
 
+import composeadapters.ComposedModifierKt
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
@@ -116,7 +117,7 @@ class DebugDataInitLambda private constructor(
             val measurePolicy = s.t0_2.a(s.i_2.h(8f), nk1.O, composer, 6)
             val currentCompositeKeyHash = composer.compoundKeyHash
             val currentCompositionLocalMap = composer.currentCompositionLocalMap
-            val materializedModifier = kotlin.jvm.internal.k_2.F(composer, rowModifier)
+            val materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier)
             val factory = j1.f_2.b
             if (composer.applier !is Applier<*>) {
                 invalidApplier()

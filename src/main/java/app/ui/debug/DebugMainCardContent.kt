@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import composeadapters.callComposable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -49,7 +50,7 @@ class DebugMainCardContent private constructor(
      */
     constructor(date: String, count: Int) : this(1, count, date)
 
-    private val body: @Composable ColumnScope.() -> Unit = { renderCard() }
+    private val body: (ColumnScope, Composer, Int) -> Unit = { _, composer, _ -> callComposable(composer) { renderCard() } }
 
     // Runs the composable body with the composer handed in by the caller
     private val content = composableLambdaInstance(

@@ -1,5 +1,6 @@
 package app.ui.debug
 
+import composeadapters.ComposedModifierKt
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -24,7 +25,6 @@ import composition.BoolHashHelper
 import graphics.ChartColors
 import graphics.ColorFill
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.k_2
 import layout.Arrangement
 import layout.BoxPolicy
 import layout.MeasurePolicy
@@ -372,7 +372,7 @@ class DebugScreenLambda2(
                 // position in the composition, not a position inside the node.
                 val currentCompositeKeyHash = currentCompositeKeyHash(composer, 0)
                 val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                val materializeModifier = k_2.F(composer, modifier)
+                val materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier)
                 val nodeFactory = ComposableSingletons.nodeFactory;
                 // Nodes can only be emitted through an Applier. Without one, invalidApplier stops
                 // here before any node state is touched.
@@ -599,7 +599,7 @@ class DebugScreenLambda2(
                 );
                 val currentCompositeKeyHash2 = currentCompositeKeyHash(composer, 0);
                 val currentCompositionLocalMap2 = composer.currentCompositionLocalMap;
-                val materializeModifier2 = k_2.F(composer, modifier);
+                val materializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                 val nodeFactory2 = ComposableSingletons.nodeFactory;
                 if (composer.applier !is Applier<*>) invalidApplier()
                 composer.startReusableNode();

@@ -1,0 +1,227 @@
+package com.oblatia.app.ui.debug
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.room.Room
+import app.ui.debug.DebugAppsActions
+import app.ui.debug.initializeData
+import app.ui.screens.DebugAppsScreen
+import com.oblatia.app.ScreenTexts
+import com.oblatia.app.data.database.OffTimeDatabase
+import com.oblatia.app.data.entity.AppCategoryEntity
+import com.oblatia.app.data.entity.AppInfoEntity
+import com.oblatia.app.data.entity.AppSessionUserEntity
+import com.oblatia.app.data.entity.DailyUsageUserEntity
+import com.oblatia.app.data.entity.GoalRewardPunishmentUserEntity
+import com.oblatia.app.data.entity.RewardPunishmentUserEntity
+import com.oblatia.app.data.entity.TimerSessionUserEntity
+import com.oblatia.app.ui.debug.viewmodel.DebugAppsViewModel
+import com.oblatia.app.ui.debug.viewmodel.DebugCategoriesViewModel
+import com.oblatia.app.ui.debug.viewmodel.DebugDataConsistencyViewModel
+import com.oblatia.app.ui.debug.viewmodel.DebugDiagnosisViewModel
+import com.oblatia.app.ui.debug.viewmodel.DebugGoalsViewModel
+import com.oblatia.app.ui.debug.viewmodel.DebugRewardsViewModel
+import com.oblatia.app.ui.debug.viewmodel.DebugTimerSessionsViewModel
+import com.oblatia.app.ui.viewmodel.appInfoRepository
+import debugdata.DataInitUiState
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Each debug screen (A-J) opens with data written through the DAOs and shows it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DebugScreensTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val db = Room.inMemoryDatabaseBuilder(context, OffTimeDatabase::class.java).allowMainThreadQueries().build()
+    private val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+
+    @After
+    fun close() = db.close()
+
+
+
+    private fun unstickComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
+        (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
+        field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+        field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+    }
+
+    private fun settle(activity: ComponentActivity, until: (List<String>) -> Boolean): List<String> {
+        val end = System.currentTimeMillis() + 20000
+        var texts: List<String>
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(5)
+            texts = ScreenTexts.of(activity)
+        } while (!until(texts) && System.currentTimeMillis() < end)
+        return texts
+    }
+
+    /** Shows [content], waits until [until] holds for the screen's texts, saves a screenshot and returns the texts. */
+    private fun render(name: String, until: (List<String>) -> Boolean, content: @Composable () -> Unit): Pair<ComponentActivity, List<String>> {
+        unstickComposeDispatcher()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent(content = content)
+        val texts = settle(activity, until)
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target/screenshots").mkdirs()
+        File("target/screenshots/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return activity to texts
+    }
+
+    /** Clicks the nearest clickable node holding [text]. */
+    private fun click(activity: ComponentActivity, text: String) {
+        fun hasText(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || node.children.any(::hasText)
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.children.firstNotNullOfOrNull(::find) ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && hasText(it) }
+        fun roots(view: View): List<SemanticsNode> =
+            (if (view is ViewRootForTest) listOf(view.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
+                (if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList())
+        val node = roots(activity.window.decorView).firstNotNullOf(::find)
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun categories(vararg names: String) = runBlocking {
+        db.appCategoryDao().insertCategories(names.mapIndexed { i, n -> AppCategoryEntity(id = i + 1, name = n, displayOrder = i, isLocked = i == 0) })
+    }
+
+    private fun goal(catId: Int, conditionType: Int, reward: String) =
+        GoalRewardPunishmentUserEntity(catId, 60, "分钟", conditionType, reward, 1, "次", "分钟", "跑步", 1, "次", "分钟", 0L)
+
+    @Test
+    fun debugCenterListsTheToolsAndOpensOneByItsRoute() {
+        var opened: String? = null
+        val (activity, texts) = render("debug_main", { it.containsAll(listOf("数据表", "数据一致性", "线下活动")) }) { DebugMainScreen(onBack = {}, onNavigate = { opened = it }) }
+        assertTrue(texts.toString(), texts.containsAll(listOf("数据表", "数据一致性", "线下活动")))
+        click(activity, "数据一致性")
+        assertEquals("debug_data_consistency", opened)
+    }
+
+    @Test
+    fun appsScreenListsTheAppTableAndTheClearButtonEmptiesIt() {
+        runBlocking {
+            db.appInfoDao().insert(AppInfoEntity("com.video", "视频", "1.0", 1L, false, 2, 0L, 0L))
+            db.appInfoDao().insert(AppInfoEntity("com.oblatia.offline.run", "跑步", "1.0", 1L, false, 3, 0L, 0L))
+        }
+        val vm = DebugAppsViewModel(db.appInfoDao(), db.appSessionUserDao(), db.appCategoryDao(), db.dailyUsageDao(), context)
+        val (activity, texts) = render("debug_apps", { it.containsAll(listOf("视频", "总应用数：2")) }) { DebugAppsScreen(onBack = {}, viewModel = vm) }
+        assertTrue(texts.toString(), texts.containsAll(listOf("总应用数：2", "真实应用：1", "虚拟应用：1")))
+        DebugAppsActions(3, vm)()
+        val after = settle(activity) { "总应用数：0" in it }
+        assertTrue(after.toString(), "总应用数：0" in after)
+        assertEquals(emptyList<AppInfoEntity>(), runBlocking { db.appInfoDao().getAll() })
+    }
+
+    @Test
+    fun categoriesScreenCountsTheCategoryTable() {
+        categories("总使用", "学习", "娱乐")
+        val vm = DebugCategoriesViewModel(db.appCategoryDao())
+        val (_, texts) = render("debug_categories", { it.containsAll(listOf("总分类数: 3", "2. 学习")) }) { DebugCategoriesScreen(onBack = {}, viewModel = vm) }
+        assertTrue(texts.toString(), texts.containsAll(listOf("锁定分类: 1", "可编辑分类: 2", "3 个分类", "2. 学习")))
+    }
+
+    @Test
+    fun dataInitFillsTheCategoriesAndAppsAndLogsIt() = runBlocking {
+        val vm = DebugDataInitViewModel(appInfoRepository(db, context))
+        vm.initializeData()
+        val state = vm.uiState.value as DataInitUiState
+        assertTrue(state.defaultCategoryCount > 0)
+        assertEquals(state.defaultCategoryCount, state.userCategoryCount)
+        assertEquals(state.userCategoryCount, db.goalRewardPunishmentUserDao().countUserGoals())
+        assertTrue(state.logs.any { it.toString().endsWith("✅ 初始化完成") })
+        render("debug_data_init", { "用户分类数量:" in it }) { DebugDataInitScreen(onBack = {}, viewModel = vm) }
+        Unit
+    }
+
+    @Test
+    fun consistencyScreenReportsAPlantedMismatch() {
+        categories("学习")
+        runBlocking {
+            db.appSessionUserDao().insert(AppSessionUserEntity(0, 1, "a.b", today, 0, 0, 3600, 0, 0))
+            db.dailyUsageDao().insertUsage(DailyUsageUserEntity("${today}_1_9", today, 1, 9, 0, 1200, 0))
+        }
+        val vm = DebugDataConsistencyViewModel(context, db.appSessionUserDao(), db.timerSessionUserDao(), db.dailyUsageDao(), db.summaryUsageDao(), db.appCategoryDao())
+        val (activity, _) = render("debug_data_consistency_before", { "检查一致性" in it }) { DebugDataConsistencyScreen(onBack = {}, viewModel = vm) }
+        click(activity, "检查一致性")
+        val texts = settle(activity) { "学习 ($today)" in it }
+        assertTrue(texts.toString(), texts.containsAll(listOf("发现 1 项不一致", "原始数据: 60 分钟", "聚合数据: 20 分钟")))
+    }
+
+    @Test
+    fun diagnosisWarnsWhenACategoryHasNoGoal() {
+        categories("学习", "娱乐")
+        runBlocking { db.goalRewardPunishmentUserDao().insertUserGoal(goal(1, 0, "看电影")) }
+        val vm = DebugDiagnosisViewModel(db.appCategoryDao(), db.dailyUsageDao(), db.goalRewardPunishmentUserDao(), db.rewardPunishmentUserDao())
+        val (_, texts) = render("debug_diagnosis", { "总体状态: 警告" in it }) { DebugDiagnosisScreen(onBack = {}, viewModel = vm) }
+        assertTrue(texts.any { it.startsWith("分类: 2\n有目标的分类: 1") })
+    }
+
+    @Test
+    fun goalsScreenCountsAndListsTheGoals() {
+        categories("学习", "娱乐")
+        runBlocking {
+            db.goalRewardPunishmentUserDao().insertUserGoal(goal(1, 0, "看电影"))
+            db.goalRewardPunishmentUserDao().insertUserGoal(goal(2, 1, ""))
+        }
+        val vm = DebugGoalsViewModel(db.goalRewardPunishmentUserDao(), db.appCategoryDao())
+        val (_, texts) = render("debug_goals", { it.containsAll(listOf("总目标数: 2", "分类 1: ≤ 60 分钟")) }) { DebugGoalsScreen(onBack = {}, viewModel = vm) }
+        assertTrue(texts.toString(), texts.containsAll(listOf("≤目标算完成: 1", "≥目标算完成: 1", "有奖励设置: 1", "分类 1: ≤ 60 分钟")))
+    }
+
+    @Test
+    fun rewardsScreenCountsTheDayRecords() {
+        runBlocking {
+            db.rewardPunishmentUserDao().insert(RewardPunishmentUserEntity("${today}_1", today, 1, 1, 1, 0, 100, 0, 0L))
+            db.rewardPunishmentUserDao().insert(RewardPunishmentUserEntity("${today}_2", today, 2, 0, 0, 1, 0, 100, 0L))
+        }
+        val vm = DebugRewardsViewModel(db.rewardPunishmentUserDao())
+        val (_, texts) = render("debug_rewards", { it.containsAll(listOf("目标未达成", "惩罚已执行")) }) { DebugRewardsScreen(onBack = {}, viewModel = vm) }
+        assertTrue(texts.toString(), texts.containsAll(listOf("目标达成", "奖励已执行", "惩罚已执行")))
+    }
+
+    @Test
+    fun timerSessionsScreenGroupsTheActivitiesByDate() {
+        categories("运动")
+        runBlocking {
+            db.timerSessionUserDao().insert(TimerSessionUserEntity(0, 1, "跑步", today, 0L, 0L, 1800, 1, 0L))
+            db.timerSessionUserDao().insert(TimerSessionUserEntity(0, 1, "瑜伽", "2020-01-01", 0L, 0L, 600, 0, 0L))
+        }
+        val vm = DebugTimerSessionsViewModel(db.timerSessionUserDao(), db.appCategoryDao())
+        val (_, texts) = render("debug_timer_sessions", { it.containsAll(listOf("跑步", "瑜伽")) }) { DebugTimerSessionsScreen(onBack = {}, viewModel = vm) }
+        assertTrue(texts.toString(), texts.containsAll(listOf("总活动数: 2", "今日活动: 1", "总时长: 40 分钟", "线下活动: 1", "瑜伽")))
+    }
+}
