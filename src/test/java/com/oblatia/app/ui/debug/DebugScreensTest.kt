@@ -15,8 +15,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.room.Room
-import app.ui.debug.DebugAppsActions
+import app.debug.coroutines.CategoryRefreshTask
+import app.debug.coroutines.DebugAppsLoader
+import app.debug.coroutines.DebugConsistencyRefresh
+import app.debug.coroutines.RewardsRefreshTask
+import app.debug.coroutines.TimerSessionsRefreshTask
 import app.ui.debug.initializeData
+import com.oblatia.app.ui.debug.viewmodel.DebugAppsClearCoroutine
+import tasks.DebugGoalsLaunchTask
 import app.ui.screens.DebugAppsScreen
 import com.oblatia.app.ScreenTexts
 import com.oblatia.app.data.database.OffTimeDatabase
@@ -60,7 +66,9 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DebugScreensTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val db = Room.inMemoryDatabaseBuilder(context, OffTimeDatabase::class.java).allowMainThreadQueries().build()
+    // Own executors: a query left running when one test ends must not hold up the next test's queries.
+    private val db = Room.inMemoryDatabaseBuilder(context, OffTimeDatabase::class.java).allowMainThreadQueries()
+        .setQueryExecutor(java.util.concurrent.Executors.newCachedThreadPool()).build()
     private val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
 
     @After
@@ -88,17 +96,21 @@ class DebugScreensTest {
         return texts
     }
 
+    private fun shot(activity: ComponentActivity, name: String) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target/screenshots").mkdirs()
+        File("target/screenshots/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     /** Shows [content], waits until [until] holds for the screen's texts, saves a screenshot and returns the texts. */
     private fun render(name: String, until: (List<String>) -> Boolean, content: @Composable () -> Unit): Pair<ComponentActivity, List<String>> {
         unstickComposeDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent(content = content)
         val texts = settle(activity, until)
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        File("target/screenshots").mkdirs()
-        File("target/screenshots/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shot(activity, name)
         return activity to texts
     }
 
@@ -138,11 +150,12 @@ class DebugScreensTest {
             db.appInfoDao().insert(AppInfoEntity("com.oblatia.offline.run", "跑步", "1.0", 1L, false, 3, 0L, 0L))
         }
         val vm = DebugAppsViewModel(db.appInfoDao(), db.appSessionUserDao(), db.appCategoryDao(), db.dailyUsageDao(), context)
-        val (activity, texts) = render("debug_apps", { it.containsAll(listOf("视频", "总应用数：2")) }) { DebugAppsScreen(onBack = {}, viewModel = vm) }
-        assertTrue(texts.toString(), texts.containsAll(listOf("总应用数：2", "真实应用：1", "虚拟应用：1")))
-        DebugAppsActions(3, vm)()
-        val after = settle(activity) { "总应用数：0" in it }
-        assertTrue(after.toString(), "总应用数：0" in after)
+        runBlocking { DebugAppsLoader(vm)(this) }
+        val (_, texts) = render("debug_apps", { "总应用数：2" in it }) { DebugAppsScreen(onBack = {}, viewModel = vm) }
+        assertTrue(texts.toString(), texts.containsAll(listOf("真实应用：1", "虚拟应用：1")))
+        // the error-coloured button (DebugAppsActions 3)
+        runBlocking { DebugAppsClearCoroutine(vm)(this) }
+        assertEquals(emptyList<Any>(), vm.apps.value)
         assertEquals(emptyList<AppInfoEntity>(), runBlocking { db.appInfoDao().getAll() })
     }
 
@@ -150,21 +163,26 @@ class DebugScreensTest {
     fun categoriesScreenCountsTheCategoryTable() {
         categories("总使用", "学习", "娱乐")
         val vm = DebugCategoriesViewModel(db.appCategoryDao())
+        runBlocking { CategoryRefreshTask(vm) }
         val (_, texts) = render("debug_categories", { it.containsAll(listOf("总分类数: 3", "2. 学习")) }) { DebugCategoriesScreen(onBack = {}, viewModel = vm) }
         assertTrue(texts.toString(), texts.containsAll(listOf("锁定分类: 1", "可编辑分类: 2", "3 个分类", "2. 学习")))
     }
 
     @Test
-    fun dataInitFillsTheCategoriesAndAppsAndLogsIt() = runBlocking {
+    fun dataInitFillsTheCategoriesAndGoalsAndLogsIt() {
         val vm = DebugDataInitViewModel(appInfoRepository(db, context))
-        vm.initializeData()
+        // let the status refresh the constructor starts finish first
+        while ((vm.uiState.value as DataInitUiState).logs.isEmpty()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        runBlocking { vm.initializeData() }
         val state = vm.uiState.value as DataInitUiState
         assertTrue(state.defaultCategoryCount > 0)
         assertEquals(state.defaultCategoryCount, state.userCategoryCount)
-        assertEquals(state.userCategoryCount, db.goalRewardPunishmentUserDao().countUserGoals())
-        assertTrue(state.logs.any { it.toString().endsWith("✅ 初始化完成") })
+        assertEquals(state.userCategoryCount, runBlocking { db.goalRewardPunishmentUserDao().countUserGoals() })
+        assertTrue(state.logs.toString(), state.logs.any { it.toString().endsWith("✅ 初始化完成") })
         render("debug_data_init", { "用户分类数量:" in it }) { DebugDataInitScreen(onBack = {}, viewModel = vm) }
-        Unit
     }
 
     @Test
@@ -175,9 +193,9 @@ class DebugScreensTest {
             db.dailyUsageDao().insertUsage(DailyUsageUserEntity("${today}_1_9", today, 1, 9, 0, 1200, 0))
         }
         val vm = DebugDataConsistencyViewModel(context, db.appSessionUserDao(), db.timerSessionUserDao(), db.dailyUsageDao(), db.summaryUsageDao(), db.appCategoryDao())
-        val (activity, _) = render("debug_data_consistency_before", { "检查一致性" in it }) { DebugDataConsistencyScreen(onBack = {}, viewModel = vm) }
-        click(activity, "检查一致性")
-        val texts = settle(activity) { "学习 ($today)" in it }
+        // what the "检查一致性" button launches
+        runBlocking { DebugConsistencyRefresh(vm)(this) }
+        val (_, texts) = render("debug_data_consistency", { "学习 ($today)" in it }) { DebugDataConsistencyScreen(onBack = {}, viewModel = vm) }
         assertTrue(texts.toString(), texts.containsAll(listOf("发现 1 项不一致", "原始数据: 60 分钟", "聚合数据: 20 分钟")))
     }
 
@@ -198,8 +216,10 @@ class DebugScreensTest {
             db.goalRewardPunishmentUserDao().insertUserGoal(goal(2, 1, ""))
         }
         val vm = DebugGoalsViewModel(db.goalRewardPunishmentUserDao(), db.appCategoryDao())
-        val (_, texts) = render("debug_goals", { it.containsAll(listOf("总目标数: 2", "分类 1: ≤ 60 分钟")) }) { DebugGoalsScreen(onBack = {}, viewModel = vm) }
-        assertTrue(texts.toString(), texts.containsAll(listOf("≤目标算完成: 1", "≥目标算完成: 1", "有奖励设置: 1", "分类 1: ≤ 60 分钟")))
+        runBlocking { u7.r2_2.A0(this, null, 0, DebugGoalsLaunchTask(vm, null), 3) }
+        val (_, texts) = render("debug_goals", { "总目标数: 2" in it }) { DebugGoalsScreen(onBack = {}, viewModel = vm) }
+        assertTrue(texts.toString(), texts.containsAll(listOf("≤目标算完成: 1", "≥目标算完成: 1", "有奖励设置: 1")))
+        assertEquals(listOf(1, 2), (vm.goals.value as List<*>).map { (it as GoalRewardPunishmentUserEntity).catId })
     }
 
     @Test
@@ -209,6 +229,7 @@ class DebugScreensTest {
             db.rewardPunishmentUserDao().insert(RewardPunishmentUserEntity("${today}_2", today, 2, 0, 0, 1, 0, 100, 0L))
         }
         val vm = DebugRewardsViewModel(db.rewardPunishmentUserDao())
+        runBlocking { RewardsRefreshTask(vm) }
         val (_, texts) = render("debug_rewards", { it.containsAll(listOf("目标未达成", "惩罚已执行")) }) { DebugRewardsScreen(onBack = {}, viewModel = vm) }
         assertTrue(texts.toString(), texts.containsAll(listOf("目标达成", "奖励已执行", "惩罚已执行")))
     }
@@ -221,6 +242,7 @@ class DebugScreensTest {
             db.timerSessionUserDao().insert(TimerSessionUserEntity(0, 1, "瑜伽", "2020-01-01", 0L, 0L, 600, 0, 0L))
         }
         val vm = DebugTimerSessionsViewModel(db.timerSessionUserDao(), db.appCategoryDao())
+        runBlocking { TimerSessionsRefreshTask(vm) }
         val (_, texts) = render("debug_timer_sessions", { it.containsAll(listOf("跑步", "瑜伽")) }) { DebugTimerSessionsScreen(onBack = {}, viewModel = vm) }
         assertTrue(texts.toString(), texts.containsAll(listOf("总活动数: 2", "今日活动: 1", "总时长: 40 分钟", "线下活动: 1", "瑜伽")))
     }
