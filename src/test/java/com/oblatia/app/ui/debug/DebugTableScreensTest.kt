@@ -135,8 +135,9 @@ class DebugTableScreensTest {
 
         // The rebuild button; its aggregation runs on while the lists reload, so the refresh button shows the result
         SummaryTablesAction(vm, 3)()
-        val texts = waitFor("📅 日汇总: 2") { SummaryTablesAction(vm, 0)() }
-        assertTrue(texts.containsAll(listOf("📊 周汇总: 1", "📈 月汇总: 1", "2026-12-15")))
+        // The monthly table is written last
+        val texts = waitFor("📈 月汇总: 1") { SummaryTablesAction(vm, 0)() }
+        assertTrue(texts.toString(), texts.containsAll(listOf("📅 日汇总: 2", "📊 周汇总: 1", "2026-12-15")))
         shot("summary-tables")
     }
 
@@ -152,6 +153,11 @@ class DebugTableScreensTest {
         val texts = waitFor("defaultCategoryId: 3 (娱乐)")
         assertTrue(texts.containsAll(listOf("表名: app_settings", "3. 娱乐", "默认")))
         shot("settings")
+
+        // "测试切换奖罚开关": a category without a stored switch counts as on, so the first press turns it off
+        DebugSettingsActionLambda(vm, 2)()
+        waitFor("{\"3\":false}")
+        Unit
     }
 
     @Test
