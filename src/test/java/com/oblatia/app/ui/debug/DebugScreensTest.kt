@@ -243,7 +243,7 @@ class DebugScreensTest {
         }
         val vm = DebugTimerSessionsViewModel(db.timerSessionUserDao(), db.appCategoryDao())
         runBlocking { TimerSessionsRefreshTask(vm) }
-        val (_, texts) = render("debug_timer_sessions", { it.containsAll(listOf("跑步", "瑜伽")) }) { DebugTimerSessionsScreen(onBack = {}, viewModel = vm) }
-        assertTrue(texts.toString(), texts.containsAll(listOf("总活动数: 2", "今日活动: 1", "总时长: 40 分钟", "线下活动: 1", "瑜伽")))
+        val (_, texts) = render("debug_timer_sessions", { it.containsAll(listOf("跑步", "📅 2020-01-01")) }) { DebugTimerSessionsScreen(onBack = {}, viewModel = vm) }
+        assertTrue(texts.toString(), texts.containsAll(listOf("总活动数: 2", "今日活动: 1", "总时长: 40 分钟", "线下活动: 1", "1 个活动")))
     }
 }
