@@ -250,7 +250,7 @@ class LambdaDispatcher(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
       11 -> invoke(input as Throwable?)
       12 -> {
         val isLoading = input as Boolean
-        (target as DebugUnifiedUpdateViewModel).loading.setState(isLoading)
+        (target as DebugUnifiedUpdateViewModel).loading.value = isLoading
       }
 
       13 -> {

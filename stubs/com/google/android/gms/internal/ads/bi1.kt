@@ -61,4 +61,12 @@ object bi1 {
     // The app's offline timer screen (h), merged under this name (home).
     @Composable
     fun h(onBack: () -> Unit) = com.oblatia.app.ui.offlinetimer.OfflineTimerScreen(onBack)
+
+    // O0 = kotlinx.coroutines' startUndispatchedOrReturn: runs coroutineScope's block in its scope coroutine, which
+    // resumes the caller when it completes.
+    @JvmStatic
+    fun <T, R> O0(coroutine: scopeinternal.ScopedContinuation<T>, receiver: R, block: suspend R.() -> T): Any? {
+        coroutine.start(kotlinx.coroutines.CoroutineStart.UNDISPATCHED, receiver, block)
+        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+    }
 }

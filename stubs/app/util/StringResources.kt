@@ -1,0 +1,13 @@
+// Stands in for the library member the R8-merged class app.util.StringResources holds for Painter:
+// rect = androidx.compose.ui.geometry.Rect(offset, size) from their packed Long forms. Only that member.
+package app.util
+
+import androidx.compose.ui.geometry.Rect
+
+object StringResources {
+    fun rect(offset: Long, size: Long): Rect {
+        val left = Float.fromBits((offset ushr 32).toInt())
+        val top = Float.fromBits(offset.toInt())
+        return Rect(left, top, left + Float.fromBits((size ushr 32).toInt()), top + Float.fromBits(size.toInt()))
+    }
+}
