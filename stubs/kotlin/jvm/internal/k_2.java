@@ -1,6 +1,6 @@
 // Stands in for the Compose members of the R8-merged class kotlin.jvm.internal.k_2 that the UI code calls:
 // F = ComposedModifierKt.materializeModifier, e = material3 Card (lowered), j = Size(width, height) packed,
-// g = the cache field of a hand-built ArrowBack vector.
+// g = the cache field of a hand-built ArrowBack vector, M = validateMinMaxLines (heightInLines).
 package kotlin.jvm.internal;
 
 import androidx.compose.foundation.BorderStroke;
@@ -37,5 +37,15 @@ public final class k_2 {
 
     public static long j(int width, int height) {
         return SizeKt.Size(width, height);
+    }
+
+    // M = foundation's validateMinMaxLines: both at least 1 and min not above max.
+    public static void M(int minLines, int maxLines) {
+        if (minLines <= 0 || maxLines <= 0) {
+            throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+        }
+        if (minLines > maxLines) {
+            throw new IllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+        }
     }
 }

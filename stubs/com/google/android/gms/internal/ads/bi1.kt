@@ -16,6 +16,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
 import composeadapters.asColor
 import composeadapters.callComposable
 import composeadapters.cardElevation
@@ -69,4 +71,11 @@ object bi1 {
         coroutine.start(kotlinx.coroutines.CoroutineStart.UNDISPATCHED, receiver, block)
         return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
     }
+
+    // W / V = Constraints.constrainWidth / constrainHeight on the packed Constraints.
+    @JvmStatic
+    fun W(constraints: Long, width: Int): Int = androidx.compose.ui.unit.Constraints(constraints).constrainWidth(width)
+
+    @JvmStatic
+    fun V(constraints: Long, height: Int): Int = androidx.compose.ui.unit.Constraints(constraints).constrainHeight(height)
 }

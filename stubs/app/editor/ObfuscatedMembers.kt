@@ -1,0 +1,46 @@
+// Stands in for the obfuscated library members the files of app.editor call: TextStyle.a = its SpanStyle,
+// SpanStyle c/d/e/f = fontWeight/fontStyle/fontSynthesis/fontFamily, FontStyle.a and FontSynthesis.a = their Int
+// values, FontFamily.Resolver.b = resolve(family, weight, style, synthesis), Density.m0 = an Int px in dp.
+package app.editor
+
+import androidx.compose.runtime.State
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Density
+
+val TextStyle.a: SpanStyle get() = toSpanStyle()
+
+val SpanStyle.c: FontWeight? get() = fontWeight
+
+val SpanStyle.d: FontStyle? get() = fontStyle
+
+val SpanStyle.e: FontSynthesis? get() = fontSynthesis
+
+val SpanStyle.f: FontFamily? get() = fontFamily
+
+val FontStyle.a: Int get() = value
+
+val FontSynthesis.a: Int
+    get() = when (this) {
+        FontSynthesis.None -> 0
+        FontSynthesis.Weight -> 1
+        FontSynthesis.Style -> 2
+        else -> 0xffff
+    }
+
+fun FontFamily.Resolver.b(family: FontFamily?, weight: FontWeight, style: Int, synthesis: Int): State<Any> =
+    resolve(
+        family, weight, FontStyle(style),
+        when (synthesis) {
+            0 -> FontSynthesis.None
+            1 -> FontSynthesis.Weight
+            2 -> FontSynthesis.Style
+            else -> FontSynthesis.All
+        }
+    )
+
+fun Density.m0(px: Int): Float = px.toDp().value
