@@ -1,6 +1,6 @@
 // Stands in for the library members of the R8-merged class c4.k0_2 that the UI code calls: f0 / g0 =
 // stringResource(id[, args]), j = material3 IconButton (lowered), m0 = androidx.core Drawable.toBitmap(w, h),
-// m = Rect(offset, size) and n0 = IntSize.toSize() on packed values, P = an Info icon getter.
+// m = Rect(offset, size) and n0 = IntSize.toSize() on packed values, P = an Info icon getter, l = LazyList (lowered).
 package c4;
 
 import android.graphics.Bitmap;
@@ -55,5 +55,20 @@ public final class k0_2 {
 
     public static ImageVector P() {
         return InfoKt.getInfo(Icons.Filled.INSTANCE);
+    }
+
+    // l = foundation's LazyList (lowered), handed on to LazyColumn / LazyRow.
+    @SuppressWarnings("rawtypes")
+    public static void l(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout, boolean isVertical,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
+            int beyondBoundsItemCount, androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.ui.Alignment.Vertical verticalAlignment,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int changed1, int defaults) {
+        composeadapters.LazyListsKt.lazyList(modifier, state, contentPadding, reverseLayout, isVertical, flingBehavior,
+                userScrollEnabled, beyondBoundsItemCount, horizontalAlignment, verticalArrangement, verticalAlignment,
+                horizontalArrangement, content, composer);
     }
 }
