@@ -1,6 +1,7 @@
 // Stands in for the Compose members of the R8-merged class kotlin.jvm.internal.k_2 that the UI code calls:
 // F = ComposedModifierKt.materializeModifier, e = material3 Card (lowered), j = Size(width, height) packed,
-// g = the cache field of a hand-built ArrowBack vector, M = validateMinMaxLines (heightInLines).
+// g = the cache field of a hand-built ArrowBack vector, M = validateMinMaxLines (heightInLines),
+// a = AnimatedEnterExitImpl (lowered).
 package kotlin.jvm.internal;
 
 import androidx.compose.foundation.BorderStroke;
@@ -47,5 +48,17 @@ public final class k_2 {
         if (minLines > maxLines) {
             throw new IllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
         }
+    }
+
+    // a = animation's AnimatedEnterExitImpl (lowered) for an AnimatedVisibility child: the library has since added
+    // onLookaheadMeasured (6th parameter, left at its default), so the changed and default bits of content move up.
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void a(app.ui.transition.ScrollState state, kotlin.jvm.functions.Function1 visible, Modifier modifier,
+            androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit,
+            kotlin.jvm.functions.Function2 shouldDispose, Function3 content, Composer composer, int changed, int defaults) {
+        int newChanged = (changed & ((1 << 19) - 1)) | ((changed >>> 19) << 22);
+        int newDefaults = (defaults & 0x3f) | 0x40 | ((defaults & 0x40) << 1);
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedEnterExitImpl((androidx.compose.animation.core.Transition) state.getTransition(),
+                visible, modifier, enter, exit, shouldDispose, null, content, composer, newChanged, newDefaults);
     }
 }
