@@ -2,7 +2,7 @@
 // x = set the composite key hash (remember it, then apply it to the node), h / g = set the measure policy and
 // the composition locals on the node and hand back the composer, j = stringResource in its own replace group,
 // t = a Spacer of the given height and then fillMaxWidth() of the modifier, B = end the node and report tracing,
-// D = end the replaceable group and the node and report tracing.
+// D = end the replaceable group and the node and report tracing, A = restore after a clipRect.
 package k;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -63,5 +63,10 @@ public final class j_2 {
             composer.updateRememberedValue(value);
             composer.apply(value, block);
         }
+    }
+
+    // A = the end of DrawScope.clipRect / withTransform: restore the canvas and the draw size saved before it.
+    public static void A(androidx.compose.ui.graphics.drawscope.DrawContext context, long savedSize) {
+        composeadapters.DrawsKt.restoreClip(context, savedSize);
     }
 }
