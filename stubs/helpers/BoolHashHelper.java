@@ -1,8 +1,8 @@
 // Stands in for R8 outlines of Compose node plumbing under the invented name helpers.BoolHashHelper; each member hands
 // on to the same outline in k.j_2: applyKeyHash / setCompositeKeyHash / updateCompositeKey = set the composite key
 // hash; setUpNode / updateNode / updateRow / updateColumn = set measure policy and locals; stringResource = a
-// grouped stringResource; spacedModifier = Spacer then fillMaxWidth; endGroupsAndCheckTrace = end group and node;
-// finishGroup = end the replaceable group and report tracing.
+// grouped stringResource; spacedModifier = Spacer then fillMaxWidth; endGroupsAndCheckTrace = end the two open
+// nodes (a row and its column); finishGroup = end the replaceable group and report tracing.
 package helpers;
 
 import androidx.compose.runtime.Composer;
@@ -46,7 +46,8 @@ public final class BoolHashHelper {
     }
 
     public static boolean endGroupsAndCheckTrace(Composer composer) {
-        return j_2.D(composer);
+        composer.endNode();
+        return j_2.B(composer);
     }
 
     public static boolean finishGroup(Composer composer) {

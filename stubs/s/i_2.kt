@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.foundation.layout.Arrangement under the R8 name s.i_2: a Start, c Top,
-// e Center, f SpaceEvenly, g SpaceBetween, h(space) spacedBy(space.dp); the field h, read without a call in
-// ComposableLambda2, is taken as spacedBy's zero-space form.
+// e Center, f SpaceEvenly, g SpaceBetween, h SpaceAround (the fields in the object's declaration order),
+// h(space) spacedBy(space.dp).
 package s
 
 import androidx.compose.foundation.layout.Arrangement
@@ -13,7 +13,7 @@ object i_2 {
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
     @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
-    @JvmField val h: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(0.dp)
+    @JvmField val h: Arrangement.HorizontalOrVertical = Arrangement.SpaceAround
 
     @JvmStatic fun h(space: Any): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(anyDp(space))
 }

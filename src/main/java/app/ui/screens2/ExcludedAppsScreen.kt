@@ -2,6 +2,7 @@ package app.ui.screens2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -19,6 +20,8 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
@@ -27,6 +30,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.editor.ComposableLambda2
+import com.oblatia.app.data.entity.AppInfoEntity
 import com.oblatia.app.gplay.R
 import com.oblatia.app.ui.viewmodel.ExcludedAppsViewModel
 
@@ -49,6 +54,7 @@ fun ExcludedAppsScreen(onBack: () -> Unit, viewModel: ExcludedAppsViewModel = vi
             CircularProgressIndicator(modifier = Modifier.padding(padding).padding(16.dp))
         } else {
             LazyColumn(modifier = Modifier.padding(padding), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                item { ExclusionStatsCard(apps.value) }
                 items(apps.value, key = { it.packageName }) { app ->
                     Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
                         Row(modifier = Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -64,5 +70,15 @@ fun ExcludedAppsScreen(onBack: () -> Unit, viewModel: ExcludedAppsViewModel = vi
                 }
             }
         }
+    }
+}
+
+/** 排除统计卡片：系统应用数、用户应用数与总数（卡片内容是第一版的 ComposableLambda2）。 */
+@Composable
+private fun ExclusionStatsCard(apps: List<AppInfoEntity>) {
+    val body = ComposableLambda2(apps.count { it.isSystemApp }, apps.count { !it.isSystemApp }, apps, 1)
+    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        @Suppress("UNCHECKED_CAST")
+        (body as (ColumnScope, Composer, Int) -> Any?)(this, currentComposer, 0)
     }
 }
