@@ -47,7 +47,8 @@ public final class BoolHashHelper {
 
     public static boolean endGroupsAndCheckTrace(Composer composer) {
         composer.endNode();
-        return j_2.B(composer);
+        composer.endNode();
+        return ComposerKt.isTraceInProgress();
     }
 
     public static boolean finishGroup(Composer composer) {
