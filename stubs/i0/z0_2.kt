@@ -23,6 +23,7 @@ class z0_2(@JvmField val scheme: ColorScheme) {
     @JvmField val o = scheme.onBackground.packed()
     @JvmField val p = scheme.surface.packed()
     @JvmField val q = scheme.onSurface.packed()
+    val onSurface get() = q
     @JvmField val r = scheme.surfaceVariant.packed()
     @JvmField val s = scheme.onSurfaceVariant.packed()
     @JvmField val t = scheme.surfaceTint.packed()
@@ -35,4 +36,8 @@ class z0_2(@JvmField val scheme: ColorScheme) {
     @JvmField val A = scheme.outline.packed()
     @JvmField val B = scheme.outlineVariant.packed()
     @JvmField val C = scheme.scrim.packed()
+    // Invented names the lowered settings/task-reminder cards read: primary, onSurfaceVariant, onSurface.
+    @JvmField val accentColor = a
+    @JvmField val secondaryColor = s
+    @JvmField val headingColor = q
 }

@@ -3,6 +3,9 @@
 // the composition locals on the node and hand back the composer, j = stringResource in its own replace group,
 // t = a Spacer of the given height and then fillMaxWidth() of the modifier, B = end the node and report tracing,
 // D = end the replaceable group and the node and report tracing, A = restore after a clipRect.
+// t = a Spacer of the given height and then fillMaxWidth() of the modifier, B = end the inner and the outer node
+// and report tracing (both callers close a row inside a column there),
+// D = end the replaceable group and the node and report tracing.
 package k;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -48,6 +51,7 @@ public final class j_2 {
     }
 
     public static boolean B(Composer composer) {
+        composer.endNode();
         composer.endNode();
         return ComposerKt.isTraceInProgress();
     }

@@ -12,6 +12,16 @@ import composeadapters.callComposable
  * default, composer, changed, default mask). Other owners add their screens here.
  */
 object AppCategoryUpdater {
+    // debug_sessions
+    @JvmStatic
+    fun DetailsScreen(onBack: () -> Unit, viewModel: com.oblatia.app.ui.debug.viewmodel.DebugSessionsViewModel?, composer: Composer, changed: Int, default: Int) =
+        callComposable(composer) { if (viewModel != null) com.oblatia.app.ui.debug.DebugSessionsScreen(onBack, viewModel) else com.oblatia.app.ui.debug.DebugSessionsScreen(onBack) }
+
+    // debug_summary_tables
+    @JvmStatic
+    fun OptionsScreen(onBack: () -> Unit, viewModel: com.oblatia.app.ui.viewmodel.DebugSummaryTablesViewModel?, composer: Composer, changed: Int, default: Int) =
+        callComposable(composer) { if (viewModel != null) com.oblatia.app.ui.debug.DebugSummaryTablesScreen(onBack, viewModel) else com.oblatia.app.ui.debug.DebugSummaryTablesScreen(onBack) }
+
     // excluded_apps
     @JvmStatic
     fun ListScreen(onBack: () -> Unit, viewModel: ExcludedAppsViewModel?, composer: Composer, changed: Int, default: Int) =
@@ -21,4 +31,21 @@ object AppCategoryUpdater {
     @JvmStatic
     fun SettingsScreen(onBack: () -> Unit, viewModel: WidgetSettingsViewModel?, composer: Composer, changed: Int, default: Int) =
         callComposable(composer) { if (viewModel != null) WidgetSettingsScreen(onBack, viewModel) else WidgetSettingsScreen(onBack) }
+
+    // debug_main (s2dbga): the debug center opens each tool by its route through onNavigate
+    @JvmStatic
+    fun EditorScreen(onBack: () -> Unit, onNavigate: (String) -> Unit, composer: Composer, changed: Int, default: Int) =
+        callComposable(composer) { com.oblatia.app.ui.debug.DebugMainScreen(onBack, onNavigate) }
+
+    // debug_data_init (s2dbga)
+    @JvmStatic
+    fun HistoryScreen(onBack: () -> Unit, viewModel: com.oblatia.app.ui.debug.DebugDataInitViewModel?, composer: Composer, changed: Int, default: Int) =
+        callComposable(composer) {
+            if (viewModel != null) com.oblatia.app.ui.debug.DebugDataInitScreen(onBack, viewModel) else com.oblatia.app.ui.debug.DebugDataInitScreen(onBack)
+        }
+
+    // index 0: its body is in app.ui.screens2.StartScreens (s2set)
+    @JvmStatic
+    fun OverviewScreen(onBack: () -> Unit, onClose: () -> Unit, composer: Composer, changed: Int) =
+        app.ui.screens2.StartScreens.OverviewScreen(onBack, onClose, composer, changed)
 }
