@@ -64,7 +64,7 @@ class ComposableLambda2(
                 val columnPolicy = s.p_2.a(s.i_2.c, nk1.R, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnMaterialized = composeadapters.Modifiers.materializeModifier(composer, columnModifier)
+                val columnMaterialized = composeadapters.k_2.F(composer, columnModifier)
                 val nodeFactory = j1.f_2.b
                 // invalidApplier throws, so no node is created under a composer whose applier is
                 // not an Applier.
@@ -98,7 +98,7 @@ class ComposableLambda2(
                 val headerPolicy = s.t0_2.a(s.i_2.g, nk1.P, composer, 54)
                 val headerKeyHash = composer.compoundKeyHash
                 val headerLocals = composer.currentCompositionLocalMap
-                val headerMaterialized = composeadapters.Modifiers.materializeModifier(composer, headerModifier)
+                val headerMaterialized = composeadapters.k_2.F(composer, headerModifier)
                 if (composer.applier !is Applier<*>) {
                     invalidApplier()
                 }
@@ -130,7 +130,7 @@ class ComposableLambda2(
                 val countsPolicy = s.t0_2.a(s.i_2.h, nk1.O, composer, 6)
                 val countsKeyHash = composer.compoundKeyHash
                 val countsLocals = composer.currentCompositionLocalMap
-                val countsMaterialized = composeadapters.Modifiers.materializeModifier(composer, countsModifier)
+                val countsMaterialized = composeadapters.k_2.F(composer, countsModifier)
                 if (composer.applier !is Applier<*>) {
                     invalidApplier()
                 }

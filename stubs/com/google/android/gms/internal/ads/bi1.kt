@@ -1,7 +1,8 @@
 // Stands in for the library members of the R8-merged class bi1 that the UI code calls: O = CardDefaults.cardColors
 // (containerColor = ...) in source form and lowered form, P = CardDefaults.cardElevation(defaultElevation) built
 // directly with the other elevations at their defaults (1, 1, 3, 8, 1 dp), v(state, value) = state.value = value,
-// f = the cache field of a hand-built ChevronRight vector, icon getters l0 (CalendarMonth) and o0 (Phone).
+// f = the cache field of a hand-built ChevronRight vector, icon getters l0 (CalendarMonth) and o0 (Phone),
+// O0 = coroutineScope's undispatched start, W / V = Constraints constrainWidth / constrainHeight.
 // The app's own composables merged into bi1 are not here.
 package com.google.android.gms.internal.ads
 
@@ -78,6 +79,7 @@ object bi1 {
 
     @JvmStatic
     fun V(constraints: Long, height: Int): Int = androidx.compose.ui.unit.Constraints(constraints).constrainHeight(height)
+
     // The onboarding setup card's feature row (icon, title, description), merged under this name (s2set).
     @Composable
     fun E(icon: ImageVector, title: String, description: String) = app.ui.screens2.FeatureRow(icon, title, description)
