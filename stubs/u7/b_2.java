@@ -31,4 +31,10 @@ public final class b_2 {
     public static int Z(int first, int second) {
         return Intrinsics.compare(first, second);
     }
+
+    /** R0 = requireOwner of a layout node. */
+    public static j1.OwnerRef R0(j1.e0 node) {
+        if (node.J == null) throw new IllegalStateException("LayoutNode should be attached to an owner");
+        return node.J;
+    }
 }

@@ -49,3 +49,31 @@ fun DrawScope.Companion.d0(
         CornerRadius(Float.fromBits((cornerRadius ushr 32).toInt()), Float.fromBits(cornerRadius.toInt()))
     scope.drawRoundRect(brush, origin, area, radius, style = if (mask and 32 != 0 || style == null) Fill else style)
 }
+
+// LayoutCoordinates L() = isAttached, R() = size (packed IntSize); TextLayoutResult g/i/j/l/e = getLineForOffset,
+// getLineLeft, getLineRight, getLineTop, getLineBottom; OffsetMapping g = originalToTransformed;
+// MutableStateFlow i = setting its value.
+fun androidx.compose.ui.layout.LayoutCoordinates?.L(): Boolean = this!!.isAttached
+
+fun androidx.compose.ui.layout.LayoutCoordinates.R(): Long =
+    (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
+
+fun androidx.compose.ui.text.TextLayoutResult.g(offset: Int): Int = getLineForOffset(offset)
+
+fun androidx.compose.ui.text.TextLayoutResult.i(line: Int): Float = getLineLeft(line)
+
+fun androidx.compose.ui.text.TextLayoutResult.j(line: Int): Float = getLineRight(line)
+
+fun androidx.compose.ui.text.TextLayoutResult.l(line: Int): Float = getLineTop(line)
+
+fun androidx.compose.ui.text.TextLayoutResult.e(line: Int): Float = getLineBottom(line)
+
+fun androidx.compose.ui.text.input.OffsetMapping.g(offset: Int): Int = originalToTransformed(offset)
+
+fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.i(value: T) {
+    this.value = value
+}
+
+// Navigator e(entry, saveState) = popBackStack(entry, saveState).
+fun androidx.navigation.Navigator<*>.e(entry: androidx.navigation.NavBackStackEntry, saveState: Boolean) =
+    popBackStack(entry, saveState)

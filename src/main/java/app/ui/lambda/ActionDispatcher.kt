@@ -22,6 +22,7 @@ import models.EntityEntry
 import models.LoadPeriodDataTask
 import app.stats.LoginType
 import app.stats.LoginUiState
+import app.stats.copy
 import models.OptionEntry
 import app.stats.PaymentUiState
 import models.ProcessPaymentTask
@@ -355,7 +356,7 @@ class  ActionDispatcher(
                                                 // current, is moved onto it.
                                                 if (mutableVector == null) {
                                                     mutableVector =
-                                                        MutableVector<m0.m_2>(arrayOfNulls<m0.m_2>(16), 0)
+                                                        MutableVector<m0.m_2>(16)
                                                 }
                                                 if (current != null) {
                                                     mutableVector.add(current)

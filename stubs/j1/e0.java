@@ -1,0 +1,16 @@
+// Stands in for Compose's LayoutNode and its NodeCoordinator (merged under one obfuscated name in the lowered
+// code): Q = the node chain, J = the owner (or null), z = the coordinator's packed position offset,
+// f1/s0 = placeAt with a graphics layer / a layer block.
+package j1;
+
+public class e0 {
+    public NodeChainRef Q = new NodeChainRef();
+    public OwnerRef J;
+    public long z;
+
+    public void f1(long position, float zIndex, Object graphicsLayer) {
+    }
+
+    public void s0(long position, float zIndex, kotlin.jvm.functions.Function1<Object, Object> layerBlock) {
+    }
+}
