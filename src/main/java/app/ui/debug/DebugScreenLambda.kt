@@ -23,7 +23,7 @@ import app.ui.usage.n4_2
 import app.ui.usage.t5_2
 import app.ui.usage.u5_2
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.k_2
+import composeadapters.k_2
 import rows.EntryRows
 
 // Variant 0 renders the main debug screen content, any other variant the test case selector card.
