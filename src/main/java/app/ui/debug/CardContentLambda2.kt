@@ -86,7 +86,7 @@ class CardContentLambda2(
                     val measurePolicy = s.t0_2.a(s.i_2.a, alignment, composer, 48)
                     val currentCompositeKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val materializedModifier = kotlin.jvm.internal.k_2.F(composer, rowModifier)
+                    val materializedModifier = composeadapters.k_2.F(composer, rowModifier)
                     val factory = j1.f_2.b
                     if (composer.applier !is Applier<*>) {
                         invalidApplier()

@@ -1,7 +1,8 @@
 // Stands in for the library members of the R8-merged class bi1 that the UI code calls: O = CardDefaults.cardColors
 // (containerColor = ...) in source form and lowered form, P = CardDefaults.cardElevation(defaultElevation) built
 // directly with the other elevations at their defaults (1, 1, 3, 8, 1 dp), v(state, value) = state.value = value,
-// f = the cache field of a hand-built ChevronRight vector, icon getters l0 (CalendarMonth) and o0 (Phone).
+// f = the cache field of a hand-built ChevronRight vector, icon getters l0 (CalendarMonth) and o0 (Phone),
+// O0 = coroutineScope's undispatched start, W / V = Constraints constrainWidth / constrainHeight.
 // The app's own composables merged into bi1 are not here.
 package com.google.android.gms.internal.ads
 
@@ -16,6 +17,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
 import composeadapters.asColor
 import composeadapters.callComposable
 import composeadapters.cardElevation
@@ -62,6 +65,21 @@ object bi1 {
     @Composable
     fun h(onBack: () -> Unit) = com.oblatia.app.ui.offlinetimer.OfflineTimerScreen(onBack)
 
+    // O0 = kotlinx.coroutines' startUndispatchedOrReturn: runs coroutineScope's block in its scope coroutine, which
+    // resumes the caller when it completes.
+    @JvmStatic
+    fun <T, R> O0(coroutine: scopeinternal.ScopedContinuation<T>, receiver: R, block: suspend R.() -> T): Any? {
+        coroutine.start(kotlinx.coroutines.CoroutineStart.UNDISPATCHED, receiver, block)
+        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+    }
+
+    // W / V = Constraints.constrainWidth / constrainHeight on the packed Constraints.
+    @JvmStatic
+    fun W(constraints: Long, width: Int): Int = androidx.compose.ui.unit.Constraints(constraints).constrainWidth(width)
+
+    @JvmStatic
+    fun V(constraints: Long, height: Int): Int = androidx.compose.ui.unit.Constraints(constraints).constrainHeight(height)
+
     // The onboarding setup card's feature row (icon, title, description), merged under this name (s2set).
     @Composable
     fun E(icon: ImageVector, title: String, description: String) = app.ui.screens2.FeatureRow(icon, title, description)
@@ -82,4 +100,11 @@ object bi1 {
         callComposable(composer) {
             app.ui.screens.OfflineTimerItem(category, selectedIndex, colorIndex, isRunning, timerState, onStart, onStop, viewModel)
         }
+    // M = kotlinx.serialization's buildSerialDescriptor(serialName, kind, typeParameters, builder) (ActionDispatcher).
+    @JvmStatic
+    fun M(serialName: String, kind: b9.c_2, typeParameters: Array<b9.f_2>, builder: d9.y_2): b9.f_2 {
+        val descriptor = d9.l_2(serialName, 0)
+        builder.invoke(descriptor)
+        return descriptor
+    }
 }
