@@ -6,7 +6,7 @@ import com.oblatia.app.utils.CategoryUtils
 class CategoriesLoader(private val viewModel: CategoriesViewModel) {
     suspend fun load() {
         // Each emission replaces the whole list, so categories missing from it are dropped.
-        viewModel.repository.database.categories().collect { cats ->
+        viewModel.appInfoRepository.appCategoryDao.getAllCategoriesFlow().collect { cats ->
             viewModel.getItems().value?.associateBy { it.category.id }.let { existingItems: Map<Int, CategoryItemUi>?
                 ->
                 viewModel.getItems().value = cats.map { category ->
@@ -17,7 +17,7 @@ class CategoriesLoader(private val viewModel: CategoriesViewModel) {
                     existingItems?.get(category.id)?.copy(
                     ) ?: CategoryItemUi(
                         category = category,
-                        emoji = style.emoji,
+                        emoji = style.icon,
                         color = style.color
                     )
                 }

@@ -8,6 +8,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -16,7 +17,9 @@ import androidx.compose.ui.res.stringResource
 import app.stats.GoalCategoryItem
 import com.oblatia.app.data.entity.GoalRewardPunishmentUserEntity
 import com.oblatia.app.gplay.R
+import com.oblatia.app.ui.viewmodel.GoalRewardPunishmentViewModel
 import com.oblatia.app.utils.CategoryUtils
+import composeadapters.callComposable
 
 /**
  * 目标卡片内容：标签选中表示这是默认分类（onToggleReward 设为默认），开关是该分类的奖罚开关，
@@ -114,4 +117,45 @@ fun goalEditDialogBody(
         rewardText, context, punishText, dailyGoalText, goalUnit, selectedCondition,
         rewardNumber, rewardUnit, rewardTimeUnit, punishNumber, punishUnit, punishTimeUnit
     )()
+}
+
+/** GoalRewardPunishmentContent 的编译后形式（GoalPunishmentScreenBlock 重组时调用） */
+@Suppress("UNCHECKED_CAST")
+fun goalRewardPunishmentContent(
+    goalCategories: List<GoalCategoryItem>,
+    viewModel: GoalRewardPunishmentViewModel,
+    onAddReward: (GoalCategoryItem) -> Unit,
+    onAddPunishment: (GoalCategoryItem) -> Unit,
+    onEdit: (GoalRewardPunishmentUserEntity) -> Unit,
+    composer: Composer,
+    changed: Int
+) {
+    val c = composer.startRestartGroup(-1270148317)
+    callComposable(c) { GoalRewardPunishmentContent(goalCategories, viewModel, onAddReward, onAddPunishment, onEdit) }
+    c.endRestartGroup()?.updateScope(
+        GoalPunishmentScreenBlock(
+            goalCategories, viewModel, onAddReward as (Any?) -> Unit, onAddPunishment as (Any?) -> Unit,
+            onEdit as (Any?) -> Unit, changed
+        )
+    )
+}
+
+/** GoalCategoryCard 的编译后形式（列表项 GoalItemContent 调用） */
+@Suppress("UNCHECKED_CAST")
+fun goalCategoryCard(
+    item: GoalCategoryItem,
+    selectedId: Int,
+    collectedRewards: Map<*, *>,
+    onEdit: (GoalRewardPunishmentUserEntity) -> Unit,
+    onAddReward: (GoalCategoryItem) -> Unit,
+    onAddPunishment: (GoalCategoryItem) -> Unit,
+    onToggleReward: (Int) -> Any,
+    onTogglePunishment: (Int, Boolean) -> Any?,
+    composer: Composer,
+    changed: Int
+) = callComposable(composer) {
+    GoalCategoryCard(
+        item, selectedId, collectedRewards as Map<Int, Boolean>, onEdit, onAddReward, onAddPunishment,
+        { onToggleReward(it) }, { id, enabled -> onTogglePunishment(id, enabled) }
+    )
 }

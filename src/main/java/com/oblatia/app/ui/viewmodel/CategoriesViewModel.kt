@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.session.AppInfoRepository
 import app.session.GoalRewardPunishmentRepository
 import app.stats.CategoriesExcludeAppLambda
+import app.stats.CategoriesLoader
+import app.stats.CategoryItemUi
 import app.stats.CategoryListCollector
 import app.stats.updateAppCategory
 import com.oblatia.app.data.entity.AppCategoryEntity
@@ -29,11 +31,16 @@ class CategoriesViewModel @Inject constructor(
     @JvmField val filteredApps = MutableStateFlow<List<AppInfoEntity>>(emptyList())
     // 各分类的应用数（未排除的应用）
     val categoryStats = MutableStateFlow<Map<Int, Int>>(emptyMap())
+    // 分类及其图标、颜色（CategoriesLoader 随分类表更新）
+    private val items = MutableStateFlow<List<CategoryItemUi>?>(null)
+
+    fun getItems(): MutableStateFlow<List<CategoryItemUi>?> = items
 
     init {
         viewModelScope.launch {
             appInfoRepository.appCategoryDao.getAllCategoriesFlow().collect(CategoryListCollector(this@CategoriesViewModel, 0))
         }
+        viewModelScope.launch { CategoriesLoader(this@CategoriesViewModel).load() }
         refresh()
     }
 

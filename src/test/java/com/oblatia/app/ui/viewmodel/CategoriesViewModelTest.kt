@@ -56,6 +56,8 @@ class CategoriesViewModelTest {
         assertEquals(1, viewModel.categoryFlow.value?.id)
         assertEquals(listOf("com.video"), viewModel.filteredApps.value.map { it.packageName })
         assertEquals(mapOf(1 to 1, 2 to 1), viewModel.categoryStats.value)
+        // CategoriesLoader：每个分类带上按名字取的图标
+        assertEquals(listOf("🎮", "📚"), viewModel.getItems().value?.map { it.emoji })
 
         viewModel.updateAppCategory("com.books", 1)
         viewModel.excludeApp("com.video")
