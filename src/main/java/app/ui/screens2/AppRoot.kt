@@ -8,6 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.compose.NavHost
@@ -76,9 +77,17 @@ fun AppRoot(firstLaunchManager: FirstLaunchManager, subscriptionManager: Subscri
 }
 
 /**
- * 各页面用 viewModel() 取视图模型；Hilt 的工厂是 Activity 的默认工厂，导航条目没有它，所以由 Activity 持有这些视图模型。
+ * 各页面用 viewModel() 取视图模型：视图模型属于导航条目（离开页面即清除），由 Activity 的默认工厂（Hilt 的）创建。
  */
 @Composable
 private fun ActivityViewModels(content: @Composable () -> Unit) {
-    CompositionLocalProvider(LocalViewModelStoreOwner provides LocalContext.current as ViewModelStoreOwner, content = content)
+    val activity = LocalContext.current as HasDefaultViewModelProviderFactory
+    val entry = LocalViewModelStoreOwner.current!!
+    val owner = remember(entry) {
+        object : ViewModelStoreOwner by entry, HasDefaultViewModelProviderFactory {
+            override val defaultViewModelProviderFactory get() = activity.defaultViewModelProviderFactory
+            override val defaultViewModelCreationExtras get() = (entry as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
+        }
+    }
+    CompositionLocalProvider(LocalViewModelStoreOwner provides owner, content = content)
 }

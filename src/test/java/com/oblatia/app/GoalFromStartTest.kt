@@ -36,7 +36,6 @@ class GoalFromStartTest {
     // activity is recreated the card shows the stored values.
     @Test
     fun goalEditedFromHomeIsStoredAndShownAfterRecreate() {
-        closeTestDatabase()
         unstickComposeDispatcher()
         app.getSharedPreferences("first_launch_prefs", Context.MODE_PRIVATE).edit().putBoolean("is_first_launch", false).commit()
         val db = OffTimeDatabase.Companion.getDatabase(app)

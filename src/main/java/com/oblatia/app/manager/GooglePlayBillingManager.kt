@@ -47,6 +47,8 @@ class GooglePlayBillingManager(
     val purchaseResult = _purchaseResult.asStateFlow()
 
     fun initialize() {
+        // 每次进入付费页重新开始：上一次的购买结果已处理过
+        _purchaseResult.value = null
         if (billingClient.isReady) return
         billingClient.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(result: BillingResult) {

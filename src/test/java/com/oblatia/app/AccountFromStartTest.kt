@@ -1,0 +1,191 @@
+package com.oblatia.app
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import app.session.closeTestDatabase
+import app.session.playPurchase
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.oblatia.app.gplay.R
+import com.oblatia.app.manager.GooglePlayBillingManager
+import com.oblatia.app.ui.viewmodel.SettingsViewModel
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.ReplacementBackend
+
+/** Login and payment from the app's start against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+class AccountFromStartTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: MainActivity
+    private val user get() = runBlocking { settings().userRepository.getCurrentUser() }
+
+    @Before
+    fun start() {
+        unstickComposeDispatcher()
+        app.getSharedPreferences("first_launch_prefs", Context.MODE_PRIVATE).edit().putBoolean("is_first_launch", false).commit()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor(app.getString(R.string.home_today_stats))
+    }
+
+    @After
+    fun tearDown() = closeTestDatabase()
+
+    companion object {
+        private lateinit var backend: ReplacementBackend
+
+        // The app builds its client when the application is created, before @Before: the server's address must be set first.
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            backend = ReplacementBackend.start(0)
+            System.setProperty("oblatia.api.baseUrl", backend.baseUrl())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() {
+            backend.stop()
+            System.clearProperty("oblatia.api.baseUrl")
+        }
+    }
+
+    @Test
+    fun registerLogOutAndLogInWithPasswordAndSmsCode() {
+        val phone = "13912345678"
+        openLogin()
+        click(app.getString(R.string.login_to_register))
+        setText(R.string.login_phone_number, phone)
+        setText(R.string.login_password, "secret1")
+        setText(R.string.login_confirm_password, "secret1")
+        setText(R.string.login_nickname_optional, "小明")
+        click(app.getString(R.string.register_button))
+        waitFor(app.getString(R.string.home_today_stats))
+        assertEquals("小明", user?.nickname)
+
+        logOut()
+        openLogin()
+        setText(R.string.login_phone_number, phone)
+        setText(R.string.login_password, "secret1")
+        click(app.getString(R.string.login_button))
+        waitFor(app.getString(R.string.home_today_stats))
+        assertEquals(phone, user?.phoneNumber)
+
+        logOut()
+        openLogin()
+        click(app.getString(R.string.login_sms_tab))
+        setText(R.string.login_phone_number, "12912345678")
+        click(app.getString(R.string.login_send_code))
+        assertTrue(app.getString(R.string.error_invalid_phone) in ScreenTexts.of(activity))
+        setText(R.string.login_phone_number, phone)
+        click(app.getString(R.string.login_send_code))
+        waitFor(app.getString(R.string.login_countdown, 60))
+        val code = backend.lastSmsCode(phone)
+        setText(R.string.login_verification_code, if (code == "000000") "111111" else "000000")
+        click(app.getString(R.string.login_button))
+        waitFor { texts -> texts.any { it.contains("wrong verification code") } }
+        assertTrue(user == null)
+        setText(R.string.login_verification_code, code)
+        click(app.getString(R.string.login_button))
+        waitFor(app.getString(R.string.home_today_stats))
+        assertEquals(phone, user?.phoneNumber)
+    }
+
+    @Test
+    fun paymentShowsTheTrialAndAPurchaseMakesTheAccountPremium() {
+        runBlocking { settings().userRepository.registerWithoutSms("13812345678", "secret1", "小明").getOrThrow() }
+        click(app.getString(R.string.main_payment))
+        waitFor(app.getString(R.string.payment_trial_days_left, 30))
+
+        // The purchase as Play Billing reports it; only the test makes one.
+        val token = backend.recordPlayPurchase(GooglePlayBillingManager.PRODUCT_ID, "GPA.1", null)
+        val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
+        (app as OffTimeApplication).paymentManager.onPurchasesUpdated(ok, listOf(playPurchase(token, "GPA.1")))
+        waitFor(app.getString(R.string.home_today_stats))
+        assertTrue(user!!.isPremium)
+        click(app.getString(R.string.main_payment))
+        waitFor(app.getString(R.string.payment_premium_active))
+        assertTrue(app.getString(R.string.payment_premium_active) in ScreenTexts.of(activity))
+    }
+
+    private fun settings() = ViewModelProvider(activity)[SettingsViewModel::class.java]
+
+    // What the settings screen's logout button calls
+    private fun logOut() {
+        settings().logout()
+        for (i in 0 until 100) { settle(); if (user == null) return }
+    }
+
+    private fun openLogin() {
+        click(app.getString(R.string.account_login_register))
+        waitFor(app.getString(R.string.login_with_google))
+    }
+
+    // As in LoginPaymentScreensTest: an earlier test in this JVM may leave Compose's shared main dispatcher stuck.
+    private fun unstickComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
+        (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
+        field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+        field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+    }
+
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+    private fun waitFor(text: String) = waitFor { text in it }
+
+    private fun waitFor(done: (List<String>) -> Boolean) {
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done(ScreenTexts.of(activity))) return
+            Thread.sleep(100)
+        }
+        throw AssertionError(ScreenTexts.of(activity).toString())
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> mutableListOf<SemanticsNode>().also { all ->
+            fun walk(node: SemanticsNode) { all.add(node); node.children.forEach(::walk) }
+            walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun shows(node: SemanticsNode, text: String): Boolean =
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || node.children.any { shows(it, text) }
+
+    private fun click(text: String) {
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it, text) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    // The text field labelled [label]
+    private fun setText(label: Int, value: String) {
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null && shows(it, app.getString(label)) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+}
