@@ -77,6 +77,21 @@ class UserRepositoryTest {
     }
 
     @Test
+    fun authorizedCallsRefreshAnExpiredOrRefusedAccessToken() = runBlocking {
+        repository.registerWithoutSms("13712345678", "secret1").getOrThrow()
+        val refresh = tokens.getRefreshToken()!!
+        // Expired by the stored time: refreshed before the call
+        tokens.saveTokens(com.oblatia.app.data.network.TokenResponse(tokens.getAccessToken()!!, refresh, 0))
+        assertTrue(repository.syncPurchaseStatus().isSuccess)
+        assertNotEquals(refresh, tokens.getRefreshToken())
+        // Refused by the server (401): refreshed and sent again
+        val second = tokens.getRefreshToken()!!
+        tokens.saveTokens(com.oblatia.app.data.network.TokenResponse("forged", second, 3600))
+        assertTrue(repository.syncPurchaseStatus().isSuccess)
+        assertNotEquals(second, tokens.getRefreshToken())
+    }
+
+    @Test
     fun trialRuleHoldsAndEnds() = runBlocking {
         val manager = SubscriptionManager(context, repository)
         assertEquals(SubscriptionStatus.TRIAL_ACTIVE, manager.getSubscriptionStatus())
