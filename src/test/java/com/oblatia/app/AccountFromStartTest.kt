@@ -33,10 +33,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import server.ReplacementBackend
 
 /** Login and payment from the app's start against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp") // every home entry composed
 class AccountFromStartTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var activity: MainActivity

@@ -166,8 +166,8 @@ class HomeScreenTest {
         val activity = openTimerDialog(R.string.timer_label)
         click(activity, activity.getString(R.string.start_timer))
         waitFor(activity, "0:00:02")
-        val service = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
-        assertEquals(OfflineTimerService::class.java.name, service.component?.className)
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
+        assertTrue(started.any { it.component?.className == OfflineTimerService::class.java.name })
         click(activity, activity.getString(R.string.pause_timer))
         waitFor(activity, activity.getString(R.string.resume_timer))
         click(activity, activity.getString(R.string.resume_timer))

@@ -83,7 +83,6 @@ class DebugUnifiedUpdateScreenTest {
 
     @Test
     fun triggerRunsAnUpdateAndStopEndsTheService() {
-        closeTestDatabase()
         unstickComposeDispatcher()
         val vm = DebugUnifiedUpdateViewModel(app, updates)
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
