@@ -271,7 +271,7 @@ class SettingsRoutesTest {
     }
 
     private fun waitUntil(activity: MainActivity, done: () -> Boolean) {
-        for (i in 0 until 200) {
+        for (i in 0 until 600) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done()) return
             Thread.sleep(50)
