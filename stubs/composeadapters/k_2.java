@@ -1,9 +1,9 @@
-// Same as kotlin.jvm.internal.k_2 (which Robolectric loads outside its sandbox, so its Compose types do not link in tests), under a package the sandbox loads. Stands in for the Compose members of the R8-merged class kotlin.jvm.internal.k_2 that the UI code calls:
+// Stands in for the Compose members of the R8-merged class kotlin.jvm.internal.k_2 that the UI code calls, under a
+// package Robolectric's sandbox loads (classes in kotlin.* packages are loaded outside the sandbox there, so their
+// Compose types do not link in tests):
 // F = ComposedModifierKt.materializeModifier, e = material3 Card (lowered), j = Size(width, height) packed,
-// g = the cache field of a hand-built ArrowBack vector.
-// Stands in for the two Compose members of the R8-merged class kotlin.jvm.internal.k_2 (F = ComposedModifierKt.materializeModifier,
-// e = material3 Card, lowered) for callers that run under Robolectric: classes in kotlin.* packages are loaded by the
-// JVM's own class loader there, outside the sandbox, so kotlin.jvm.internal.k_2 cannot reach the sandbox's Compose classes.
+// g = the cache field of a hand-built ArrowBack vector, M = validateMinMaxLines (heightInLines),
+// a = AnimatedEnterExitImpl (lowered).
 package composeadapters;
 
 import androidx.compose.foundation.BorderStroke;
@@ -17,7 +17,6 @@ import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
-import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
 
 public final class k_2 {
@@ -41,5 +40,27 @@ public final class k_2 {
 
     public static long j(int width, int height) {
         return SizeKt.Size(width, height);
+    }
+
+    // M = foundation's validateMinMaxLines: both at least 1 and min not above max.
+    public static void M(int minLines, int maxLines) {
+        if (minLines <= 0 || maxLines <= 0) {
+            throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+        }
+        if (minLines > maxLines) {
+            throw new IllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+        }
+    }
+
+    // a = animation's AnimatedEnterExitImpl (lowered) for an AnimatedVisibility child: the library has since added
+    // onLookaheadMeasured (6th parameter, left at its default), so the changed and default bits of content move up.
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void a(app.ui.transition.ScrollState state, kotlin.jvm.functions.Function1 visible, Modifier modifier,
+            androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit,
+            kotlin.jvm.functions.Function2 shouldDispose, Function3 content, Composer composer, int changed, int defaults) {
+        int newChanged = (changed & ((1 << 19) - 1)) | ((changed >>> 19) << 22);
+        int newDefaults = (defaults & 0x3f) | 0x40 | ((defaults & 0x40) << 1);
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedEnterExitImpl((androidx.compose.animation.core.Transition) state.getTransition(),
+                visible, modifier, enter, exit, shouldDispose, null, content, composer, newChanged, newDefaults);
     }
 }

@@ -179,7 +179,7 @@ class ComposableLambda2(
         }
         val minLines = this.firstCount
         val maxLines = this.secondCount
-        kotlin.jvm.internal.k_2.M(minLines, maxLines)
+        composeadapters.k_2.M(minLines, maxLines)
         // With the default range of 1 to Int.MAX_VALUE nothing is measured. The empty modifier is
         // returned without reading any composition locals.
         if (minLines == 1 && maxLines == Int.MAX_VALUE) {

@@ -29,7 +29,7 @@ import helpers.BoolHashHelper
 import app.ui.chart.StateLambda
 import interaction.InteractionSource
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.k_2
+import composeadapters.k_2
 import lambdas.PlaceLambda
 import lambdas.UpdatedStateLambda
 import layout.Arrangement

@@ -101,7 +101,7 @@ class AnimatedContentBody(
                 rememberedDisposal = ComposeLambdaDispatcher(exitTransition, 0)
                 composer.updateRememberedValue(rememberedDisposal)
             }
-            kotlin.jvm.internal.k_2.a(
+            composeadapters.k_2.a(
                 transition1, visible, contentModifier, sizeTransform, exitTransition,
                 rememberedDisposal as Function2<Any?, Any?, Any?>,
                 rememberComposableLambda(

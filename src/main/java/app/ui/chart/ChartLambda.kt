@@ -204,13 +204,13 @@ class ChartLambda(
                             val barHeight = realUsage.toFloat() / maxYAxis * chartHeight
                             val itemColor = item.color
                             currentY -= barHeight
-                            DrawScope.drawRect(drawScope, itemColor, SpacerComposables.offset(barLeft, currentY), kotlin.jvm.internal.k_2.j(barWidth, barHeight), 120)
+                            DrawScope.drawRect(drawScope, itemColor, SpacerComposables.offset(barLeft, currentY), composeadapters.k_2.j(barWidth, barHeight), 120)
                         }
                         if (virtualUsage > 0) {
                             val barHeight = virtualUsage.toFloat() / maxYAxis * chartHeight
                             val blendColor = ChartColors.withAlpha(item.color, 0.5f)
                             currentY -= barHeight
-                            DrawScope.drawRect(drawScope, blendColor, SpacerComposables.offset(barLeft, currentY), kotlin.jvm.internal.k_2.j(barWidth, barHeight), 120)
+                            DrawScope.drawRect(drawScope, blendColor, SpacerComposables.offset(barLeft, currentY), composeadapters.k_2.j(barWidth, barHeight), 120)
                         }
                     }
                 }

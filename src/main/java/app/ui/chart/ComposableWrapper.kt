@@ -22,7 +22,7 @@ class ComposableWrapper(
      * changedFlags is ignored, bit 0 of changed is forced on, and defaultBits is passed as is.
      */
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
-        kotlin.jvm.internal.k_2.a(
+        composeadapters.k_2.a(
             state,
             content,
             modifier,

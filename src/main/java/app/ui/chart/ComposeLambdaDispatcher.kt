@@ -145,7 +145,7 @@ class ComposeLambdaDispatcher(
                     val factory = element.b as (m0.n_2, Composer, Int) -> m0.n_2
                     val empty = m0.k_2.b
                     val composer = captured as Composer
-                    element = kotlin.jvm.internal.k_2.E(composer, factory(empty, composer, 0))
+                    element = composeadapters.k_2.E(composer, factory(empty, composer, 0))
                 }
                 return accumulated.then(element)
             }
@@ -263,7 +263,7 @@ class ComposeLambdaDispatcher(
                     val measurePolicy = s.l_2.e(alignment, false)
                     val currentCompositeKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val materialized = kotlin.jvm.internal.k_2.F(composer, modifier)
+                    val materialized = composeadapters.k_2.F(composer, modifier)
                     val factory = j1.f_2.b
                     // A node can be created only with an Applier, and invalidApplier is called
                     // when there is none.

@@ -299,7 +299,7 @@ class ScreenContentLambda(
                     val col = s.p_2.a(spacing, horizontalAlignment, composer7, 54)
                     val currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer7, 0)
                     val currentCompositionLocalMap: CompositionLocalMap = composer7.currentCompositionLocalMap
-                    val rowB0 = kotlin.jvm.internal.k_2.F(composer7, size3)
+                    val rowB0 = composeadapters.k_2.F(composer7, size3)
                     val nodeFactory: r0.g_2 = j1.f_2.b
                     // Node emission follows a fixed order: start, create on insert or reuse, set
                     // policy, locals, key hash and modifier, then endNode. Changing the order or
@@ -337,12 +337,12 @@ class ScreenContentLambda(
                         null, t1.n_2.A, null, 0L, null, z1.j_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer7,
                         196614, 0, 64990
                     )
-                    kotlin.jvm.internal.k_2.e(
+                    composeadapters.k_2.e(
                         androidx.compose.foundation.layout.c_2.f(modifierCompanion), null,
                         bi1.O(com.google.android.gms.internal.play_billing.i0_2.m(composer7).c, composer7, 0),
                         null, null, UsagePermissionSingletons.primaryCardContent, composer7, 196614, 26
                     )
-                    kotlin.jvm.internal.k_2.e(
+                    composeadapters.k_2.e(
                         androidx.compose.foundation.layout.c_2.f(modifierCompanion), null,
                         bi1.O(com.google.android.gms.internal.play_billing.i0_2.m(composer7).h, composer7, 0),
                         null, null, UsagePermissionSingletons.secondaryCardContent, composer7, 196614, 26
@@ -352,7 +352,7 @@ class ScreenContentLambda(
                     if (state3.value as Boolean) {
                         // Granted: shows the extra card and a button that calls capture0.
                         composer7.startReplaceableGroup(1049497561)
-                        kotlin.jvm.internal.k_2.e(
+                        composeadapters.k_2.e(
                             androidx.compose.foundation.layout.c_2.f(modifierCompanion), null,
                             bi1.O(com.google.android.gms.internal.play_billing.i0_2.m(composer7).l, composer7, 0),
                             null, null, UsagePermissionSingletons.tertiaryCardContent, composer7, 196614, 26
@@ -437,7 +437,7 @@ class ScreenContentLambda(
                     val col3 = s.p_2.a(s.i_2.c, nk1.R, composer13, 0)
                     val currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer13, 0)
                     val currentCompositionLocalMap2: CompositionLocalMap = composer13.currentCompositionLocalMap
-                    val rowB = kotlin.jvm.internal.k_2.F(composer13, modifierB)
+                    val rowB = composeadapters.k_2.F(composer13, modifierB)
                     val nodeFactory2: r0.g_2 = j1.f_2.b
                     if (composer13.applier !is Applier<*>) {
                         ComposablesKt.invalidApplier()
@@ -496,7 +496,7 @@ class ScreenContentLambda(
                         val obj4 = s.t0_2.a(s.i_2.a, rowAlignment, composer13, 48)
                         val currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer13, 0)
                         val currentCompositionLocalMap3: CompositionLocalMap = composer13.currentCompositionLocalMap
-                        val rowB2 = kotlin.jvm.internal.k_2.F(composer13, modifierN)
+                        val rowB2 = composeadapters.k_2.F(composer13, modifierN)
                         val nodeFactory3: r0.g_2 = j1.f_2.b
                         if (composer13.applier !is Applier<*>) {
                             ComposablesKt.invalidApplier()
@@ -556,7 +556,7 @@ class ScreenContentLambda(
                     val customRowPolicy = s.t0_2.a(s.i_2.a, rowAlignment, composer13, 48)
                     val currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer13, 0)
                     val currentCompositionLocalMap4: CompositionLocalMap = composer13.currentCompositionLocalMap
-                    val obj7 = kotlin.jvm.internal.k_2.F(composer13, modifierN2)
+                    val obj7 = composeadapters.k_2.F(composer13, modifierN2)
                     val nodeFactory4: r0.g_2 = j1.f_2.b
                     if (composer13.applier !is Applier<*>) {
                         ComposablesKt.invalidApplier()

@@ -126,7 +126,7 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
                     val clip = textLayout.d() && layoutInput.f != 3
                     if (clip) {
                         val layoutSize = textLayout.c
-                        val bounds = c4.k0_2.m(0L, kotlin.jvm.internal.k_2.j((layoutSize shr 32).toInt(), a2.j_2.b(layoutSize)))
+                        val bounds = c4.k0_2.m(0L, composeadapters.k_2.j((layoutSize shr 32).toInt(), a2.j_2.b(layoutSize)))
                         // This call is paired with canvas.l() in the finally block under the same
                         // clip flag, so the pair stays balanced even when drawing the text throws.
                         canvas.n()
@@ -802,7 +802,7 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
                     Log.d("PieChart", "设备类型: ${Build.MODEL}")
 
                     val canvasSize = drawScope.E
-                    val size = kotlin.jvm.internal.k_2.j((canvasSize shr 32).toInt(), a2.j_2.b(canvasSize))
+                    val size = composeadapters.k_2.j((canvasSize shr 32).toInt(), a2.j_2.b(canvasSize))
                     val width = s0.f_2.d(size)
                     val half = 2f
                     val center = s8.g0.k(width / half, s0.f_2.b(size) / half)

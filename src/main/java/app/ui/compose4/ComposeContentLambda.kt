@@ -146,7 +146,7 @@ class ComposeContentLambda(
             val measurePolicy = s.l_2.e(nk1.F, false)
             val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
             val localMap = composer.currentCompositionLocalMap
-            val materializedModifier = kotlin.jvm.internal.k_2.F(composer, modifier)
+            val materializedModifier = composeadapters.k_2.F(composer, modifier)
             val nodeFactory = j1.f_2.b
             // Fails fast when the composer's applier is not an Applier, before any node is
             // started.
@@ -199,7 +199,7 @@ class ComposeContentLambda(
             val measurePolicy = s.p_2.a(s.i_2.c, nk1.R, composer, 0)
             val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
             val localMap = composer.currentCompositionLocalMap
-            val materializedModifier = kotlin.jvm.internal.k_2.F(composer, modifier)
+            val materializedModifier = composeadapters.k_2.F(composer, modifier)
             val nodeFactory = j1.f_2.b
             if (composer.applier !is Applier<*>) {
                 ComposablesKt.invalidApplier()
@@ -245,7 +245,7 @@ class ComposeContentLambda(
             val measurePolicy = s.l_2.e(nk1.F, true)
             val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
             val localMap = composer.currentCompositionLocalMap
-            val materializedModifier = kotlin.jvm.internal.k_2.F(composer, drawModifier)
+            val materializedModifier = composeadapters.k_2.F(composer, drawModifier)
             val nodeFactory = j1.f_2.b
             if (composer.applier !is Applier<*>) {
                 ComposablesKt.invalidApplier()
@@ -289,7 +289,7 @@ class ComposeContentLambda(
             // Steps by item count: 0 gives 0.4, 1 or 2 give 0.5, 3 or 4 give 0.65, 5 or 6 give
             // 0.75, and 7 or more give 0.85. Width is fixed at 0.9.
             val heightFraction = if (size == 0) 0.4f else if (size <= 2) 0.5f else if (size <= 4) 0.65f else if (size <= 6) 0.75f else 0.85f
-            kotlin.jvm.internal.k_2.e(
+            composeadapters.k_2.e(
                 androidx.compose.foundation.layout.c_2.c(
                     androidx.compose.foundation.layout.c_2.e(m0.k_2.b, 0.9f), heightFraction),
                 x.f_2.a(20), bi1.O(t0.v_2.d, composer, 6), bi1.P(8, 6, 62), null,
@@ -321,7 +321,7 @@ class ComposeContentLambda(
             val measurePolicy = t0_2.a(arrangement, verticalAlignment, composer, 54)
             val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
             val localMap = composer.currentCompositionLocalMap
-            val materializedModifier = kotlin.jvm.internal.k_2.F(composer, modifier)
+            val materializedModifier = composeadapters.k_2.F(composer, modifier)
             val nodeFactory = j1.f_2.b
             if (composer.applier !is Applier<*>) {
                 ComposablesKt.invalidApplier()
@@ -499,7 +499,7 @@ class ComposeContentLambda(
             val modifier = androidx.compose.foundation.layout.c_2.f(m0.k_2.b)
             // The same 16 goes to both b_2.n and x.f_2.a.
             val spacing = 16f
-            kotlin.jvm.internal.k_2.e(androidx.compose.foundation.layout.b_2.n(modifier, spacing), x.f_2.a(spacing),
+            composeadapters.k_2.e(androidx.compose.foundation.layout.b_2.n(modifier, spacing), x.f_2.a(spacing),
                 bi1.O(t0.v_2.d, composer, 6), null, null,
                 ComposableLambdaKt.composableLambda(composer, -987325995, true,
                     DialogContentLambda(capture1 as String?, capture2 as String?, capture3 as Function0<*>?, 8)),

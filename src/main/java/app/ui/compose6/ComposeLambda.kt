@@ -233,7 +233,7 @@ class ComposeLambda(
                     val measurePolicy = BoxPolicies.boxPolicy(nk1.F, true)
                     val applier = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val applyLayoutRequest = composer.currentCompositionLocalMap
-                    val materialized = kotlin.jvm.internal.k_2.F(composer, modifier2)
+                    val materialized = composeadapters.k_2.F(composer, modifier2)
                     val rememberedValue = NodeSetters.nodeConstructor
                     // A node may only be emitted into the expected applier. Otherwise
                     // invalidApplier is called before any node work starts.
@@ -282,7 +282,7 @@ class ComposeLambda(
                     val rowPolicy = RowPolicies.rowPolicy(arrangement, verticalAlignment, composer, 54)
                     val applier = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val applyLayoutRequest = composer.currentCompositionLocalMap
-                    val materialized = kotlin.jvm.internal.k_2.F(composer, modifier)
+                    val materialized = composeadapters.k_2.F(composer, modifier)
                     val rememberedValue = NodeSetters.nodeConstructor
                     if (composer.applier !is Applier<*>) {
                         ComposablesKt.invalidApplier()
@@ -400,7 +400,7 @@ class ComposeLambda(
                     val measurePolicy = SimpleLayoutPolicy.INSTANCE
                     val applier = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val applyLayoutRequest = composer.currentCompositionLocalMap
-                    val materialized = kotlin.jvm.internal.k_2.F(composer, securePopupWrapper5)
+                    val materialized = composeadapters.k_2.F(composer, securePopupWrapper5)
                     val rememberedValue = NodeSetters.nodeConstructor
                     if (composer.applier !is Applier<*>) {
                         ComposablesKt.invalidApplier()
@@ -492,7 +492,7 @@ class ComposeLambda(
                     val modifier = RowPolicies.rowPolicy(arrangement, verticalAlignment, composer, 54)
                     val applier = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val applyLayoutRequest = composer.currentCompositionLocalMap
-                    val materialized = kotlin.jvm.internal.k_2.F(composer, emptyModifier)
+                    val materialized = composeadapters.k_2.F(composer, emptyModifier)
                     val rememberedValue = NodeSetters.nodeConstructor
                     if (composer.applier !is Applier<*>) {
                         ComposablesKt.invalidApplier()
@@ -547,7 +547,7 @@ class ComposeLambda(
                     val modifier = ColumnPolicies.columnPolicy(Arrangements.top, nk1.R, composer, 0)
                     val applier = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val applyLayoutRequest = composer.currentCompositionLocalMap
-                    val materialized = kotlin.jvm.internal.k_2.F(composer, emptyModifier)
+                    val materialized = composeadapters.k_2.F(composer, emptyModifier)
                     val rememberedValue = NodeSetters.nodeConstructor
                     if (composer.applier !is Applier<*>) {
                         ComposablesKt.invalidApplier()
@@ -579,7 +579,7 @@ class ComposeLambda(
                     val rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(spacing), nk1.O, composer, 6)
                     val applier2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val applyLayoutRequest2 = composer.currentCompositionLocalMap
-                    val materialized2 = kotlin.jvm.internal.k_2.F(composer, modifier2)
+                    val materialized2 = composeadapters.k_2.F(composer, modifier2)
                     if (composer.applier !is Applier<*>) {
                         ComposablesKt.invalidApplier()
                     }

@@ -571,7 +571,7 @@ class ComposableSingletons(@JvmField val index: Int) : Lambda<Any?>(2), j8.e_2<A
                             "com.oblatia.app.ui.screens.ComposableSingletons\$AboutScreenKt.lambda-2.<anonymous> (AboutScreen.kt:41)")
                     }
                     // Back arrow icon, built once and cached
-                    var arrowBack: z0.e_2? = kotlin.jvm.internal.k_2.g
+                    var arrowBack: z0.e_2? = composeadapters.k_2.g
                     // The field outlives this composition. The builder runs only while it is null;
                     // after that, every invocation of this branch reuses the stored icon.
                     if (arrowBack == null) {
@@ -600,7 +600,7 @@ class ComposableSingletons(@JvmField val index: Int) : Lambda<Any?>(2), j8.e_2<A
                         arrowBack = builder.b()
                         // Stored only after builder.b() returns, so a throw during building leaves
                         // the field null and the next call tries again.
-                        kotlin.jvm.internal.k_2.g = arrowBack
+                        composeadapters.k_2.g = arrowBack
                     }
                     // The arrow built above is used in place of the shared icon that the other
                     // back buttons take from i0_2.j().

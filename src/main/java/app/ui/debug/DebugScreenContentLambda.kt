@@ -135,7 +135,7 @@ class DebugScreenContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?>
                     // records the values for this position.
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = kotlin.jvm.internal.k_2.F(composer, fillWidth)
+                    val materialized = composeadapters.k_2.F(composer, fillWidth)
                     val nodeFactory = j1.f_2.b
                     // Layout nodes need the expected applier, and invalidApplier throws otherwise.
                     if (composer.applier !is Applier<*>) {
@@ -239,7 +239,7 @@ class DebugScreenContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?>
                     val columnPolicy = s.p_2.a(s.i_2.c, nk1.R, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = kotlin.jvm.internal.k_2.F(composer, paddedModifier)
+                    val materialized = composeadapters.k_2.F(composer, paddedModifier)
                     val nodeFactory = j1.f_2.b
                     if (composer.applier !is Applier<*>) {
                         invalidApplier()

@@ -27,7 +27,7 @@ import common.Palette
 import functions.ComposableFunction3
 import functions.OneArgFunction
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.k_2
+import composeadapters.k_2
 import layouts.BoxPolicyFactory
 import layouts.BoxPolicyKt
 import layouts.InsetValues

@@ -236,12 +236,12 @@ sealed class ChartDrawLambda : (Any) -> Unit {
                     val primaryHeight = primaryValue / maxValue * chartHeight
                     val secondaryHeight = secondaryValue / maxValue * chartHeight
                     if (primaryValue > 0) {
-                        v0.f_2.A(scope, barColor, s8.g0.k(barLeft, bottom - primaryHeight), kotlin.jvm.internal.k_2.j(barWidth, primaryHeight), 120)
+                        v0.f_2.A(scope, barColor, s8.g0.k(barLeft, bottom - primaryHeight), composeadapters.k_2.j(barWidth, primaryHeight), 120)
                     }
                     if (secondaryValue > 0) {
                         // The secondary bar sits on top of the primary bar. When the primary value
                         // is 0, its height is 0 and the secondary bar starts at the bottom.
-                        v0.f_2.A(scope, t0.v_2.b(barColor, 0.5f), s8.g0.k(barLeft, bottom - primaryHeight - secondaryHeight), kotlin.jvm.internal.k_2.j(barWidth, secondaryHeight), 120)
+                        v0.f_2.A(scope, t0.v_2.b(barColor, 0.5f), s8.g0.k(barLeft, bottom - primaryHeight - secondaryHeight), composeadapters.k_2.j(barWidth, secondaryHeight), 120)
                     }
                 }
             }

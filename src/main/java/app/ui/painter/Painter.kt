@@ -75,7 +75,7 @@ public abstract class Painter {
             // Zero alpha or an empty size draws nothing, but the inset is still undone in finally.
             if (alpha > 0.0f && drawSize.width > 0.0f && drawSize.height > 0.0f) {
                 if (hasColorFilter) {
-                    val intersectRect: Rect = StringResources.rect(0L, kotlin.jvm.internal.k_2.j(drawSize.width, drawSize.height))
+                    val intersectRect: Rect = StringResources.rect(0L, composeadapters.k_2.j(drawSize.width, drawSize.height))
                     val canvas: Canvas = drawScope.drawContext.canvas
                     val paint = this.paint ?: Paint().also { this.paint = it }
                     try {

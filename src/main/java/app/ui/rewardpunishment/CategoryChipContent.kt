@@ -58,7 +58,7 @@ class CategoryChipContent(
 
                 val localMap = composer.getCurrentCompositionLocalMap()
 
-                val momentumModifier = kotlin.jvm.internal.k_2.F(
+                val momentumModifier = composeadapters.k_2.F(
                     composer,
                     chipBoxModifier
                 )

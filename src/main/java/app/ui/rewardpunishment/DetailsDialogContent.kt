@@ -57,7 +57,7 @@ class DetailsDialogContent(
 
                 val localMap = composer.getCurrentCompositionLocalMap()
 
-                val momentumModifier = kotlin.jvm.internal.k_2.F(composer, dialogKey)
+                val momentumModifier = composeadapters.k_2.F(composer, dialogKey)
 
                 val nodeConstructor = j1.f_2.b
 
@@ -149,7 +149,7 @@ class DetailsDialogContent(
 
                 val localMap = composer.getCurrentCompositionLocalMap()
 
-                val momentumModifier = kotlin.jvm.internal.k_2.F(composer, dialogKey)
+                val momentumModifier = composeadapters.k_2.F(composer, dialogKey)
 
                 val nodeConstructor = j1.f_2.b
 
@@ -276,7 +276,7 @@ class DetailsDialogContent(
 
                 val localMap = composer.getCurrentCompositionLocalMap()
 
-                val momentumModifier = kotlin.jvm.internal.k_2.F(composer, dialogKey)
+                val momentumModifier = composeadapters.k_2.F(composer, dialogKey)
 
                 val nodeConstructor = j1.f_2.b
 
@@ -355,7 +355,7 @@ class DetailsDialogContent(
 
                 val localMap = composer.getCurrentCompositionLocalMap()
 
-                val momentumModifier = kotlin.jvm.internal.k_2.F(composer, dialogKey)
+                val momentumModifier = composeadapters.k_2.F(composer, dialogKey)
 
                 val nodeConstructor = j1.f_2.b
 

@@ -25,7 +25,7 @@ class ScreenLambda(val index: Int) : (Composer, Int) -> Unit {
             // node's position within its parent.
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materializedModifier = kotlin.jvm.internal.k_2.F(composer, modifier)
+            val materializedModifier = composeadapters.k_2.F(composer, modifier)
             val factory = j1.f_2.b
             // Every node opened here must be closed by the endNode at the end of this method. A
             // new node is created only while inserting; on recomposition the existing node is

@@ -51,7 +51,7 @@ class SettingsContentLambda(
                     val rowPolicy = s.t0_2.a(rowArrangement, verticalAlignment, composer, 54)
                     val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val rowLocalMap = composer.currentCompositionLocalMap
-                    val rowNodeModifier = kotlin.jvm.internal.k_2.F(composer, rowModifier)
+                    val rowNodeModifier = composeadapters.k_2.F(composer, rowModifier)
                     val nodeFactory = j1.f_2.b
                     // Emitting a layout node only works with an applier that accepts nodes;
                     // anything else is rejected here before a node is started.
@@ -87,7 +87,7 @@ class SettingsContentLambda(
                     val hourColumnPolicy = s.p_2.a(columnArrangement, horizontalAlignment, composer, 48)
                     val hourColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val hourColumnLocalMap = composer.currentCompositionLocalMap
-                    val hourColumnModifier = kotlin.jvm.internal.k_2.F(composer, modifier)
+                    val hourColumnModifier = composeadapters.k_2.F(composer, modifier)
                     if (composer.applier !is Applier<*>) {
                         ComposablesKt.invalidApplier()
                     }
@@ -114,7 +114,7 @@ class SettingsContentLambda(
                     val hourUpRowPolicy = s.t0_2.a(buttonRowArrangement, verticalAlignment, composer, 48)
                     val hourUpRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val hourUpRowLocalMap = composer.currentCompositionLocalMap
-                    val hourUpRowModifier = kotlin.jvm.internal.k_2.F(composer, modifier)
+                    val hourUpRowModifier = composeadapters.k_2.F(composer, modifier)
                     if (composer.applier !is Applier<*>) {
                         ComposablesKt.invalidApplier()
                     }
@@ -170,7 +170,7 @@ class SettingsContentLambda(
                     val hourDownRowPolicy = s.t0_2.a(buttonRowArrangement, verticalAlignment, composer, 48)
                     val hourDownRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val hourDownRowLocalMap = composer.currentCompositionLocalMap
-                    val hourDownRowModifier = kotlin.jvm.internal.k_2.F(composer, modifier)
+                    val hourDownRowModifier = composeadapters.k_2.F(composer, modifier)
                     if (composer.applier !is Applier<*>) {
                         ComposablesKt.invalidApplier()
                     }
@@ -220,7 +220,7 @@ class SettingsContentLambda(
                     val minuteColumnPolicy = s.p_2.a(columnArrangement, horizontalAlignment, composer, 48)
                     val minuteColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val minuteColumnLocalMap = composer.currentCompositionLocalMap
-                    val minuteColumnModifier = kotlin.jvm.internal.k_2.F(composer, modifier)
+                    val minuteColumnModifier = composeadapters.k_2.F(composer, modifier)
                     if (composer.applier !is Applier<*>) {
                         ComposablesKt.invalidApplier()
                     }
@@ -244,7 +244,7 @@ class SettingsContentLambda(
                     val minuteUpRowPolicy = s.t0_2.a(buttonRowArrangement, verticalAlignment, composer, 48)
                     val minuteUpRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val minuteUpRowLocalMap = composer.currentCompositionLocalMap
-                    val minuteUpRowModifier = kotlin.jvm.internal.k_2.F(composer, modifier)
+                    val minuteUpRowModifier = composeadapters.k_2.F(composer, modifier)
                     if (composer.applier !is Applier<*>) {
                         ComposablesKt.invalidApplier()
                     }
@@ -287,7 +287,7 @@ class SettingsContentLambda(
                     val minuteDownRowPolicy = s.t0_2.a(buttonRowArrangement, verticalAlignment, composer, 48)
                     val minuteDownRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val minuteDownRowLocalMap = composer.currentCompositionLocalMap
-                    val minuteDownRowModifier = kotlin.jvm.internal.k_2.F(composer, modifier)
+                    val minuteDownRowModifier = composeadapters.k_2.F(composer, modifier)
                     if (composer.applier !is Applier<*>) {
                         ComposablesKt.invalidApplier()
                     }
