@@ -46,8 +46,7 @@ class HomeScreenTest {
     // screen; a row's timer there counts and its stop records the session.
     @Test
     fun laterLaunchOpensHomeAndOfflineTimer() {
-        // An earlier test in this JVM may leave the database singleton open on its own (finished) application.
-        closeTestDatabase()
+        // No closing here: the app opened the database singleton in its onCreate and keeps it (tearDown closes it).
         unstickComposeDispatcher()
         RuntimeEnvironment.getApplication().getSharedPreferences("first_launch_prefs", Context.MODE_PRIVATE)
             .edit().putBoolean("is_first_launch", false).commit()
@@ -245,7 +244,6 @@ class HomeScreenTest {
     }
 
     private fun launch(prepare: () -> Unit): MainActivity {
-        closeTestDatabase()
         unstickComposeDispatcher()
         RuntimeEnvironment.getApplication().getSharedPreferences("first_launch_prefs", Context.MODE_PRIVATE)
             .edit().putBoolean("is_first_launch", false).commit()
