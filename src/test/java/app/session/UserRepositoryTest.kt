@@ -45,7 +45,7 @@ class UserRepositoryTest {
     fun tearDown() {
         backend.stop()
         closeTestDatabase()
-        System.clearProperty("oblatia.api.baseUrl")
+        System.setProperty("oblatia.api.baseUrl", "http://127.0.0.1:9/api/")
     }
 
     @Test

@@ -43,7 +43,6 @@ class ActionDispatcherTest {
     /** Case 17 (the debug apps list's delete): the launched task removes the app from the database. */
     @Test
     fun debugAppsDeleteRemovesTheApp() {
-        closeTestDatabase()
         val db = OffTimeDatabase.Companion.getDatabase(app)
         val entry = AppInfoEntity("com.example.notes", "Notes", "1.0", 1L, false, 1, 0L, 0L)
         runBlocking { db.appInfoDao().insert(entry) }

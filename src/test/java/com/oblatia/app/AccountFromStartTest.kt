@@ -68,7 +68,7 @@ class AccountFromStartTest {
         @JvmStatic @AfterClass
         fun stopBackend() {
             backend.stop()
-            System.clearProperty("oblatia.api.baseUrl")
+            System.setProperty("oblatia.api.baseUrl", "http://127.0.0.1:9/api/")
         }
     }
 

@@ -50,10 +50,9 @@ class SettingsRoutesTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db get() = OffTimeDatabase.Companion.getDatabase(app)
 
+    // The database stays the one the app opened at its start (a second connection to its file locks).
     @Before
     fun setUp() {
-        System.setProperty("oblatia.api.baseUrl", "http://127.0.0.1:9/api/")
-        closeTestDatabase()
         unstickComposeDispatcher()
         app.getSharedPreferences("first_launch_prefs", Context.MODE_PRIVATE).edit().putBoolean("is_first_launch", false).commit()
     }

@@ -54,7 +54,7 @@ class LoginPaymentViewModelTest {
     fun tearDown() {
         backend.stop()
         closeTestDatabase()
-        System.clearProperty("oblatia.api.baseUrl")
+        System.setProperty("oblatia.api.baseUrl", "http://127.0.0.1:9/api/")
     }
 
     private fun awaitUntil(condition: () -> Boolean) {
