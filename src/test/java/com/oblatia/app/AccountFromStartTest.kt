@@ -1,16 +1,6 @@
 package com.oblatia.app
 
-import android.content.Context
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import app.session.closeTestDatabase
 import app.session.playPurchase
@@ -19,7 +9,6 @@ import com.android.billingclient.api.BillingResult
 import com.oblatia.app.gplay.R
 import com.oblatia.app.manager.GooglePlayBillingManager
 import com.oblatia.app.ui.viewmodel.SettingsViewModel
-import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -47,7 +36,7 @@ class AccountFromStartTest {
     @Before
     fun start() {
         unstickComposeDispatcher()
-        app.getSharedPreferences("first_launch_prefs", Context.MODE_PRIVATE).edit().putBoolean("is_first_launch", false).commit()
+        skipFirstLaunch(app)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor(app.getString(R.string.home_today_stats))
     }
@@ -143,51 +132,22 @@ class AccountFromStartTest {
         waitFor(app.getString(R.string.login_with_google))
     }
 
-    // As in LoginPaymentScreensTest: an earlier test in this JVM may leave Compose's shared main dispatcher stuck.
-    private fun unstickComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }
-        (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
-        (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
-        field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
-        field("scheduledFrameDispatch").setBoolean(dispatcher, false)
-    }
-
     private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
     private fun waitFor(text: String) = waitFor { text in it }
 
     private fun waitFor(done: (List<String>) -> Boolean) {
-        for (i in 0 until 300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done(ScreenTexts.of(activity))) return
-            Thread.sleep(100)
-        }
-        throw AssertionError(ScreenTexts.of(activity).toString())
+        if (!ScreenTexts.waitUntil(activity, done)) throw AssertionError(ScreenTexts.of(activity).toString())
     }
-
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> mutableListOf<SemanticsNode>().also { all ->
-            fun walk(node: SemanticsNode) { all.add(node); node.children.forEach(::walk) }
-            walk(view.semanticsOwner.unmergedRootSemanticsNode)
-        }
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun shows(node: SemanticsNode, text: String): Boolean =
-        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || node.children.any { shows(it, text) }
 
     private fun click(text: String) {
-        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it, text) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        clickShowing(activity.window.decorView, text)
         settle()
     }
 
     // The text field labelled [label]
     private fun setText(label: Int, value: String) {
-        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null && shows(it, app.getString(label)) }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        setTextOf(activity.window.decorView, app.getString(label), value)
         settle()
     }
 }

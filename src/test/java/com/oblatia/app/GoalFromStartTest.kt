@@ -1,21 +1,11 @@
 package com.oblatia.app
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import app.session.closeTestDatabase
 import com.oblatia.app.data.database.OffTimeDatabase
 import com.oblatia.app.data.entity.AppCategoryEntity
 import com.oblatia.app.gplay.R
-import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class GoalFromStartTest {
@@ -37,7 +26,7 @@ class GoalFromStartTest {
     @Test
     fun goalEditedFromHomeIsStoredAndShownAfterRecreate() {
         unstickComposeDispatcher()
-        app.getSharedPreferences("first_launch_prefs", Context.MODE_PRIVATE).edit().putBoolean("is_first_launch", false).commit()
+        skipFirstLaunch(app)
         val db = OffTimeDatabase.Companion.getDatabase(app)
         runBlocking { db.appCategoryDao().insertCategories(listOf(AppCategoryEntity(id = 1, name = "学习", displayOrder = 0))) }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -48,7 +37,7 @@ class GoalFromStartTest {
         val created = runBlocking { db.goalRewardPunishmentUserDao().deleteUserGoalById(1) }!!
 
         click(controller.get().window.decorView, editGoal)
-        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val dialog = latestDialogView()
         setText(dialog, app.getString(R.string.goal_time), "45")
         click(dialog, app.getString(R.string.condition_reach))
         setText(dialog, app.getString(R.string.reward_content), "冰淇淋")
@@ -73,48 +62,18 @@ class GoalFromStartTest {
     @After
     fun tearDown() = closeTestDatabase()
 
-    // As in LoginPaymentScreensTest: an earlier test in this JVM may leave Compose's shared main dispatcher stuck.
-    private fun unstickComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }
-        (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
-        (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
-        field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
-        field("scheduledFrameDispatch").setBoolean(dispatcher, false)
-    }
-
     private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
-    private fun waitFor(activity: MainActivity, text: String) {
-        for (i in 0 until 300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (text in ScreenTexts.of(activity)) return
-            Thread.sleep(100)
-        }
-    }
-
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> mutableListOf<SemanticsNode>().also { all ->
-            fun walk(node: SemanticsNode) { all.add(node); node.children.forEach(::walk) }
-            walk(view.semanticsOwner.unmergedRootSemanticsNode)
-        }
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun shows(node: SemanticsNode, text: String): Boolean =
-        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || node.children.any { shows(it, text) }
+    private fun waitFor(activity: MainActivity, text: String) { ScreenTexts.waitUntil(activity) { text in it } }
 
     private fun click(view: View, text: String) {
-        nodes(view).first { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it, text) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        clickShowing(view, text)
         settle()
     }
 
     // The text field whose label is [label]
     private fun setText(view: View, label: String, value: String) {
-        nodes(view).first { it.config.getOrNull(SemanticsActions.SetText) != null && shows(it, label) }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        setTextOf(view, label, value)
         settle()
     }
 }

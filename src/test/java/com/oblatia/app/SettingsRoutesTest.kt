@@ -14,7 +14,6 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -29,7 +28,6 @@ import com.oblatia.app.data.entity.UserEntity
 import com.oblatia.app.gplay.R
 import com.oblatia.app.utils.LocaleUtils
 import java.io.File
-import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,7 +53,7 @@ class SettingsRoutesTest {
         System.setProperty("oblatia.api.baseUrl", "http://127.0.0.1:9/api/")
         closeTestDatabase()
         unstickComposeDispatcher()
-        app.getSharedPreferences("first_launch_prefs", Context.MODE_PRIVATE).edit().putBoolean("is_first_launch", false).commit()
+        skipFirstLaunch(app)
     }
 
     @After
@@ -258,16 +256,6 @@ class SettingsRoutesTest {
         click(activity, app.getString(R.string.main_settings))
         waitFor(activity, app.getString(R.string.account_management_title))
         return activity
-    }
-
-    // As in HomeScreenTest: an earlier test in this JVM may leave Compose's shared main dispatcher stuck.
-    private fun unstickComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }
-        (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
-        (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
-        field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
-        field("scheduledFrameDispatch").setBoolean(dispatcher, false)
     }
 
     private fun waitUntil(activity: MainActivity, done: () -> Boolean) {

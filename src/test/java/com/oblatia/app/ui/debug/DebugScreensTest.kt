@@ -1,14 +1,11 @@
 package com.oblatia.app.ui.debug
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -42,11 +39,9 @@ import com.oblatia.app.ui.debug.viewmodel.DebugRewardsViewModel
 import com.oblatia.app.ui.debug.viewmodel.DebugTimerSessionsViewModel
 import com.oblatia.app.ui.viewmodel.appInfoRepository
 import debugdata.DataInitUiState
-import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,6 +54,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import com.oblatia.app.saveScreenshot
+import com.oblatia.app.unstickComposeDispatcher
 
 /** Each debug screen (A-J) opens with data written through the DAOs and shows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,16 +72,6 @@ class DebugScreensTest {
     fun close() = db.close()
 
 
-
-    private fun unstickComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }
-        (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
-        (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
-        field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
-        field("scheduledFrameDispatch").setBoolean(dispatcher, false)
-    }
-
     private fun settle(activity: ComponentActivity, until: (List<String>) -> Boolean): List<String> {
         val end = System.currentTimeMillis() + 20000
         var texts: List<String>
@@ -96,21 +83,13 @@ class DebugScreensTest {
         return texts
     }
 
-    private fun shot(activity: ComponentActivity, name: String) {
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        File("target/screenshots").mkdirs()
-        File("target/screenshots/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
     /** Shows [content], waits until [until] holds for the screen's texts, saves a screenshot and returns the texts. */
     private fun render(name: String, until: (List<String>) -> Boolean, content: @Composable () -> Unit): Pair<ComponentActivity, List<String>> {
         unstickComposeDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent(content = content)
         val texts = settle(activity, until)
-        shot(activity, name)
+        saveScreenshot(activity.window.decorView, name)
         return activity to texts
     }
 

@@ -6,22 +6,14 @@ import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import java.io.File
 import org.robolectric.annotation.GraphicsMode
 import android.os.Process
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.shadows.ShadowUsageStatsManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.room.Room
 import app.session.AppSessionRepository
 import app.session.AppSettingsRepository
@@ -40,7 +32,6 @@ import com.oblatia.app.ui.debug.viewmodel.DebugUsageViewModel
 import com.oblatia.app.ui.viewmodel.DebugSettingsViewModel
 import com.oblatia.app.ui.viewmodel.DebugSummaryTablesViewModel
 import com.oblatia.app.utils.AppCategoryUtils
-import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -51,6 +42,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.oblatia.app.clickByChildText
+import com.oblatia.app.unstickComposeDispatcher
 
 /** The debug table screens (sessions, settings, summary tables, usage, scaling factor) drawn from data in the database. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,16 +56,6 @@ class DebugTableScreensTest {
 
     @After
     fun close() = db.close()
-
-    /** Clears the stale queue and flags of Compose's one main-thread dispatcher (see LoginPaymentScreensTest). */
-    private fun unstickComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }
-        (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
-        (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
-        field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
-        field("scheduledFrameDispatch").setBoolean(dispatcher, false)
-    }
 
     private fun render(content: @Composable () -> Unit) {
         unstickComposeDispatcher()
@@ -89,18 +72,7 @@ class DebugTableScreensTest {
     }
 
     /** Runs the main looper until the screen shows [text] (at most 20 s) and returns the screen's texts. */
-    private fun waitFor(text: String, poke: () -> Unit = {}): List<String> {
-        val end = System.currentTimeMillis() + 20000
-        var texts: List<String>
-        do {
-            poke()
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-            texts = ScreenTexts.of(activity)
-        } while (texts.none { it.contains(text) } && System.currentTimeMillis() < end)
-        assertTrue("'$text' not in $texts", texts.any { it.contains(text) })
-        return texts
-    }
+    private fun waitFor(text: String, poke: () -> Unit = {}): List<String> = ScreenTexts.waitForPart(activity, text, 20000, poke)
 
     @Test
     fun sessionsScreenHidesExcludedAppsUntilRawDataIsChosen() = runBlocking {
@@ -172,18 +144,7 @@ class DebugTableScreensTest {
         shot("usage")
     }
 
-    private fun click(view: View, text: String) {
-        fun walk(node: SemanticsNode): Boolean {
-            val onClick = node.config.getOrNull(SemanticsActions.OnClick)
-            if (onClick != null && node.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }) {
-                onClick.action?.invoke()
-                return true
-            }
-            return node.children.any(::walk)
-        }
-        if (view is ViewRootForTest && walk(view.semanticsOwner.unmergedRootSemanticsNode)) return
-        if (view is ViewGroup) for (i in 0 until view.childCount) click(view.getChildAt(i), text)
-    }
+    private fun click(view: View, text: String) = clickByChildText(view, text)
 
     @Test
     fun dataCollectionScreenListsTheLast30MinutesOfEvents() {

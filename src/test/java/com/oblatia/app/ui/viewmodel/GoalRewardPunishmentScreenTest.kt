@@ -1,13 +1,9 @@
 package com.oblatia.app.ui.viewmodel
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,7 +13,6 @@ import androidx.room.Room
 import app.ui.screens2.GoalRewardPunishmentScreen
 import com.oblatia.app.data.database.OffTimeDatabase
 import com.oblatia.app.data.entity.AppCategoryEntity
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +24,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
+import com.oblatia.app.composeRoot
+import com.oblatia.app.latestDialogView
+import com.oblatia.app.allNodes
+import com.oblatia.app.nodeText
+import com.oblatia.app.clickLabel
+import com.oblatia.app.saveScreenshot
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -43,32 +43,11 @@ class GoalRewardPunishmentScreenTest {
 
     private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun nodes(view: View): List<SemanticsNode> {
-        val all = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) { all.add(node); node.children.forEach { walk(it) } }
-        walk(composeRoot(view)!!.semanticsOwner.rootSemanticsNode)
-        return all
-    }
-
-    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") ?: ""
+    private fun nodes(view: View): List<SemanticsNode> = allNodes(composeRoot(view)!!.semanticsOwner.rootSemanticsNode)
 
     private fun click(view: View, label: String) {
-        nodes(view).first { it.config.getOrNull(SemanticsActions.OnClick) != null && (text(it) == label || it.children.any { c -> text(c) == label }) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        clickLabel(nodes(view), label)
         settle()
-    }
-
-    private fun shot(view: View, name: String) {
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        File("target/screenshots").mkdirs()
-        File("target/screenshots/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     @Test
@@ -82,14 +61,14 @@ class GoalRewardPunishmentScreenTest {
         val seeded = runBlocking { db.goalRewardPunishmentUserDao().deleteUserGoalById(1) }!!
 
         click(root, context.getString(com.oblatia.app.gplay.R.string.edit_goal))
-        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val dialog = latestDialogView()
         nodes(dialog).first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == seeded.dailyGoalMin.toString() }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("45"))
         settle()
         click(dialog, context.getString(com.oblatia.app.gplay.R.string.save))
-        shot(root, "goal_reward_punishment")
+        saveScreenshot(root, "goal_reward_punishment")
 
         assertEquals(45, runBlocking { db.goalRewardPunishmentUserDao().deleteUserGoalById(1) }!!.dailyGoalMin)
-        assert(nodes(root).any { text(it).contains("45") })
+        assert(nodes(root).any { nodeText(it).contains("45") })
     }
 }

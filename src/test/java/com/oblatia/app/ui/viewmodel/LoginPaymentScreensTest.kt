@@ -1,13 +1,9 @@
 package com.oblatia.app.ui.viewmodel
 
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import app.backup.GoogleLoginManager
 import app.session.UserRepository
 import app.session.closeTestDatabase
@@ -16,8 +12,6 @@ import app.stats.copy
 import com.oblatia.app.manager.GooglePlayBillingManager
 import com.oblatia.app.ui.screens.LoginScreen
 import com.oblatia.app.ui.screens.PaymentScreen
-import java.io.File
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.ReplacementBackend
+import com.oblatia.app.saveScreenshot
+import com.oblatia.app.unstickComposeDispatcher
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -54,20 +50,6 @@ class LoginPaymentScreensTest {
         closeTestDatabase()
     }
 
-    /**
-     * Compose's main-thread dispatcher is one object for the whole test JVM. When an earlier test ends with a
-     * dispatch scheduled, Robolectric's looper reset drops the posted message and the dispatcher's
-     * "scheduled" flags stay set, so no later effect ever runs. Clear its stale queue and flags.
-     */
-    private fun unstickComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }
-        (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
-        (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
-        field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
-        field("scheduledFrameDispatch").setBoolean(dispatcher, false)
-    }
-
     private fun render(name: String, until: () -> Boolean, content: @Composable () -> Unit): ComponentActivity {
         unstickComposeDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -77,11 +59,7 @@ class LoginPaymentScreensTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         } while (!until() && System.currentTimeMillis() < end)
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        File("target/screenshots").mkdirs()
-        File("target/screenshots/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        saveScreenshot(activity.window.decorView, name)
         return activity
     }
 

@@ -1,16 +1,11 @@
 package com.oblatia.app.ui.viewmodel
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -25,12 +20,10 @@ import com.oblatia.app.data.entity.GoalRewardPunishmentUserEntity
 import com.oblatia.app.data.entity.RewardPunishmentUserEntity
 import com.oblatia.app.data.entity.SummaryUsageUserEntity
 import com.oblatia.app.gplay.R
-import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.time.Duration
 import java.util.Locale
-import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,7 +37,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
+import com.oblatia.app.composeRoot
+import com.oblatia.app.latestDialogView
+import com.oblatia.app.allNodes
+import com.oblatia.app.nodeText
+import com.oblatia.app.clickLabel
+import com.oblatia.app.saveScreenshot
+import com.oblatia.app.unstickComposeDispatcher
 
 /** The stats screen drawn from usage, sessions and a goal written through the DAOs for several days. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,41 +99,19 @@ class StatsScreenTest {
     @After
     fun close() = db.close()
 
-    // As in HomeScreenTest: an earlier test in this JVM may leave Compose's shared main dispatcher stuck.
-    private fun unstickComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }
-        (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
-        (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
-        field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
-        field("scheduledFrameDispatch").setBoolean(dispatcher, false)
-    }
-
     private fun settle() = repeat(40) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (::root.isInitialized) composeRoot(root)?.measureAndLayoutForTest()
         Thread.sleep(20)
     }
 
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
+    private fun nodes(view: View): List<SemanticsNode> = allNodes(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode)
 
-    private fun nodes(view: View): List<SemanticsNode> {
-        val all = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) { all.add(node); node.children.forEach { walk(it) } }
-        walk(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode)
-        return all
-    }
-
-    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") ?: ""
+    private fun text(node: SemanticsNode) = nodeText(node)
     private fun texts(view: View = root) = nodes(view).map(::text).filter { it.isNotEmpty() }
 
     private fun click(label: String, view: View = root) {
-        nodes(view).first { it.config.getOrNull(SemanticsActions.OnClick) != null && (text(it) == label || it.children.any { c -> text(c) == label }) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        clickLabel(nodes(view), label)
         settle()
     }
 
@@ -151,12 +128,7 @@ class StatsScreenTest {
         settle()
     }
 
-    private fun shot(name: String, view: View = root) {
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        File("target/screenshots").mkdirs()
-        File("target/screenshots/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
+    private fun shot(name: String, view: View = root) = saveScreenshot(view, name)
 
     /** The [count] texts after [label], looking from the first [from] on. */
     private fun after(label: String, count: Int, from: String? = null): List<String> = texts().let { all ->
@@ -217,7 +189,7 @@ class StatsScreenTest {
         // Slices from the top clockwise: 娱乐 90 min (three quarters), then 学习 30; the top-left quarter is 学习
         tap(context.getString(R.string.stats_category_share), 0.3f, 0.3f)
         assertEquals("学习", vm.sixthSelection.value)
-        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val dialog = latestDialogView()
         shot("stats_detail_dialog", dialog)
         val lines = texts(dialog)
         val yesterday = lines.subList(lines.indexOf("昨天 · 学习"), lines.indexOf("昨天 · 学习") + 5)
@@ -248,7 +220,7 @@ class StatsScreenTest {
         assertEquals(listOf("奖励 —", "惩罚 —"), after("🎮 娱乐", 2, goalTitle))
         clickNth("i", 1)
         assertTrue(vm.firstToggleState.value)
-        click(context.getString(R.string.dialog_confirm), ShadowDialog.getLatestDialog().window!!.decorView)
+        click(context.getString(R.string.dialog_confirm), latestDialogView())
         assertEquals(false, vm.firstToggleState.value)
     }
 }
