@@ -107,9 +107,11 @@ class DebugTableScreensTest {
 
         // The rebuild button; its aggregation runs on while the lists reload, so the refresh button shows the result
         SummaryTablesAction(vm, 3)()
-        // The monthly table is written last
-        val texts = waitFor("📈 月汇总: 1") { SummaryTablesAction(vm, 0)() }
-        assertTrue(texts.toString(), texts.containsAll(listOf("📅 日汇总: 2", "📊 周汇总: 1", "2026-12-15")))
+        // Each table is filled in turn
+        val expected = listOf("📅 日汇总: 2", "📊 周汇总: 1", "📈 月汇总: 1", "2026-12-15")
+        expected.forEach { waitFor(it) { SummaryTablesAction(vm, 0)() } }
+        val texts = waitFor(expected[0])
+        assertTrue(texts.toString(), texts.containsAll(expected))
         shot("summary-tables")
     }
 
