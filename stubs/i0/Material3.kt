@@ -2,7 +2,7 @@
 // means the parameter takes the library default): x_2.b TopAppBar, s5_2.b TopAppBarDefaults.topAppBarColors
 // (containerColor, titleContentColor), y0_2.c FilterChip, g2_2.a FilterChipDefaults.filterChipColors(container,
 // label, selectedContainer, selectedLabel), a0_2.a ButtonDefaults.buttonColors(container, content,
-// disabledContainer), r3_2.a CircularProgressIndicator, v3_2.a RadioButton.
+// disabledContainer), r3_2.a CircularProgressIndicator, v3_2.a RadioButton, w4_2.d Tab's TabBaselineLayout(text, icon).
 package i0
 
 import androidx.compose.foundation.BorderStroke
@@ -21,6 +21,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -115,4 +116,10 @@ object v3_2 {
           interactionSource: MutableInteractionSource?, composer: Composer, changed: Int, default: Int) =
         Material3Lowered.radioButton(selected, onClick, modifier, enabled, colors, interactionSource, composer, changed,
             default)
+}
+
+object w4_2 {
+    @Composable
+    fun d(text: (@Composable () -> Unit)?, icon: (@Composable () -> Unit)?) =
+        Material3Lowered.tabBaselineLayout(text as Function2<*, *, *>?, icon as Function2<*, *, *>?, currentComposer, 0)
 }

@@ -4,6 +4,7 @@ import actions.ContextActionLambda
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,12 +16,14 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.ui.lambda.LambdaWrapper
 import com.oblatia.app.ui.debug.DebugEvent
 import handlers.DataCollectionActionLambda
 import java.text.SimpleDateFormat
@@ -71,17 +74,11 @@ class DebugCollectionContentBlock(
         if (eventsLoaded.value && !busy.value && list2.isEmpty()) {
             list.item { Text("最近30分钟没有事件", color = MaterialTheme.colorScheme.onSurfaceVariant) }
         }
+        // 每条事件一张卡片（LambdaWrapper 7：标题、类型与时间、Chrome 标记、等宽字体的详情）
         list.items(list2) { event ->
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(12.dp)) {
-                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                        Text(event.title, color = if (event.isChromeEvent) Color(0xFF1976D2) else MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.bodyMedium)
-                        Text(event.eventType + " " + SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date(event.timeStamp)), style = MaterialTheme.typography.bodySmall)
-                    }
-                    if (event.isChromeEvent) Text("🔍 Chrome事件已检测到", color = Color(0xFF1976D2), style = MaterialTheme.typography.bodySmall)
-                    Text(event.details, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 10.sp)
-                }
-            }
+            val time = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date(event.timeStamp))
+            @Suppress("UNCHECKED_CAST")
+            Card(Modifier.fillMaxWidth(), content = LambdaWrapper(7, event, time) as @Composable ColumnScope.() -> Unit)
         }
     }
 }

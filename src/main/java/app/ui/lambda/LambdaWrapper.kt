@@ -47,9 +47,9 @@ import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.oblatia.app.ui.debug.DebugAppsAction
+import app.ui.debug.DebugAppsActions
 import com.oblatia.app.ui.debug.DebugEvent
-import com.oblatia.app.ui.debug.DebugUsageAction
+import app.ui.debug.DebugUsageActionCallback as DebugUsageAction
 import com.oblatia.app.ui.debug.DebugUsageContextAction
 import com.oblatia.app.ui.debug.viewmodel.DebugAppsViewModel
 import com.oblatia.app.ui.debug.viewmodel.DebugUsageViewModel
@@ -69,7 +69,7 @@ class LambdaWrapper(
     private val second: Any?,
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
-    @Suppress("UNCHECKED_CAST", "DEPRECATION", "UNUSED_PARAMETER")
+    @Suppress("UNCHECKED_CAST", "DEPRECATION_ERROR", "UNUSED_PARAMETER")
     @Composable
     fun buildModifier(modifier: Modifier): Modifier = when (kind) {
         0 -> {
@@ -235,7 +235,7 @@ class LambdaWrapper(
                 }
             }
             10 -> {
-                val onClick = DebugAppsAction(first as DebugAppsViewModel, 5)
+                val onClick = DebugAppsActions(5, first as DebugAppsViewModel)
                 val isLoading = second as State<Boolean>
                 IconButton(onClick = onClick, enabled = !isLoading.value) {
                     ToolbarIcon(isLoading, 8)

@@ -2,6 +2,7 @@ package app.ui.screens
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -27,6 +28,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.debug.coroutines.DeleteAppAction
 import app.ui.debug.AppItemContent
 import app.ui.debug.appInfoTabLambda
+import app.ui.lambda.LambdaWrapper
 import com.oblatia.app.data.entity.AppInfoEntity
 import com.oblatia.app.ui.debug.viewmodel.DebugAppsViewModel
 import kotlinx.coroutines.launch
@@ -37,14 +39,19 @@ import kotlinx.coroutines.launch
 fun DebugAppsScreen(onBack: () -> Unit, viewModel: DebugAppsViewModel = viewModel()) {
     @Suppress("UNCHECKED_CAST")
     val apps = viewModel.apps.collectAsState().value as List<AppInfoEntity>
-    val loading = viewModel.isLoading.collectAsState().value == true
+    val loadingState = viewModel.isLoading.collectAsState()
+    val loading = loadingState.value == true
     @Suppress("UNCHECKED_CAST")
     val recent = viewModel.recentUsage.collectAsState().value as List<Pair<String, Int>>
+    // 顶栏的刷新按钮（LambdaWrapper 10：最近 14 天的使用，加载中停用）
+    @Suppress("UNCHECKED_CAST")
+    val refreshAction = LambdaWrapper(10, viewModel, loadingState) as @Composable RowScope.() -> Unit
     Scaffold(
         topBar = {
             TopAppBar(
                 title = { Text("应用信息调试") },
-                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } }
+                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
+                actions = refreshAction
             )
         }
     ) { padding ->

@@ -1,6 +1,7 @@
 package com.oblatia.app.ui.debug
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -21,13 +22,15 @@ internal fun DebugTableScaffold(
     title: Function2<Any?, Any?, Any?>,
     backIcon: Function2<Any?, Any?, Any?>,
     onBack: () -> Unit,
+    actions: @Composable RowScope.() -> Unit = {},
     content: @Composable (PaddingValues) -> Unit
 ) {
     Scaffold(
         topBar = {
             TopAppBar(
                 title = { DebugPiece(title) },
-                navigationIcon = { IconButton(onClick = onBack) { DebugPiece(backIcon) } }
+                navigationIcon = { IconButton(onClick = onBack) { DebugPiece(backIcon) } },
+                actions = actions
             )
         },
         content = content

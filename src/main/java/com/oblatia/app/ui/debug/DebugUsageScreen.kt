@@ -1,6 +1,7 @@
 package com.oblatia.app.ui.debug
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -28,6 +29,7 @@ import app.ui.debug.DebugScreenContent
 import app.ui.debug.DebugUsageActionCallback
 import app.ui.debug.DebugUsageLambda
 import app.ui.debug.DebugUsageRefreshEffect
+import app.ui.lambda.LambdaWrapper
 import com.oblatia.app.data.entity.DailyUsageUserEntity
 import com.oblatia.app.ui.debug.viewmodel.DebugUsageViewModel
 
@@ -46,7 +48,11 @@ fun DebugUsageScreen(onBack: () -> Unit, viewModel: DebugUsageViewModel = viewMo
             }
         }
     }
-    DebugTableScaffold(ComposableSingletons.lambda12, ComposableSingletons.lambda13, onBack) { padding ->
+    val isLoading = viewModel.isLoading.collectAsState()
+    // 顶栏四个动作：诊断、重新聚合、清理、刷新（LambdaWrapper 9，加载中全部停用）
+    @Suppress("UNCHECKED_CAST")
+    val actions = LambdaWrapper(9, viewModel, isLoading) as @Composable RowScope.() -> Unit
+    DebugTableScaffold(ComposableSingletons.lambda12, ComposableSingletons.lambda13, onBack, actions) { padding ->
         LazyColumn(
             modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)

@@ -9,6 +9,14 @@ import android.graphics.Canvas
 import java.io.File
 import org.robolectric.annotation.GraphicsMode
 import android.os.Process
+import org.robolectric.shadows.ShadowDialog
+import com.oblatia.app.semanticsNodes
+import com.oblatia.app.latestDialogView
+import com.oblatia.app.data.entity.SummaryUsageUserEntity
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsActions
+import android.os.Looper
 import android.view.View
 import org.robolectric.shadows.ShadowUsageStatsManager
 import androidx.activity.ComponentActivity
@@ -144,6 +152,33 @@ class DebugTableScreensTest {
         val texts = waitFor("总记录数: 3")
         assertTrue(texts.containsAll(listOf("覆盖天数: 2 天", "总时长: 60 分钟", "线下活动: 1 条", "2 条记录", "1 条记录")))
         shot("usage")
+    }
+
+    @Test
+    fun usageScreenDiagnosisComparesSummariesWithDailyUsage() = runBlocking {
+        db.dailyUsageDao().insertUsage(DailyUsageUserEntity("a", "2026-12-15", 1, 9, 0, 1200, 0))
+        db.dailyUsageDao().insertUsage(DailyUsageUserEntity("b", "2026-12-15", 2, 10, 0, 600, 0))
+        db.summaryUsageDao().upsertUser(SummaryUsageUserEntity("s1", "2026-12-15", 1, 1200, 0))
+        db.summaryUsageDao().upsertUser(SummaryUsageUserEntity("s2", "2026-12-15", 2, 300, 0))
+        val vm = DebugUsageViewModel(db.dailyUsageDao(), db.appCategoryDao(), db.summaryUsageDao())
+        render { DebugUsageScreen({}, vm) }
+        waitFor("总记录数: 2")
+
+        // The top bar's first icon (LambdaWrapper 9): the result opens in the diagnosis dialog
+        semanticsNodes(activity.window.decorView).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("诊断总使用数据") == true }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        var lines = emptyList<String>()
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            lines = ShadowDialog.getLatestDialog()?.let { ScreenTexts.ofView(latestDialogView()) }.orEmpty()
+            if (lines.any { it.contains("#2") }) break
+            Thread.sleep(50)
+        }
+        val result = lines.joinToString("\n")
+        assertTrue(result, result.contains("✅ 2026-12-15 #1: summary 1200s / daily 1200s"))
+        assertTrue(result, result.contains("❌ 2026-12-15 #2: summary 300s / daily 600s"))
     }
 
     private fun click(view: View, text: String) = clickByChildText(view, text)

@@ -1,0 +1,15 @@
+// Stands in for foundation's selection-magnifier constants (SelectionMagnifier.kt) under the R8 name c0.g0:
+// b UnspecifiedSafeOffsetVectorConverter, c OffsetDisplacementThreshold (the magnifier spring's visibility threshold).
+package c0;
+
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
+import androidx.compose.ui.geometry.Offset;
+
+public final class g0 {
+    private g0() {}
+
+    public static final TwoWayConverter<Offset, AnimationVector2D> b = SelectionMagnifierKt.getUnspecifiedSafeOffsetVectorConverter();
+    public static final Offset c = SelectionMagnifierKt.getMagnifierSpringSpec().getVisibilityThreshold();
+}
