@@ -25,11 +25,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -278,16 +280,17 @@ class LambdaWrapper(
         Spacer(Modifier.height(8.dp))
     }
 
-    // Composable bodies are reached through their compiled (argument, Composer, changed) form.
+    // Composable bodies are reached through their compiled (argument, Composer, changed) form; the wrapped lambdas
+    // are ComposableLambda instances, which a checked cast to Function3 refuses (Kotlin counts them as arity 2).
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
         // Kinds route to one of three shapes: 0, 2 and 3 build a Modifier, where 3 falls to the
         // else branch of buildModifier (the magnifier). Every kind not listed here, including 9,
         // 10 and 13, renders as a top bar row.
-        0, 2, 3 -> (modifierContent as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+        0, 2, 3 -> (modifierContent as ComposableLambda).invoke(p1, p2 as Composer, (p3 as Number).toInt())
         // Kind 12 reaches the else branch of renderContent, the language list.
         1, 4, 7, 8, 12 -> {
-            (columnContent as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+            (columnContent as ComposableLambda).invoke(p1, p2 as Composer, (p3 as Number).toInt())
             // The composable result is discarded, so these kinds always return Unit.
             Unit
         }
@@ -311,11 +314,11 @@ class LambdaWrapper(
             Unit
         }
         11 -> {
-            (itemContent as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+            (itemContent as ComposableLambda).invoke(p1, p2 as Composer, (p3 as Number).toInt())
             Unit
         }
         else -> {
-            (rowContent as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+            (rowContent as ComposableLambda).invoke(p1, p2 as Composer, (p3 as Number).toInt())
             Unit
         }
     }
