@@ -37,6 +37,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.ui.lambda.LambdaWrapper
 import com.oblatia.app.gplay.R
 import com.oblatia.app.ui.viewmodel.SettingsViewModel
 import com.oblatia.app.utils.FirstLaunchManager
@@ -133,7 +134,7 @@ private fun PermissionDialog(mode: Int, show: MutableState<Boolean>) {
 }
 
 /**
- * 备份卡片（BackupSettingsContent 的内容；那个文件要等 DispatchLambda 26 与 LambdaWrapper 编译）：自动备份开关、
+ * 备份卡片（BackupSettingsContent 的内容；那个文件要等 DispatchLambda 编译）：自动备份开关、
  * 备份时间（时间选择对话框）、备份状态、手动备份与恢复。
  */
 @Composable
@@ -154,9 +155,10 @@ private fun BackupCard(viewModel: SettingsViewModel) {
             if (enabled && settings != null) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(stringResource(R.string.backup_time), modifier = Modifier.weight(1f), fontSize = 16.sp)
-                    TextButton(onClick = { showTimePicker.value = true }) {
-                        Text(String.format("%02d:%02d", settings.backupTimeHour, settings.backupTimeMinute))
-                    }
+                    // 时间文字是 LambdaWrapper 的时间标签（时、分补零成 HH:MM，16sp）
+                    val hourState = remember(settings.backupTimeHour) { mutableStateOf(settings.backupTimeHour) }
+                    val minuteState = remember(settings.backupTimeMinute) { mutableStateOf(settings.backupTimeMinute) }
+                    TextButton(onClick = { showTimePicker.value = true }, content = rowContent(LambdaWrapper(6, hourState, minuteState)))
                 }
             }
             if (info != null) {
