@@ -2,7 +2,7 @@
 // means the parameter takes the library default): x_2.b TopAppBar, s5_2.b TopAppBarDefaults.topAppBarColors
 // (containerColor, titleContentColor), y0_2.c FilterChip, g2_2.a FilterChipDefaults.filterChipColors(container,
 // label, selectedContainer, selectedLabel), a0_2.a ButtonDefaults.buttonColors(container, content,
-// disabledContainer), r3_2.a CircularProgressIndicator, v3_2.a RadioButton, w4_2.d Tab's TabBaselineLayout(text, icon).
+// disabledContainer), r3_2.a CircularProgressIndicator, v3_2.a RadioButton.
 package i0
 
 import androidx.compose.foundation.BorderStroke
@@ -118,6 +118,7 @@ object v3_2 {
             default)
 }
 
+// w4_2.d: Tab's private TabBaselineLayout(text, icon), the body of a tab's Column.
 object w4_2 {
     @Composable
     fun d(text: (@Composable () -> Unit)?, icon: (@Composable () -> Unit)?) =
