@@ -3,6 +3,7 @@ package app.ui.screens
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
+import app.ui.lambda.LambdaWrapper
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -28,7 +29,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.debug.coroutines.DeleteAppAction
 import app.ui.debug.AppItemContent
 import app.ui.debug.appInfoTabLambda
-import app.ui.lambda.LambdaWrapper
 import com.oblatia.app.data.entity.AppInfoEntity
 import com.oblatia.app.ui.debug.viewmodel.DebugAppsViewModel
 import kotlinx.coroutines.launch
