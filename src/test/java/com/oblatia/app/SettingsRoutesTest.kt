@@ -40,10 +40,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The settings page of the main screen, opened from the app's start (home → 设置), and what its actions store. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
 class SettingsRoutesTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db get() = OffTimeDatabase.Companion.getDatabase(app)
