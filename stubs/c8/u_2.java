@@ -1,5 +1,5 @@
 // Stands in for kotlin.collections.CollectionsKt under the R8 name c8.u_2: p2 = plus(collection, element)
-// (a new list with the element at the end), y2 = toList, d2 = first.
+// (a new list with the element at the end), y2 = toList, d2 = first, k2 = last.
 package c8;
 
 import java.util.ArrayList;
@@ -27,5 +27,10 @@ public final class u_2 {
     @SuppressWarnings("rawtypes")
     public static Object d2(Iterable iterable) {
         return CollectionsKt.first(iterable);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Object k2(List list) {
+        return CollectionsKt.last(list);
     }
 }

@@ -24,6 +24,12 @@ public final class EffectsKt {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, changed);
     }
 
+    // The effect as the lowered code holds it (a merged lambda typed as a plain Function1).
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void DisposableEffect(Object key, Object effect, Composer composer, int changed) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, (Function1) effect, composer, changed);
+    }
+
     public static void DisposableEffect(Object[] keys, Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect,
             Composer composer, int changed) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(keys, effect, composer, changed);

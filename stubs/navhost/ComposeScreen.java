@@ -20,4 +20,9 @@ public final class ComposeScreen {
         NavHostKt.NavHost(navController, graph, modifier, contentAlignment, enterTransition, exitTransition,
                 popEnterTransition, popExitTransition, sizeTransform, composer, changed, defaults);
     }
+
+    // booleanValue: the read of a MutableState<Boolean> (NavHost's transition-in-progress flag).
+    public static boolean booleanValue(androidx.compose.runtime.MutableState<?> state) {
+        return (Boolean) state.getValue();
+    }
 }

@@ -16,4 +16,13 @@ public final class StringResources {
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    // dialog: material3's IconButton (lowered) under this merged name, as c4.k0_2.j (app.ui.compose6, s3c6)
+    @SuppressWarnings("rawtypes")
+    public static void dialog(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.material3.IconButtonColors colors,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            Object content, Composer composer, int changed, int defaults) {
+        c4.k0_2.j(onClick, modifier, enabled, colors, interactionSource, (kotlin.jvm.functions.Function2) content, composer, changed, defaults);
+    }
 }

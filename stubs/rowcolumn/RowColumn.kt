@@ -1,7 +1,7 @@
 // Stand in for foundation-layout names under invented names in package rowcolumn: RowPolicies.rowPolicy
 // (rowMeasurePolicy), ColumnPolicies.columnPolicy (columnMeasurePolicy), BoxPolicies.boxPolicy
 // (maybeCachedBoxMeasurePolicy), Arrangements (top, center, spacedBy), WeightModifiers.weight (RowScope.weight),
-// RowScopeImpl (a RowScope; INSTANCE = RowScopeInstance), ContentPadding (PaddingValues).
+// RowScopeImpl (a RowScope handing on to RowScopeInstance; INSTANCE = itself), ContentPadding (PaddingValues).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package rowcolumn
@@ -18,7 +18,7 @@ import composeadapters.anyDp
 typealias ContentPadding = androidx.compose.foundation.layout.PaddingValues
 
 object RowScopeImpl : RowScope by RowScopeInstance {
-    @JvmField val INSTANCE: RowScope = RowScopeInstance
+    val INSTANCE: RowScopeImpl get() = this
 }
 
 object RowPolicies {

@@ -74,4 +74,12 @@ public final class CoroutineHelpers {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         HomeCategoryUsageKt.CategoryUsageContent(daily, weekly, categoryName, monthly, onAppDetails, modifier, composer, 0);
     }
+
+    // The sessions list's row (s3c6), in app.ui.screens2.SessionUserRow.
+    @SuppressWarnings("rawtypes")
+    public static void SessionUserRow(com.oblatia.app.data.entity.AppSessionUserEntity session,
+            com.oblatia.app.data.entity.AppCategoryEntity category, Object color, int number, java.util.List apps,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SessionUserRowKt.SessionUserRow(session, category, color, number, apps, composer, changed);
+    }
 }

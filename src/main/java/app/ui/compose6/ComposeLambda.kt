@@ -11,7 +11,7 @@ import androidx.compose.runtime.State
 import composeadapters.Updater
 import composeadapters.ComposableLambdaKt
 import androidx.compose.runtime.saveable.SaveableStateHolder
-import androidx.compose.runtime.saveable.SaveableStateHolderKt
+import composeadapters.SaveableStateHolderKt
 import app.ui.chart.ContentScope
 import basetypes.UnitValue
 import app.ui.lambda.ActionDispatcher
@@ -113,10 +113,10 @@ class ComposeLambda(
                 // and category name. Both jobs are launched through the view model's scope.
                 if ((arg1 as AppCategoryEntity).name == "\u603b\u4f7f\u7528") {
                     val model = arg2 as HomeViewModel
-                    Coroutines.launch(ViewModelScopes.scopeOf(model), null, 0, ShowAllAppDetailsJob(model, null), 3)
+                    Coroutines.launch(ViewModelScopes.scopeOf(model), null, 0, { ShowAllAppDetailsJob(model).run() }, 3)
                 } else {
                     val model = arg2 as HomeViewModel
-                    Coroutines.launch(ViewModelScopes.scopeOf(model), null, 0, AppDetailDialogLoader(selectedId, model, categoryName, null), 3)
+                    Coroutines.launch(ViewModelScopes.scopeOf(model), null, 0, { AppDetailDialogLoader(selectedId, model, categoryName).run() }, 3)
                 }
                 return unit
             }
@@ -658,7 +658,7 @@ class ComposeLambda(
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1608703563, changed, -1, "com.oblatia.app.ui.screens.HomeScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:300)")
                     }
-                    TextComposables.text(DateLocalizer.a(arg1 as Context, (arg2 as String)), null, 0L, ScalingFactorUtils.l(p01.i0(14), composer), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131062)
+                    TextComposables.text(DateLocalizer.getLocalizedCategoryName(arg1 as Context, (arg2 as String)), null, 0L, ScalingFactorUtils.scaledTextSize(p01.i0(14), composer), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131062)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }

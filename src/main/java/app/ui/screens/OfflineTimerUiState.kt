@@ -17,3 +17,6 @@ data class TimerSessionState(
     val isRunning: Boolean = true,
     val dailyTotalSeconds: Int = 0
 )
+
+// The running state of a category's timer under the name the timer list reads it by.
+typealias AppUsageState = TimerSessionState

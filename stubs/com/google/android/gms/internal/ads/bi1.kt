@@ -54,6 +54,24 @@ object bi1 {
 
     @JvmStatic fun o0(): ImageVector = Icons.Filled.Phone
 
+    // The offline timer's mode buttons (z, lowered: text, icon, selected, onClick, modifier), as TimerDialogParts.TabButton (s3c6).
+    @JvmStatic
+    fun z(text: String, icon: String, selected: Boolean, onClick: Any?, modifier: androidx.compose.ui.Modifier?,
+          composer: Composer, changed: Int, default: Int) = callComposable(composer) {
+        app.ui.rewardpunishment.TimerDialogParts.TabButton(text, icon, selected, { (onClick as () -> Any?)() }, modifier ?: androidx.compose.ui.Modifier, true)
+    }
+
+    // The offline timer list's row (l, lowered), as app.ui.screens.OfflineTimerItem (s3c6).
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun l(category: com.oblatia.app.data.entity.AppCategoryEntity, selectedIndex: Int, colorIndex: Int, isRunning: Boolean,
+          timerState: app.ui.screens.TimerSessionState?, onStart: Any?, onStop: Any?,
+          viewModel: com.oblatia.app.ui.offlinetimer.OfflineTimerViewModel, composer: Composer, changed: Int) =
+        callComposable(composer) {
+            app.ui.screens.OfflineTimerItem(category, selectedIndex, colorIndex, isRunning, timerState,
+                onStart as () -> Unit, onStop as () -> Unit, viewModel)
+        }
+
     // The app's onboarding (i) and task reminder (k) screens, which the code calls under this merged name (vmonb).
     @Composable
     fun i(onFinish: () -> Unit, onBack: () -> Unit) = app.ui.screens2.OnboardingScreen(onFinish, onBack)

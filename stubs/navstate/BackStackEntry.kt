@@ -1,0 +1,4 @@
+// Stands in for androidx.navigation.NavBackStackEntry under the invented name navstate.BackStackEntry.
+package navstate
+
+typealias BackStackEntry = androidx.navigation.NavBackStackEntry

@@ -1,0 +1,13 @@
+// Stands in for Modifier.semantics(mergeDescendants, properties) under the invented name semantics.SemanticsModifiers.
+package semantics
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+
+object SemanticsModifiers {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: Any?): Modifier =
+        modifier.semantics(mergeDescendants, properties as SemanticsPropertyReceiver.() -> Unit)
+}
