@@ -1,6 +1,6 @@
 // Stands in for R8 outlines of Compose node plumbing under the invented name helpers.NodeHelpers; each member hands on
 // to the same outline in k.j_2: updateKeyHash / applyKeyHash = set the composite key hash; startBoxNode /
-// startColumnNode / setPolicyAndLocals = set measure policy and locals; finishNodes = end group and node.
+// startColumnNode / setPolicyAndLocals = set measure policy and locals; finishNodes = end two nested nodes (j_2.B).
 package helpers;
 
 import androidx.compose.runtime.Composer;
@@ -28,6 +28,6 @@ public final class NodeHelpers {
     }
 
     public static boolean finishNodes(Composer composer) {
-        return j_2.D(composer);
+        return j_2.B(composer);
     }
 }

@@ -1,12 +1,16 @@
-// Stands in for Compose ui's GraphicsLayerModifierKt under the R8 name a_2: o = Modifier.graphicsLayer(scaleX,
-// scaleY, alpha, translationX, translationY, shape, clip) with a default mask (bits 0-4 for the floats; the others
-// stay at their defaults).
+// Stands in for ui-graphics' members under the R8 name a_2: A = RectF.toComposeRect() (RectHelper, android);
+// o = Modifier.graphicsLayer(scaleX, scaleY, alpha, translationX, translationY, shape, clip) with a default mask
+// (bits 0-4 for the floats; the others stay at their defaults).
 package androidx.compose.ui.graphics
 
+import android.graphics.RectF
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
 import composeadapters.isDefault
 
 object a_2 {
+    @JvmStatic fun A(rect: RectF): Rect = rect.toComposeRect()
+
     @JvmStatic
     fun o(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float,
           shape: Shape?, clip: Boolean, default: Int): Modifier =

@@ -23,7 +23,7 @@ import com.oblatia.app.ui.viewmodel.TaskReminderViewModel
 import com.oblatia.app.ui.viewmodel.WidgetSettingsViewModel
 import kotlin.jvm.internal.Lambda
 import screens.DefaultCallbacks
-import app.ui.screens2.GoalRewardPunishmentScreenKt
+import screens.GoalRewardPunishmentScreenKt
 import screens.StatsComponentsKt
 import app.stats.CategoryGoalCompletionData
 import app.stats.CategoryUsageData

@@ -79,6 +79,17 @@ object bi1 {
     @Composable
     fun k(onBack: () -> Unit) = app.ui.screens2.TaskReminderScreen(onBack)
 
+    // k and h lowered, as the screens' restart lambdas call them: (onBack, view model, composer, changed, default) (s3c6).
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun k(onBack: Function0<*>, viewModel: com.oblatia.app.ui.viewmodel.TaskReminderViewModel, composer: Composer, changed: Int,
+          default: Int) = callComposable(composer) { app.ui.screens2.TaskReminderScreen(onBack as () -> Unit, viewModel) }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun h(onBack: Function0<*>, viewModel: com.oblatia.app.ui.offlinetimer.OfflineTimerViewModel, composer: Composer, changed: Int,
+          default: Int) = callComposable(composer) { com.oblatia.app.ui.offlinetimer.OfflineTimerScreen(onBack as () -> Unit, viewModel) }
+
     // The app's offline timer screen (h), merged under this name (home).
     @Composable
     fun h(onBack: () -> Unit) = com.oblatia.app.ui.offlinetimer.OfflineTimerScreen(onBack)

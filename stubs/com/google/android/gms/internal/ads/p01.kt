@@ -67,6 +67,19 @@ object p01 {
 
     @JvmStatic fun d0(): ImageVector = Icons.Filled.Check
 
+    // d and f as the screens' restart lambdas call them (onBack typed Function0<*>) (s3c6).
+    @JvmStatic
+    @JvmName("dRestart")
+    @Suppress("UNCHECKED_CAST")
+    fun d(onBack: Function0<*>, viewModel: com.oblatia.app.ui.debug.viewmodel.DebugGoalsViewModel?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        d(onBack as () -> Unit, viewModel, composer, changed, default)
+
+    @JvmStatic
+    @JvmName("fRestart")
+    @Suppress("UNCHECKED_CAST")
+    fun f(onBack: Function0<*>, viewModel: com.oblatia.app.ui.viewmodel.DebugSettingsViewModel?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        f(onBack as () -> Unit, viewModel, composer, changed, default)
+
     // The debug goals screen (d; AppRouteContent 19), lowered: (onBack, view model or null, composer, changed, default).
     @JvmStatic
     fun d(onBack: () -> Unit, viewModel: com.oblatia.app.ui.debug.viewmodel.DebugGoalsViewModel?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
