@@ -1,7 +1,8 @@
 // Stands in for the Compose members of the R8-merged class kotlin.jvm.internal.k_2 that the UI code calls, under a
 // package Robolectric's sandbox loads (classes in kotlin.* packages are loaded outside the sandbox there, so their
 // Compose types do not link in tests):
-// F = ComposedModifierKt.materializeModifier, e = material3 Card (lowered), j = Size(width, height) packed,
+// F = ComposedModifierKt.materializeModifier, E = the composed elements' fold (materialize, which the library now
+// reaches through materializeModifier), e = material3 Card (lowered), j = Size(width, height) packed,
 // g = the cache field of a hand-built ArrowBack vector, M = validateMinMaxLines (heightInLines),
 // a = AnimatedEnterExitImpl (lowered).
 package composeadapters;
@@ -25,6 +26,10 @@ public final class k_2 {
     public static ImageVector g;
 
     public static Modifier F(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier E(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 

@@ -1,6 +1,6 @@
 // Stands in for Compose members under the R8 name s8.g0 that the UI code calls: k(x, y) = Offset(x, y) packed,
 // f = material3 HorizontalDivider(modifier, thickness, color) lowered, g = foundation LazyColumn lowered,
-// S = an Sms icon getter, E/D = coerceIn of an Int/Float.
+// S = an Sms icon getter, E/D = coerceIn of an Int/Float, M = navigation's generateRouteWithArgs(route, typeMap).
 package s8
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -22,6 +22,11 @@ import composeadapters.callComposable
 import composeadapters.isDefault
 
 object g0 {
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+    fun M(route: Any?, typeMap: Map<*, *>): String =
+        androidx.navigation.serialization.generateRouteWithArgs(route as Any, typeMap as Map<String, androidx.navigation.NavType<Any?>>)
+
     @JvmStatic fun E(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 
     @JvmStatic fun D(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)

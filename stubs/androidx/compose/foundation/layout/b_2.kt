@@ -18,8 +18,14 @@ object b_2 {
     @JvmStatic fun o(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
 
-    /** padding(horizontal, vertical) with the default mask of the lowered $default call (bit 0 h, bit 1 v). */
-    @JvmStatic fun o(modifier: Modifier, horizontal: Int, mask: Int): Modifier = p(modifier, horizontal.toFloat(), 0f, mask)
+    /**
+     * padding(horizontal, vertical) with the default mask of the lowered $default call (bit 0 h, bit 1 v): the one
+     * value given is the side the mask leaves set.
+     */
+    @JvmStatic fun o(modifier: Modifier, value: Int, mask: Int): Modifier = o(modifier, value.toFloat(), mask)
+
+    @JvmStatic fun o(modifier: Modifier, value: Float, mask: Int): Modifier =
+        if (mask.isDefault(0)) p(modifier, 0f, value, mask) else p(modifier, value, 0f, mask)
 
     @JvmStatic fun p(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(

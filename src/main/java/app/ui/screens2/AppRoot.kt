@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -66,6 +67,12 @@ fun AppRoot(firstLaunchManager: FirstLaunchManager, subscriptionManager: Subscri
         }
     }
 
+    AppNavHost(navController, startDestination)
+}
+
+/** 应用的导航图：各路由对应的页面（首页为默认起点）。 */
+@Composable
+fun AppNavHost(navController: NavHostController, startDestination: String = "home") {
     NavHost(navController = navController, startDestination = startDestination) {
         composable("onboarding") { entry -> ActivityViewModels { NavGraphContent(navController, 0).renderContent(this, entry) } }
         composable("home") { entry -> ActivityViewModels { NavGraphContent(navController, 1).renderContent(this, entry) } }

@@ -30,6 +30,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -126,8 +127,8 @@ fun GoalRewardPunishmentContent(
 ) {
     // Both flows are collected once here and handed down, so each card reads the same snapshot of
     // the selection and the reward map.
-    val selectedId by viewModel.selectedCategoryId.collectAsState()
-    val collectedRewards by viewModel.collectedRewards.collectAsState()
+    val selectedId = viewModel.selectedCategoryId.collectAsState()
+    val collectedRewards = viewModel.collectedRewards.collectAsState()
     LazyColumn(
         modifier = Modifier.padding(horizontal = 16.dp),
         contentPadding = PaddingValues(vertical = 16.dp),
@@ -135,17 +136,13 @@ fun GoalRewardPunishmentContent(
     ) {
         // Items have no key, so each card's remembered dialog flag is tied to its position in the
         // list, not to its category.
-        items(goalCategories) { categoryItem ->
-            GoalCategoryCard(
-                item = categoryItem,
-                selectedId = selectedId,
-                collectedRewards = collectedRewards,
-                onEdit = onEdit,
-                onAddReward = onAddReward,
-                onAddPunishment = onAddPunishment,
-                onToggleReward = { viewModel.onToggleReward(it) },
-                onTogglePunishment = { id, value -> viewModel.onTogglePunishment(id, value) }
-            )
+        // Each card is drawn by GoalItemContent (the items lambda), which wires the two toggles to the view model.
+        items(goalCategories.size) { index ->
+            @Suppress("UNCHECKED_CAST")
+            GoalItemContent(
+                goalCategories, onEdit as (Any?) -> Unit, onAddReward as (Any?) -> Unit, onAddPunishment as (Any?) -> Unit,
+                selectedId, collectedRewards, viewModel
+            ).invoke(this, index, currentComposer, 0)
         }
     }
 }

@@ -2,7 +2,8 @@
 // (containerColor = ...) in source form and lowered form, P = CardDefaults.cardElevation(defaultElevation) built
 // directly with the other elevations at their defaults (1, 1, 3, 8, 1 dp), v(state, value) = state.value = value,
 // f = the cache field of a hand-built ChevronRight vector, icon getters l0 (CalendarMonth) and o0 (Phone),
-// O0 = coroutineScope's undispatched start, W / V = Constraints constrainWidth / constrainHeight.
+// O0 = coroutineScope's undispatched start, W / V = Constraints constrainWidth / constrainHeight, f(x, y) = IntOffset(x, y)
+// packed (x in the high 32 bits, y in the low).
 // The app's own composables merged into bi1 are not here.
 package com.google.android.gms.internal.ads
 
@@ -25,6 +26,8 @@ import composeadapters.cardElevation
 
 object bi1 {
     @JvmField var f: ImageVector? = null
+
+    @JvmStatic fun f(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
 
     @Composable
     fun O(containerColor: Color): CardColors = CardDefaults.cardColors(containerColor = containerColor)

@@ -25,6 +25,7 @@ import app.debug.coroutines.DebugUsageSummary
 import app.ui.debug.ComposableLambdaHolder
 import app.ui.debug.ComposableSingletons
 import app.ui.debug.DebugScreenContent
+import app.ui.chart.ComposeLambdaDispatcher
 import app.ui.debug.DebugUsageActionCallback
 import app.ui.debug.DebugUsageLambda
 import app.ui.debug.DebugUsageRefreshEffect
@@ -67,7 +68,7 @@ fun DebugUsageScreen(onBack: () -> Unit, viewModel: DebugUsageViewModel = viewMo
             onDismissRequest = DebugUsageActionCallback(viewModel, 1),
             title = { DebugPiece(ComposableSingletons.lambda14) },
             text = { Text(result.toString()) },
-            confirmButton = { TextButton(DebugUsageActionCallback(viewModel, 1)) { ComposableLambdaHolder.UsageDialogConfirmButton(this, currentComposer, 0) } }
+            confirmButton = { ComposeLambdaDispatcher(viewModel, 12).invoke(currentComposer, 0) }
         )
     }
 }

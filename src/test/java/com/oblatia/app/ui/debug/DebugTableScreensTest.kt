@@ -149,6 +149,18 @@ class DebugTableScreensTest {
     private fun click(view: View, text: String) = clickByChildText(view, text)
 
     @Test
+    fun usageDetailDialogConfirmClosesTheDetail() {
+        val vm = DebugUsageViewModel(db.dailyUsageDao(), db.appCategoryDao(), db.summaryUsageDao())
+        vm.mutableDetail.i("2026-12-15")
+        render { DebugUsageScreen({}, vm) }
+        repeat(10) { shadowOf(android.os.Looper.getMainLooper()).idle() }
+        // The dialog's confirm button is ComposeLambdaDispatcher kind 12.
+        click(com.oblatia.app.latestDialogView(), "确定")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        org.junit.Assert.assertNull(vm.mutableDetail.value)
+    }
+
+    @Test
     fun dataCollectionScreenListsTheLast30MinutesOfEvents() {
         shadowOf(context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager)
             .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_ALLOWED)

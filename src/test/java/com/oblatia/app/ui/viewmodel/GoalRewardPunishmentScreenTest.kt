@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.room.Room
 import app.ui.screens2.GoalRewardPunishmentScreen
@@ -70,5 +71,28 @@ class GoalRewardPunishmentScreenTest {
 
         assertEquals(45, runBlocking { db.goalRewardPunishmentUserDao().deleteUserGoalById(1) }!!.dailyGoalMin)
         assert(nodes(root).any { nodeText(it).contains("45") })
+    }
+
+    @Test
+    fun punishmentSwitchOnTheCardStoresTheCategoryToggle() {
+        runBlocking { db.appCategoryDao().insertCategories(listOf(AppCategoryEntity(id = 1, name = "学习", displayOrder = 0))) }
+        val repository = appInfoRepository(db, context)
+        val vm = GoalRewardPunishmentViewModel(repository, goalRepository(db))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { GoalRewardPunishmentScreen(onNavigateBack = {}, viewModel = vm) }
+        settle()
+        val root = activity.window.decorView
+
+        // The card's switch goes through GoalItemContent's toggle lambda (ComposeLambdaDispatcher kind 15).
+        fun switch() = nodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        repeat(20) { if (switch() == null) settle() }
+        saveScreenshot(root, "goal_switch")
+        val switch = switch()!!
+        val enabled = switch.config[SemanticsProperties.ToggleableState] != ToggleableState.On
+        switch.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+
+        assertEquals(enabled, vm.categoryRewardState.value[1])
+        assertEquals(enabled, runBlocking { repository.getCategoryRewardToggles() }[1])
     }
 }

@@ -1,0 +1,23 @@
+// Stands in for the AnimatedContent internals its lowered content body reaches (this class sits in the library's
+// package, so it may name the package-private AnimatedContentScopeImpl): the root scope's targetSizeMap (put the
+// child's target size / remove a state) and a new AnimatedContentScopeImpl for a child's visibility scope.
+package androidx.compose.animation;
+
+public final class AnimatedContentAccess {
+    private AnimatedContentAccess() {}
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void putTargetSize(AnimatedContentTransitionScope scope, Object state, AnimatedVisibilityScope child) {
+        ((AnimatedContentTransitionScopeImpl) scope).getTargetSizeMap$animation_release()
+                .set(state, ((AnimatedVisibilityScopeImpl) child).getTargetSize$animation_release());
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void removeTargetSize(AnimatedContentTransitionScope scope, Object state) {
+        ((AnimatedContentTransitionScopeImpl) scope).getTargetSizeMap$animation_release().remove(state);
+    }
+
+    public static AnimatedContentScope contentScope(AnimatedVisibilityScope child) {
+        return new AnimatedContentScopeImpl(child);
+    }
+}
