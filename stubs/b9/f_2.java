@@ -1,5 +1,6 @@
-// Stands in for kotlinx.serialization's SerialDescriptor under its obfuscated name (only the type is named).
+// Stands in for kotlinx.serialization's SerialDescriptor under its obfuscated name (its serial name).
 package b9;
 
 public interface f_2 {
+    String serialName();
 }

@@ -22,4 +22,9 @@ public class l_2 implements b9.f_2 {
         this.f = new Object[elementsCount];
         this.g = new boolean[elementsCount];
     }
+
+    @Override
+    public String serialName() {
+        return serialName;
+    }
 }

@@ -44,3 +44,12 @@ fun FontFamily.Resolver.b(family: FontFamily?, weight: FontWeight, style: Int, s
     )
 
 fun Density.m0(px: Int): Float = px.toDp().value
+
+// TextRange in its packed Long form (start in the upper 32 bits, end in the lower), shifted right.
+infix fun androidx.compose.ui.text.TextRange.shr(bitCount: Int): Long =
+    ((start.toLong() shl 32) or (end.toLong() and 0xffffffffL)) shr bitCount
+
+// EditProcessor applyCommands = apply (the commands in order, giving the new value).
+fun androidx.compose.ui.text.input.EditProcessor.applyCommands(
+    commands: List<androidx.compose.ui.text.input.EditCommand>
+): androidx.compose.ui.text.input.TextFieldValue = apply(commands)

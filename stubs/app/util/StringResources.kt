@@ -1,8 +1,10 @@
-// Stands in for the library member the R8-merged class app.util.StringResources holds for Painter:
-// rect = androidx.compose.ui.geometry.Rect(offset, size) from their packed Long forms. Only that member.
+// Stands in for the library members the R8-merged class app.util.StringResources holds for Painter and the text
+// field: rect = androidx.compose.ui.geometry.Rect(offset, size) from their packed Long forms, textRange =
+// TextRange(start, end). Only those members.
 package app.util
 
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.text.TextRange
 
 object StringResources {
     fun rect(offset: Long, size: Long): Rect {
@@ -10,4 +12,6 @@ object StringResources {
         val top = Float.fromBits(offset.toInt())
         return Rect(left, top, left + Float.fromBits((size ushr 32).toInt()), top + Float.fromBits(size.toInt()))
     }
+
+    fun textRange(start: Int, end: Int): TextRange = TextRange(start, end)
 }

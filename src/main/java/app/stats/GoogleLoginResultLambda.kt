@@ -4,12 +4,13 @@ import android.content.Intent
 import android.util.Log
 import com.oblatia.app.ui.viewmodel.LoginViewModel
 import app.backup.GoogleLoginManager
+import kotlinx.coroutines.CoroutineScope
 
 class GoogleLoginResultLambda(
     private val viewModel: LoginViewModel,
-    private val intent: Intent
-) {
-    suspend operator fun invoke() {
+    private val intent: Intent?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             Log.d("LoginViewModel", "🔍 开始处理Google登录结果")
             

@@ -1,6 +1,6 @@
 package app.ui.compose2
 
-import androidx.compose.ui.platform.withInfiniteAnimationFrameNanos
+import composeadapters.withInfiniteAnimationFrameNanos
 import kotlinx.coroutines.scope.e0
 import kotlinx.coroutines.scope.f0
 

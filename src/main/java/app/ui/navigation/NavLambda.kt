@@ -1,5 +1,6 @@
 package app.ui.navigation
 
+import android.content.Context
 import android.view.View
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
@@ -95,5 +96,7 @@ class NavLambda(private val id: Int) : Function1<Any?, Any?> {
         val PASS_LINE = NavLambda(22)
         val IDENTITY = NavLambda(23)
         val DEFAULT_NULL_CHECK = NavLambda(25)
+
+        fun createController(context: Context) = RestoredNavController(context)
     }
 }

@@ -7,8 +7,8 @@ import android.util.Log
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.collection.MutableVector
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.NavBackStackEntryState
-import app.concurrent.PendingCompletion
+import android.os.Parcelable as NavBackStackEntryState
+import kotlinx.coroutines.CompletableJob as PendingCompletion
 import app.defaults.SerialDefaults
 import app.semantics.SemanticsReceiver
 import app.semantics.SemanticsSetters
@@ -20,16 +20,16 @@ import app.serialization.descriptors.ElementsDescriptor
 import app.serialization.descriptors.SerialKinds
 import app.stats.ExcludedAppsRestoreLambda
 import app.stats.GoogleLoginResultLambda
-import app.stats.PaymentResult
+import app.stats.PaymentMethod as PaymentResult
 import app.stats.PaymentUiState
 import app.text.typeface.ResolvedTypeface
 import app.text.typeface.TypefaceRequest
 import app.text.typeface.TypefaceResolver
 import app.ui.await.AwaitingOperation
-import app.ui.layout.AlignmentLine
-import app.ui.layout.SlotHandle
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.SubcomposeLayoutState.PrecomposedSlotHandle as SlotHandle
 import app.ui.layout.SubcompositionState
-import app.ui.modifier.ModifierElement
+import androidx.compose.ui.Modifier.Element as ModifierElement
 import app.ui.navigation.NavLambda
 import app.ui.node.AlignmentLinesCalculator
 import app.ui.node.AlignmentLinesOwner
@@ -259,7 +259,7 @@ class LambdaDispatcher(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
         val packageName = appInfoEntity.packageName
         // Launching in viewModelScope ties the work to the view model's lifetime.
         excludedAppsViewModel.viewModelScope.launch(
-                block = ExcludedAppsRestoreLambda(packageName, excludedAppsViewModel, null)
+                block = ExcludedAppsRestoreLambda(packageName, excludedAppsViewModel)
         )
       }
 
@@ -268,17 +268,17 @@ class LambdaDispatcher(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
         Log.d("LoginScreen", "Google登录结果: resultCode=" + result.resultCode)
         val loginViewModel = target as LoginViewModel
         loginViewModel.viewModelScope.launch(
-                block = GoogleLoginResultLambda(loginViewModel, result.data, null)
+                block = GoogleLoginResultLambda(loginViewModel, result.data)
         )
       }
 
       15 -> {
         val result = input as PaymentResult
         val viewModel = target as PaymentViewModel
-        val updateState = viewModel.uiState
+        val updateState = viewModel._uiState
         // The new state is copied from the current uiState value at call time.
-        updateState.setState(
-                PaymentUiState.copyOf(
+        updateState.value = (
+                PaymentUiState.copy(
                         (viewModel.uiState.value as PaymentUiState),
                         false,
                         null,

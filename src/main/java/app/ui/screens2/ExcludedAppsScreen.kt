@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.editor.ComposableLambda2
+import app.ui.painter.LambdaDispatcher
 import com.oblatia.app.data.entity.AppInfoEntity
 import com.oblatia.app.gplay.R
 import com.oblatia.app.ui.viewmodel.ExcludedAppsViewModel
@@ -62,7 +63,7 @@ fun ExcludedAppsScreen(onBack: () -> Unit, viewModel: ExcludedAppsViewModel = vi
                                 Text(app.appName, fontSize = 16.sp)
                                 Text(app.packageName, fontSize = 12.sp)
                             }
-                            IconButton(onClick = { viewModel.restoreApp(app.packageName) }) {
+                            IconButton(onClick = { LambdaDispatcher(viewModel, 13)(app) }) {
                                 Icon(Icons.Filled.RestoreFromTrash, stringResource(R.string.excluded_apps_restore))
                             }
                         }

@@ -1,6 +1,5 @@
 package com.oblatia.app.ui.screens
 
-import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -33,7 +32,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.stats.GoogleLoginResultLambda
+import app.ui.painter.LambdaDispatcher
 import app.stats.LoginType
 import app.stats.copy
 import app.ui.screens2.GoogleSignInLaunchEffect
@@ -42,7 +41,6 @@ import app.ui.screens2.LoginFieldBinding
 import app.ui.screens2.LoginSendSmsAction
 import com.oblatia.app.gplay.R
 import com.oblatia.app.ui.viewmodel.LoginViewModel
-import kotlinx.coroutines.launch
 
 /**
  * 登录 / 注册页：密码与验证码两种方式，Google 登录
@@ -54,7 +52,7 @@ fun LoginScreen(onBack: () -> Unit, onLoginSuccess: () -> Unit, viewModel: Login
     val ui = state.value
     val context = LocalContext.current
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        viewModel.viewModelScope.launch { GoogleLoginResultLambda(viewModel, result.data ?: Intent())() }
+        LambdaDispatcher(viewModel, 14)(result)
     }
     LaunchedEffect(ui.googleSignInIntent) { GoogleSignInLaunchEffect(state, launcher, viewModel)(this) }
     LaunchedEffect(ui.isLoginSuccess) { if (ui.isLoginSuccess) onLoginSuccess() }

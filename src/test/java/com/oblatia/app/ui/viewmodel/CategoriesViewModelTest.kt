@@ -4,6 +4,7 @@ import app.session.AppInfoRepository
 import app.session.AppSettingsRepository
 import app.session.GoalRewardPunishmentRepository
 import app.stats.updateAppCategory
+import app.ui.painter.LambdaDispatcher
 import com.oblatia.app.data.dao.AppCategoryDao
 import com.oblatia.app.data.dao.AppInfoDao
 import com.oblatia.app.data.entity.AppCategoryEntity
@@ -68,7 +69,7 @@ class CategoriesViewModelTest {
         excluded.loadApps()
         // 按应用名排序
         assertEquals(listOf("游戏", "视频"), excluded.excludedApps.value.map { it.appName })
-        excluded.restoreApp("com.game")
+        LambdaDispatcher(excluded, 13)(excluded.excludedApps.value.first { it.packageName == "com.game" })
         settle()
         assertEquals(listOf("com.video"), excluded.excludedApps.value.map { it.packageName })
         assertEquals(false, apps.getValue("com.game").isExcluded)

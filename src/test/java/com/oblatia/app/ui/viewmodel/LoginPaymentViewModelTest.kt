@@ -101,7 +101,7 @@ class LoginPaymentViewModelTest {
         GoogleSignInContinuation(vm, false).run()
         assertNotNull(vm.uiState.value.toString(), vm.uiState.value.googleSignInIntent)
 
-        GoogleLoginResultLambda(vm, GoogleSignInStandIn.result("g-42", "ming@example.com", "小明", "https://example.com/a.png"))()
+        GoogleLoginResultLambda(vm, GoogleSignInStandIn.result("g-42", "ming@example.com", "小明", "https://example.com/a.png"))(this)
         val user = repository.getCurrentUser()!!
         assertEquals("g-42", user.googleId)
         assertEquals("ming@example.com", user.email)

@@ -1,0 +1,11 @@
+// Stands in for Compose ui-text's AnnotatedString (EditingBuffer: the text an insert action gets) and TextRange's
+// end (TextRanges.end) under the names app.editor imports.
+package app.text
+
+import androidx.compose.ui.text.TextRange
+
+typealias EditingBuffer = androidx.compose.ui.text.AnnotatedString
+
+object TextRanges {
+    fun end(range: TextRange): Int = range.end
+}

@@ -1,0 +1,14 @@
+// Stands in for the names the popup lambdas of app.ui.compose2 use: PopupState = PopupProperties,
+// LayoutCoordinates.parentCoordinates() = its parentCoordinates, AppUsageChange.frameCallback = the empty frame
+// callback the popup's position poll waits on each frame.
+package app.ui.compose2
+
+import androidx.compose.ui.layout.LayoutCoordinates
+
+typealias PopupState = androidx.compose.ui.window.PopupProperties
+
+fun LayoutCoordinates.parentCoordinates(): LayoutCoordinates? = parentCoordinates
+
+object AppUsageChange {
+    val frameCallback: (Long) -> Unit = {}
+}

@@ -1,0 +1,14 @@
+// Stands in for kotlinx.coroutines' ProducerScope (StateValue) and awaitClose (FlowRunner.runAction: suspends until
+// the flow's channel closes, then runs the block).
+package app.util.flow
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+typealias StateValue = ProducerScope<Any?>
+
+object FlowRunner {
+    suspend fun runAction(scope: StateValue, block: () -> Any?) {
+        scope.awaitClose { block() }
+    }
+}

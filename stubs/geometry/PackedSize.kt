@@ -1,0 +1,6 @@
+// Stands in for Compose's IntSize (packed width/height) and LayoutDirection under the names the popup lambdas use.
+package geometry
+
+class PackedSize(val packed: Long)
+
+typealias Direction = androidx.compose.ui.unit.LayoutDirection
