@@ -1,10 +1,13 @@
 // Stands in for the R8-outlined Color helpers that Kotlin data classes with a Compose Color field
-// call from equals and toString (invented name): Color.equals-impl0 and Color.toString-impl.
+// call from equals and toString (invented name): Color.equals-impl0 and Color.toString-impl; activeTint = the grey
+// (Color.Gray) the debug action icons take while their action runs.
 package colors
 
 import androidx.compose.ui.graphics.Color
 
 object ChartColors {
+    @JvmField val activeTint: Long = 0xFF888888L shl 32
+
     @JvmStatic
     fun sameColor(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
 

@@ -2,7 +2,8 @@
 // means the parameter takes the library default): x_2.b TopAppBar, s5_2.b TopAppBarDefaults.topAppBarColors
 // (containerColor, titleContentColor), y0_2.c FilterChip, g2_2.a FilterChipDefaults.filterChipColors(container,
 // label, selectedContainer, selectedLabel), a0_2.a ButtonDefaults.buttonColors(container, content,
-// disabledContainer), r3_2.a CircularProgressIndicator, v3_2.a RadioButton.
+// disabledContainer), r3_2.a CircularProgressIndicator (r3_2.f its private CircularEasing, CubicBezierEasing(0.4, 0,
+// 0.2, 1)), v3_2.a RadioButton.
 package i0
 
 import androidx.compose.foundation.BorderStroke
@@ -102,6 +103,8 @@ object a0_2 {
 }
 
 object r3_2 {
+    @JvmField val f: androidx.compose.animation.core.Easing = androidx.compose.animation.core.CubicBezierEasing(0.4f, 0f, 0.2f, 1f)
+
     @JvmStatic
     fun a(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer,
           changed: Int, default: Int) =

@@ -40,4 +40,14 @@ class z0_2(@JvmField val scheme: ColorScheme) {
     @JvmField val accentColor = a
     @JvmField val secondaryColor = s
     @JvmField val headingColor = q
+    // Invented names the lowered trial banner reads: primary / error for the active / expired accent, onSurfaceVariant /
+    // onErrorContainer for the subtitle, primary for the button.
+    @JvmField val activeAccent = a
+    @JvmField val expiredAccent = w
+    @JvmField val activeSubtitle = s
+    @JvmField val expiredSubtitle = z
+    @JvmField val buttonContainer = a
+    // Invented names the lowered debug action icons read: primary while on, onSurfaceVariant while off.
+    @JvmField val activeColor = a
+    @JvmField val inactiveColor = s
 }

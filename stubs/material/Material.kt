@@ -1,6 +1,7 @@
 // Stand in for material3 names under invented names in package material: TopBars.topBar (TopAppBar, lowered, as
 // i0.x_2.b), ButtonStyle (contentPadding = ButtonDefaults.ContentPadding, colors = buttonColors as i0.a0_2.a),
-// ButtonSizes (ButtonDefaults.MinWidth / MinHeight in dp), DialogSizes (the AlertDialog width bounds, 280 / 560 dp).
+// ButtonSizes (ButtonDefaults.MinWidth / MinHeight in dp), DialogSizes (the AlertDialog width bounds, 280 / 560 dp),
+// LayoutDefaults.size (a menu item's minimum height, 48 dp).
 package material
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -37,4 +38,8 @@ object ButtonSizes {
 object DialogSizes {
     @JvmField val minWidth: Float = 280f
     @JvmField val maxWidth: Float = 560f
+}
+
+object LayoutDefaults {
+    @JvmField val size: Float = 48f
 }

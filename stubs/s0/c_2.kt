@@ -1,5 +1,5 @@
 // Stands in for the boxed form of androidx.compose.ui.geometry.Offset under its obfuscated name: a = the packed
-// value (x float bits in the high 32 bits, y in the low); d(packed) = x of a packed offset.
+// value (x float bits in the high 32 bits, y in the low); d(packed) = x and e(packed) = y of a packed offset.
 package s0
 
 import androidx.compose.ui.geometry.Offset
@@ -15,5 +15,7 @@ class c_2(@JvmField val a: Long) {
 
     companion object {
         @JvmStatic fun d(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
+
+        @JvmStatic fun e(packed: Long): Float = Float.fromBits(packed.toInt())
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for Compose members under the R8 name s8.g0 that the UI code calls: k(x, y) = Offset(x, y) packed,
 // f = material3 HorizontalDivider(modifier, thickness, color) lowered, g = foundation LazyColumn lowered,
-// S = an Sms icon getter, E/D = coerceIn of an Int/Float.
+// S = an Sms icon getter, E/D = coerceIn of an Int/Float, b0(packed) = Offset.isSpecified (neither coordinate NaN).
 package s8
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -25,6 +25,10 @@ object g0 {
     @JvmStatic fun E(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 
     @JvmStatic fun D(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    @JvmStatic
+    fun b0(packed: Long): Boolean =
+        !Float.fromBits((packed ushr 32).toInt()).isNaN() && !Float.fromBits(packed.toInt()).isNaN()
 
     @JvmStatic
     fun k(x: Float, y: Float): Long =

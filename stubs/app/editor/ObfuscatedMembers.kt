@@ -53,3 +53,14 @@ infix fun androidx.compose.ui.text.TextRange.shr(bitCount: Int): Long =
 fun androidx.compose.ui.text.input.EditProcessor.applyCommands(
     commands: List<androidx.compose.ui.text.input.EditCommand>
 ): androidx.compose.ui.text.input.TextFieldValue = apply(commands)
+
+// AnimationVector2D a/b = v1/v2; FocusProperties b = setting canFocus; FocusRequester's companion b = Default.
+val androidx.compose.animation.core.AnimationVector2D.a: Float get() = v1
+
+val androidx.compose.animation.core.AnimationVector2D.b: Float get() = v2
+
+fun androidx.compose.ui.focus.FocusProperties.b(canFocus: Boolean) {
+    this.canFocus = canFocus
+}
+
+val androidx.compose.ui.focus.FocusRequester.Companion.b: androidx.compose.ui.focus.FocusRequester get() = Default

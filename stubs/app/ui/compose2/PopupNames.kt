@@ -1,9 +1,10 @@
 // Stands in for the names the popup lambdas of app.ui.compose2 use: PopupState = PopupProperties,
 // LayoutCoordinates.parentCoordinates() = its parentCoordinates, AppUsageChange.frameCallback = the empty frame
-// callback the popup's position poll waits on each frame.
+// callback the popup's position poll waits on each frame; propertiesBlock = the popup content's semantics (popup()).
 package app.ui.compose2
 
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.semantics.popup
 
 typealias PopupState = androidx.compose.ui.window.PopupProperties
 
@@ -11,4 +12,5 @@ fun LayoutCoordinates.parentCoordinates(): LayoutCoordinates? = parentCoordinate
 
 object AppUsageChange {
     val frameCallback: (Long) -> Unit = {}
+    val propertiesBlock: (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit = { it.popup() }
 }

@@ -18,8 +18,12 @@ public final class CoroutineHelpers {
         return r2_2.A0(scope, context, start, block, mask);
     }
 
-    public static boolean readFlag(MutableState<?> state) {
+    public static boolean readFlag(androidx.compose.runtime.State<?> state) {
         return (Boolean) state.getValue();
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector editIcon() {
+        return androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     // Debug screens the route table (AppRouteContent) calls under this merged name, lowered: (onBack, view model or

@@ -1,5 +1,5 @@
 // Stands in for material3's Text and Icon under the invented name CardText: render (17 arguments) is the lowered
-// Text call of m5_2.b; Icon, icon and draw are the lowered Icon(ImageVector, description, modifier, tint) of j2_2.b.
+// Text call of m5_2.b; render (7 arguments), Icon, icon and draw are the lowered Icon(ImageVector, description, modifier, tint) of j2_2.b.
 package app.ui.usage
 
 import androidx.compose.runtime.Composer
@@ -26,6 +26,9 @@ object CardText {
         conditional, default)
 
     @JvmStatic
+    fun render(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer,
+               changed: Int, default: Int) = j2_2.b(imageVector, contentDescription, modifier, tint, composer, changed, default)
+
     fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer,
              changed: Int, default: Int) = j2_2.b(imageVector, contentDescription, modifier, tint, composer, changed, default)
 

@@ -1,4 +1,4 @@
-// Stands in for material3's LocalColorScheme under the invented name ColorSchemeLocal (local / localColorScheme),
+// Stands in for material3's LocalColorScheme under the invented name ColorSchemeLocal (local / localColorScheme / colorScheme),
 // and ColorScheme / ThemeColors / z0_2 in this package for the ColorScheme stand-in i0.z0_2 that it holds (a1_2 for i0.a1_2).
 package app.ui.usage
 
@@ -8,6 +8,7 @@ import i0.z0_2
 object ColorSchemeLocal {
     @JvmField val local: ProvidableCompositionLocal<z0_2> = i0.a1_2.a
     @JvmField val localColorScheme: ProvidableCompositionLocal<z0_2> = i0.a1_2.a
+    @JvmField val colorScheme: ProvidableCompositionLocal<z0_2> = i0.a1_2.a
 }
 
 typealias ColorScheme = z0_2

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.composableLambda
 import composeadapters.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.rememberUpdatedState
+import composeadapters.rememberUpdatedState
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -350,7 +350,7 @@ class UiLambda(
                     val setModifier = ComposableNode.setModifier
                     updater.set(materialize, setModifier)
                     // Weight 1 lets the icon and text row take the width left after the button.
-                    val weightedSpecifier = ButtonScope.weight(ButtonScopeInstance.INSTANCE, 1.0f)
+                    val weightedSpecifier = with(ButtonScopeInstance.INSTANCE) { modifier.weight(1.0f) }
                     val rowPolicy2 = RowPolicy.measurePolicy(Arrangement.start, verticalAlignment, composer, 48)
                     val currentCompositeKeyHash2 = composer.compoundKeyHash
                     val currentCompositionLocalMap2 = composer.currentCompositionLocalMap

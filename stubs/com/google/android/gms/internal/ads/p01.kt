@@ -61,6 +61,15 @@ object p01 {
 
     @JvmStatic fun H(state: MutableState<*>): Boolean = state.value as Boolean
 
+    // I = foundation's Box(modifier, content) lowered (the popup content's stack).
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun I(modifier: androidx.compose.ui.Modifier, content: (androidx.compose.runtime.Composer, Int) -> Unit,
+          composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        composeadapters.callComposable<Unit>(composer) {
+            androidx.compose.foundation.layout.Box(modifier) { (content as @androidx.compose.runtime.Composable () -> Unit)() }
+        }
+
     @JvmStatic fun O(context: Context): Boolean = Settings.canDrawOverlays(context)
 
     @JvmStatic fun j0(): ImageVector = Icons.Filled.CheckCircle

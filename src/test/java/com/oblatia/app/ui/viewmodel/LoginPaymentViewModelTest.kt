@@ -10,9 +10,11 @@ import app.session.testUserRepository
 import app.stats.GoogleLoginResultLambda
 import app.stats.GoogleSignInContinuation
 import app.stats.LoginType
+import app.stats.PaymentMethod
 import app.stats.copy
 import app.ui.screens2.LoginFieldBinding
 import app.ui.screens2.LoginSendSmsAction
+import app.ui.painter.LambdaDispatcher
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.oblatia.app.gplay.R
@@ -22,6 +24,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -127,5 +130,15 @@ class LoginPaymentViewModelTest {
         awaitUntil { vm.uiState.value.subscriptionInfo?.isPremium == true }
         assertTrue(vm.uiState.value.isPaymentSuccess)
         assertEquals("PREMIUM", vm.uiState.value.subscriptionInfo!!.subscriptionStatus)
+    }
+
+    @Test
+    fun choosingAPaymentMethodClearsOnlyTheError() {
+        val vm = PaymentViewModel(repository, null, GooglePlayBillingManager(app, repository))
+        vm._uiState.value = vm.uiState.value.copy(isLoading = true, errorMessage = "支付失败")
+        LambdaDispatcher(vm, 15)(PaymentMethod.ALIPAY)
+        assertEquals(PaymentMethod.ALIPAY, vm.uiState.value.selectedPaymentMethod)
+        assertNull(vm.uiState.value.errorMessage)
+        assertTrue(vm.uiState.value.isLoading)
     }
 }
