@@ -33,7 +33,7 @@ class CategoryChipContent(
     ) {
         // Skipping happens only when the masked change bits equal 16 and the composer may skip;
         // otherwise the whole chip row is emitted again.
-        if ((parameter and 0x51) == 16 && composer.getSkipping()) {
+        if ((parameter and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val chipModifier = m0.k_2.b
@@ -56,7 +56,7 @@ class CategoryChipContent(
                     0
                 )
 
-                val localMap = composer.getCurrentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
 
                 val momentumModifier = composeadapters.k_2.F(
                     composer,
@@ -67,12 +67,12 @@ class CategoryChipContent(
 
                 // Building the row node needs an Applier; otherwise the invalid-applier path is
                 // taken before the node is started.
-                if (composer.getApplier() !is Applier<*>) {
+                if (composer.applier !is Applier<*>) {
                     ComposablesKt.invalidApplier()
                 }
                 composer.startReusableNode()
 
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeConstructor)
                 } else {
                     composer.useNode()
@@ -95,7 +95,7 @@ class CategoryChipContent(
                 // The key hash is written only on insert or when it has changed, so an unchanged
                 // row is not updated again.
                 if (
-                    nodeComposer.getInserting() ||
+                    nodeComposer.inserting ||
                     nodeComposer.rememberedValue() != compositeKeyHash
                 ) {
                     k.j_2.x(

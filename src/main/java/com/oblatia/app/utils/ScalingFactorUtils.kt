@@ -34,9 +34,17 @@ data class ScalingFactors(
     val densityAdjust: Float
 )
 
-data class AdaptiveSpacing(val small: Dp, val medium: Dp, val large: Dp)
+data class AdaptiveSpacing(val small: Dp, val medium: Dp, val large: Dp) {
+    // Chip padding in dp, as the lowered callers pass it: medium across, small up and down.
+    val horizontal: Float get() = medium.value
+    val vertical: Float get() = small.value
+}
 
-data class AdaptiveFontSizes(val small: TextUnit, val body: TextUnit, val title: TextUnit)
+data class AdaptiveFontSizes(val small: TextUnit, val body: TextUnit, val title: TextUnit) {
+    // Chip text sizes packed for the lowered callers: the label (emoji) at title size, the name at body size.
+    val labelSize: Long get() = title.packed()
+    val nameSize: Long get() = body.packed()
+}
 
 data class AdaptiveChartSizes(val pieChart: Dp, val barChart: Dp, val lineChart: Dp)
 
