@@ -14,4 +14,10 @@ object ComposableSingletons {
     val stopCountdownContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.stop_countdown)) }
     val closeContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.timer_close)) }
     val saveContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.timer_background)) }
+    // The countdown dialog (AlertDialogContent).
+    val startButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.start_countdown)) }
+    val stopButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.stop_countdown)) }
+    val resetButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.countdown_reset)) }
+    val dismissButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.timer_close)) }
+    val confirmButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.dialog_confirm)) }
 }

@@ -67,3 +67,7 @@ object TimerDialogParts {
         }
     }
 }
+
+/** The countdown dialog's pause/resume label (kind 2, the only one built): 继续 while paused, else 暂停. */
+internal fun ActionLabel(kind: Int, paused: Boolean): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+    { Text(stringResource(if (paused) R.string.resume_timer else R.string.pause_timer)) }
