@@ -28,7 +28,7 @@ class DetailsDialogContent(
     override fun invoke(composer: Composer, parameter: Int) {
         // Skipping is allowed only when the masked change bits equal 2 and the composer says it
         // may skip; in that case nothing is emitted and the previous content stays.
-        if ((parameter and 0xb) == 2 && composer.getSkipping()) {
+        if ((parameter and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
@@ -55,7 +55,7 @@ class DetailsDialogContent(
                     0
                 )
 
-                val localMap = composer.getCurrentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
 
                 val momentumModifier = composeadapters.k_2.F(composer, dialogKey)
 
@@ -63,7 +63,7 @@ class DetailsDialogContent(
 
                 // Creating a layout node needs an Applier; otherwise the invalid-applier path is
                 // taken before any node is started.
-                if (composer.getApplier() !is Applier<*>) {
+                if (composer.applier !is Applier<*>) {
                     ComposablesKt.invalidApplier()
                 }
                 // This must be paired with exactly one endNode in the same branch; everything
@@ -72,7 +72,7 @@ class DetailsDialogContent(
 
                 // A new node is created on first composition only; on recomposition the existing
                 // node is reused and only updated.
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeConstructor)
                 } else {
                     composer.useNode()
@@ -92,7 +92,7 @@ class DetailsDialogContent(
 
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value, so an unchanged node is not updated again.
-                if (nodeComposer.getInserting() || nodeComposer.rememberedValue() != compositeKeyHash) {
+                if (nodeComposer.inserting || nodeComposer.rememberedValue() != compositeKeyHash) {
                     k.j_2.x(compositeKeyHash, nodeComposer, compositeKeyHash, setKeyHash)
                 }
 
@@ -121,7 +121,7 @@ class DetailsDialogContent(
                 // · ", giving text such as "<date> · <category>".
                 val dateText = DateLocalizer.formatDate(
                     composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
-                    detailsSummary.date
+                    detailsSummary.period
                 ) + " · " + DateLocalizer.localizeCategoryName(
                     composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
                     detailsSummary.categoryName
@@ -147,18 +147,18 @@ class DetailsDialogContent(
                     0
                 )
 
-                val localMap = composer.getCurrentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
 
                 val momentumModifier = composeadapters.k_2.F(composer, dialogKey)
 
                 val nodeConstructor = j1.f_2.b
 
-                if (composer.getApplier() !is Applier<*>) {
+                if (composer.applier !is Applier<*>) {
                     ComposablesKt.invalidApplier()
                 }
                 composer.startReusableNode()
 
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeConstructor)
                 } else {
                     composer.useNode()
@@ -174,7 +174,7 @@ class DetailsDialogContent(
 
                 val setKeyHash = j1.f_2.f
 
-                if (nodeComposer.getInserting() || nodeComposer.rememberedValue() != compositeKeyHash) {
+                if (nodeComposer.inserting || nodeComposer.rememberedValue() != compositeKeyHash) {
                     k.j_2.x(compositeKeyHash, nodeComposer, compositeKeyHash, setKeyHash)
                 }
 
@@ -188,7 +188,7 @@ class DetailsDialogContent(
                 m5_2.b(
                     c4.k0_2.g0(
                         R.string.expected_punishments_count,
-                        arrayOf(detailsSummary.expectedPunishments),
+                        arrayOf(detailsSummary.expectedPunishCount),
                         composer
                     ),
                     null, 0L, p01.i0(16), null, t1.n_2.y, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -208,7 +208,7 @@ class DetailsDialogContent(
                 m5_2.b(
                     c4.k0_2.g0(
                         R.string.completed_punishments_count,
-                        arrayOf(detailsSummary.completedPunishments),
+                        arrayOf(detailsSummary.punishCount),
                         composer
                     ),
                     null, 0L, p01.i0(16), null, t1.n_2.y, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -229,7 +229,7 @@ class DetailsDialogContent(
                 m5_2.b(
                     DateLocalizer.localizePunishmentContent(
                         composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
-                        detailsSummary.punishmentContent
+                        detailsSummary.punishContent
                     ),
                     null, 0L, p01.i0(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131062
@@ -250,7 +250,7 @@ class DetailsDialogContent(
                     c4.k0_2.f0(
                         R.string.total_completed,
                         composer
-                    ) + ": " + detailsSummary.totalCompleted
+                    ) + ": " + detailsSummary.punishTotal
 
                 // This total line and the reward total are the only lines that pass a non-zero
                 // color value; all other lines pass 0L.
@@ -274,18 +274,18 @@ class DetailsDialogContent(
                     0
                 )
 
-                val localMap = composer.getCurrentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
 
                 val momentumModifier = composeadapters.k_2.F(composer, dialogKey)
 
                 val nodeConstructor = j1.f_2.b
 
-                if (composer.getApplier() !is Applier<*>) {
+                if (composer.applier !is Applier<*>) {
                     ComposablesKt.invalidApplier()
                 }
                 composer.startReusableNode()
 
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeConstructor)
                 } else {
                     composer.useNode()
@@ -301,7 +301,7 @@ class DetailsDialogContent(
 
                 val setKeyHash = j1.f_2.f
 
-                if (nodeComposer.getInserting() || nodeComposer.rememberedValue() != compositeKeyHash) {
+                if (nodeComposer.inserting || nodeComposer.rememberedValue() != compositeKeyHash) {
                     k.j_2.x(compositeKeyHash, nodeComposer, compositeKeyHash, setKeyHash)
                 }
 
@@ -329,7 +329,7 @@ class DetailsDialogContent(
 
                 val rewardDateText = DateLocalizer.formatDate(
                     composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
-                    detailsSummary.date
+                    detailsSummary.period
                 ) + " · " + DateLocalizer.localizeCategoryName(
                     composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
                     detailsSummary.categoryName
@@ -353,18 +353,18 @@ class DetailsDialogContent(
                     0
                 )
 
-                val localMap = composer.getCurrentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
 
                 val momentumModifier = composeadapters.k_2.F(composer, dialogKey)
 
                 val nodeConstructor = j1.f_2.b
 
-                if (composer.getApplier() !is Applier<*>) {
+                if (composer.applier !is Applier<*>) {
                     ComposablesKt.invalidApplier()
                 }
                 composer.startReusableNode()
 
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeConstructor)
                 } else {
                     composer.useNode()
@@ -380,7 +380,7 @@ class DetailsDialogContent(
 
                 val setKeyHash = j1.f_2.f
 
-                if (nodeComposer.getInserting() || nodeComposer.rememberedValue() != compositeKeyHash) {
+                if (nodeComposer.inserting || nodeComposer.rememberedValue() != compositeKeyHash) {
                     k.j_2.x(compositeKeyHash, nodeComposer, compositeKeyHash, setKeyHash)
                 }
 
@@ -393,7 +393,7 @@ class DetailsDialogContent(
                 m5_2.b(
                     c4.k0_2.g0(
                         R.string.expected_rewards_count,
-                        arrayOf(detailsSummary.expectedRewards),
+                        arrayOf(detailsSummary.expectedRewardCount),
                         composer
                     ),
                     null, 0L, p01.i0(16), null, t1.n_2.y, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -412,7 +412,7 @@ class DetailsDialogContent(
                 m5_2.b(
                     c4.k0_2.g0(
                         R.string.completed_rewards_count,
-                        arrayOf(detailsSummary.completedRewards),
+                        arrayOf(detailsSummary.rewardCount),
                         composer
                     ),
                     null, 0L, p01.i0(16), null, t1.n_2.y, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -456,7 +456,7 @@ class DetailsDialogContent(
                     c4.k0_2.f0(
                         R.string.total_obtained,
                         composer
-                    ) + ": " + detailsSummary.totalObtained
+                    ) + ": " + detailsSummary.rewardTotal
 
                 // The total uses the same layout as the punishment total but a different color
                 // value.

@@ -102,7 +102,7 @@ object bi1 {
         }
     // M = kotlinx.serialization's buildSerialDescriptor(serialName, kind, typeParameters, builder) (ActionDispatcher).
     @JvmStatic
-    fun M(serialName: String, kind: b9.c_2, typeParameters: Array<b9.f_2>, builder: d9.y_2): b9.f_2 {
+    fun M(serialName: String, kind: b9.c_2, typeParameters: Array<b9.f_2>, builder: (Any?) -> Any?): b9.f_2 {
         val descriptor = d9.l_2(serialName, 0)
         builder.invoke(descriptor)
         return descriptor
