@@ -48,6 +48,13 @@ object x_2 {
             )
         }
     }
+
+    // The same top bar called without the scroll behaviour (app.ui.screens.ScreenContentLambda, DebugScreenLambda): it
+    // takes its default.
+    @JvmStatic
+    fun b(title: Any?, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float,
+          windowInsets: WindowInsets?, colors: TopAppBarColors?, composer: Composer, changed: Int, default: Int) =
+        b(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, null, composer, changed, default or (1 shl 7))
 }
 
 object s5_2 {

@@ -15,6 +15,9 @@ import androidx.compose.material3.CardElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.constrainHeight
@@ -113,4 +116,14 @@ object bi1 {
     fun z(text: String, icon: String, selected: Boolean, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier,
           composer: Composer, changed: Int, default: Int) =
         callComposable(composer) { app.ui.rewardpunishment.TimerDialogParts.TabButton(text, icon, selected, onClick, modifier, true) }
+
+    // App composable merged into bi1 that LazyItemContent calls in source form (s3rp): one app's detail row (name,
+    // category, total usage in minutes).
+    @Composable
+    fun s(item: app.stats.AppDetailItem) = androidx.compose.foundation.layout.Row(
+        androidx.compose.ui.Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        androidx.compose.material3.Text(item.appName, androidx.compose.ui.Modifier.weight(1f))
+        androidx.compose.material3.Text(item.categoryName, androidx.compose.ui.Modifier.padding(end = 8.dp))
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.oblatia.app.gplay.R.string.main_minutes, item.totalUsageSeconds / 60))
+    }
 }

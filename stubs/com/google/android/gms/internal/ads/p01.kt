@@ -10,6 +10,7 @@ import android.provider.Settings
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.dp
@@ -113,4 +114,17 @@ object p01 {
             }
         }
     }
+
+    // App composables merged into p01 that LazyItemContent calls in source form (s3rp): J = a debug list row (name and
+    // value), K = a numbered category statistics row with its icon in the palette colour.
+    @androidx.compose.runtime.Composable
+    fun J(item: app.ui.debug.DebugItem) = androidx.compose.foundation.layout.Row(
+        androidx.compose.ui.Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        androidx.compose.material3.Text(item.label, androidx.compose.ui.Modifier.weight(1f))
+        androidx.compose.material3.Text(item.value)
+    }
+
+    @androidx.compose.runtime.Composable
+    fun K(item: app.stats.CategoryStat, color: androidx.compose.ui.graphics.Color, icon: ImageVector, index: Int) =
+        app.ui.widgets.CategoryIconRow(index, icon, color, item.name, null)
 }
