@@ -31,6 +31,10 @@ public final class PopupWrapper {
         popup.updateParameters(onDismissRequest, properties, testTag, layoutDirection);
     }
 
+    public boolean getCanCalculatePosition() {
+        return popup.getCanCalculatePosition();
+    }
+
     public void updateParentCoordinates(LayoutCoordinates coordinates) {
         popup.updateParentLayoutCoordinates(coordinates);
     }
