@@ -3,6 +3,9 @@
 // (containerColor, titleContentColor), y0_2.c FilterChip, g2_2.a FilterChipDefaults.filterChipColors(container,
 // label, selectedContainer, selectedLabel), a0_2.a ButtonDefaults.buttonColors(container, content,
 // disabledContainer), r3_2.a CircularProgressIndicator, v3_2.a RadioButton.
+// disabledContainer), r3_2.a CircularProgressIndicator, v3_2.a RadioButton, w4_2.d Tab's TabBaselineLayout(text, icon).
+// disabledContainer), r3_2.a CircularProgressIndicator (r3_2.f its private CircularEasing, CubicBezierEasing(0.4, 0,
+// 0.2, 1)), v3_2.a RadioButton.
 package i0
 
 import androidx.compose.foundation.BorderStroke
@@ -49,6 +52,13 @@ object x_2 {
             )
         }
     }
+
+    // The same top bar called without the scroll behaviour (app.ui.screens.ScreenContentLambda, DebugScreenLambda): it
+    // takes its default.
+    @JvmStatic
+    fun b(title: Any?, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float,
+          windowInsets: WindowInsets?, colors: TopAppBarColors?, composer: Composer, changed: Int, default: Int) =
+        b(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, null, composer, changed, default or (1 shl 7))
 }
 
 object s5_2 {
@@ -103,6 +113,8 @@ object a0_2 {
 }
 
 object r3_2 {
+    @JvmField val f: androidx.compose.animation.core.Easing = androidx.compose.animation.core.CubicBezierEasing(0.4f, 0f, 0.2f, 1f)
+
     @JvmStatic
     fun a(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer,
           changed: Int, default: Int) =

@@ -18,8 +18,12 @@ public final class CoroutineHelpers {
         return r2_2.A0(scope, context, start, block, mask);
     }
 
-    public static boolean readFlag(MutableState<?> state) {
+    public static boolean readFlag(androidx.compose.runtime.State<?> state) {
         return (Boolean) state.getValue();
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector editIcon() {
+        return androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     // Debug screens the route table (AppRouteContent) calls under this merged name, lowered: (onBack, view model or
@@ -73,5 +77,13 @@ public final class CoroutineHelpers {
             java.util.List monthly, kotlin.jvm.functions.Function0 onAppDetails, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         HomeCategoryUsageKt.CategoryUsageContent(daily, weekly, categoryName, monthly, onAppDetails, modifier, composer, 0);
+    }
+
+    // The sessions list's row (s3c6), in app.ui.screens2.SessionUserRow.
+    @SuppressWarnings("rawtypes")
+    public static void SessionUserRow(com.oblatia.app.data.entity.AppSessionUserEntity session,
+            com.oblatia.app.data.entity.AppCategoryEntity category, Object color, int number, java.util.List apps,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SessionUserRowKt.SessionUserRow(session, category, color, number, apps, composer, changed);
     }
 }

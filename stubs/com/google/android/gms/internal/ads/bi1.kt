@@ -2,7 +2,8 @@
 // (containerColor = ...) in source form and lowered form, P = CardDefaults.cardElevation(defaultElevation) built
 // directly with the other elevations at their defaults (1, 1, 3, 8, 1 dp), v(state, value) = state.value = value,
 // f = the cache field of a hand-built ChevronRight vector, icon getters l0 (CalendarMonth) and o0 (Phone),
-// O0 = coroutineScope's undispatched start, W / V = Constraints constrainWidth / constrainHeight.
+// O0 = coroutineScope's undispatched start, W / V = Constraints constrainWidth / constrainHeight, f(x, y) = IntOffset(x, y)
+// packed (x in the high 32 bits, y in the low).
 // The app's own composables merged into bi1 are not here.
 package com.google.android.gms.internal.ads
 
@@ -15,6 +16,9 @@ import androidx.compose.material3.CardElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.constrainHeight
@@ -25,6 +29,8 @@ import composeadapters.cardElevation
 
 object bi1 {
     @JvmField var f: ImageVector? = null
+
+    @JvmStatic fun f(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
 
     @Composable
     fun O(containerColor: Color): CardColors = CardDefaults.cardColors(containerColor = containerColor)
@@ -54,12 +60,41 @@ object bi1 {
 
     @JvmStatic fun o0(): ImageVector = Icons.Filled.Phone
 
+    // The offline timer's mode buttons (z, lowered: text, icon, selected, onClick, modifier), as TimerDialogParts.TabButton (s3c6).
+    @JvmStatic
+    fun z(text: String, icon: String, selected: Boolean, onClick: Any?, modifier: androidx.compose.ui.Modifier?,
+          composer: Composer, changed: Int, default: Int) = callComposable(composer) {
+        app.ui.rewardpunishment.TimerDialogParts.TabButton(text, icon, selected, { (onClick as () -> Any?)() }, modifier ?: androidx.compose.ui.Modifier, true)
+    }
+
+    // The offline timer list's row (l, lowered), as app.ui.screens.OfflineTimerItem (s3c6).
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun l(category: com.oblatia.app.data.entity.AppCategoryEntity, selectedIndex: Int, colorIndex: Int, isRunning: Boolean,
+          timerState: app.ui.screens.TimerSessionState?, onStart: Any?, onStop: Any?,
+          viewModel: com.oblatia.app.ui.offlinetimer.OfflineTimerViewModel, composer: Composer, changed: Int) =
+        callComposable(composer) {
+            app.ui.screens.OfflineTimerItem(category, selectedIndex, colorIndex, isRunning, timerState,
+                onStart as () -> Unit, onStop as () -> Unit, viewModel)
+        }
+
     // The app's onboarding (i) and task reminder (k) screens, which the code calls under this merged name (vmonb).
     @Composable
     fun i(onFinish: () -> Unit, onBack: () -> Unit) = app.ui.screens2.OnboardingScreen(onFinish, onBack)
 
     @Composable
     fun k(onBack: () -> Unit) = app.ui.screens2.TaskReminderScreen(onBack)
+
+    // k and h lowered, as the screens' restart lambdas call them: (onBack, view model, composer, changed, default) (s3c6).
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun k(onBack: Function0<*>, viewModel: com.oblatia.app.ui.viewmodel.TaskReminderViewModel, composer: Composer, changed: Int,
+          default: Int) = callComposable(composer) { app.ui.screens2.TaskReminderScreen(onBack as () -> Unit, viewModel) }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun h(onBack: Function0<*>, viewModel: com.oblatia.app.ui.offlinetimer.OfflineTimerViewModel, composer: Composer, changed: Int,
+          default: Int) = callComposable(composer) { com.oblatia.app.ui.offlinetimer.OfflineTimerScreen(onBack as () -> Unit, viewModel) }
 
     // The app's offline timer screen (h), merged under this name (home).
     @Composable
@@ -102,9 +137,25 @@ object bi1 {
         }
     // M = kotlinx.serialization's buildSerialDescriptor(serialName, kind, typeParameters, builder) (ActionDispatcher).
     @JvmStatic
-    fun M(serialName: String, kind: b9.c_2, typeParameters: Array<b9.f_2>, builder: d9.y_2): b9.f_2 {
+    fun M(serialName: String, kind: b9.c_2, typeParameters: Array<b9.f_2>, builder: (Any?) -> Any?): b9.f_2 {
         val descriptor = d9.l_2(serialName, 0)
         builder.invoke(descriptor)
         return descriptor
+    }
+    // App composable merged into bi1: the timer dialog's mode tab (TimerDialogParts.TabButton), lowered; enabled is
+    // left at its default (s3rp).
+    @JvmStatic
+    fun z(text: String, icon: String, selected: Boolean, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier,
+          composer: Composer, changed: Int, default: Int) =
+        callComposable(composer) { app.ui.rewardpunishment.TimerDialogParts.TabButton(text, icon, selected, onClick, modifier, true) }
+
+    // App composable merged into bi1 that LazyItemContent calls in source form (s3rp): one app's detail row (name,
+    // category, total usage in minutes).
+    @Composable
+    fun s(item: app.stats.AppDetailItem) = androidx.compose.foundation.layout.Row(
+        androidx.compose.ui.Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        androidx.compose.material3.Text(item.appName, androidx.compose.ui.Modifier.weight(1f))
+        androidx.compose.material3.Text(item.categoryName, androidx.compose.ui.Modifier.padding(end = 8.dp))
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.oblatia.app.gplay.R.string.main_minutes, item.totalUsageSeconds / 60))
     }
 }
