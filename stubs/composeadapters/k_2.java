@@ -57,15 +57,24 @@ public final class k_2 {
         }
     }
 
-    // a = animation's AnimatedEnterExitImpl (lowered) for an AnimatedVisibility child: the library has since added
-    // onLookaheadMeasured (6th parameter, left at its default), so the changed and default bits of content move up.
+    // a = animation's AnimatedEnterExitImpl (lowered) for an AnimatedVisibility child (or an AnimatedContent child,
+    // given its transition): the library has since added onLookaheadMeasured (6th parameter, left at its default), so
+    // the changed and default bits of content move up.
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void a(app.ui.transition.ScrollState state, kotlin.jvm.functions.Function1 visible, Modifier modifier,
             androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit,
             kotlin.jvm.functions.Function2 shouldDispose, Function3 content, Composer composer, int changed, int defaults) {
+        a((androidx.compose.animation.core.Transition) state.getTransition(), visible, modifier, enter, exit, shouldDispose,
+                content, composer, changed, defaults);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void a(androidx.compose.animation.core.Transition transition, kotlin.jvm.functions.Function1 visible,
+            Modifier modifier, androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit,
+            kotlin.jvm.functions.Function2 shouldDispose, Function3 content, Composer composer, int changed, int defaults) {
         int newChanged = (changed & ((1 << 19) - 1)) | ((changed >>> 19) << 22);
         int newDefaults = (defaults & 0x3f) | 0x40 | ((defaults & 0x40) << 1);
-        androidx.compose.animation.AnimatedVisibilityKt.AnimatedEnterExitImpl((androidx.compose.animation.core.Transition) state.getTransition(),
-                visible, modifier, enter, exit, shouldDispose, null, content, composer, newChanged, newDefaults);
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedEnterExitImpl(transition, visible, modifier, enter, exit,
+                shouldDispose, null, content, composer, newChanged, newDefaults);
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for an obfuscated Play services / Kotlin helper class: t0 = Objects.equal (null-safe equals), T0 =
 // Kotlin's mapCapacity(expectedSize);
-// AppNavHost = the app's navigation graph (app.ui.screens2.AppNavHost, lowered) merged under this name.
+// AppNavHost = the app's navigation content (app.ui.screens2.AppNavHost, lowered) merged under this name.
 package app.ui.screens2;
 
 public final class z1_2 {
@@ -15,6 +15,6 @@ public final class z1_2 {
   }
 
   public static void AppNavHost(androidx.navigation.NavHostController navController, androidx.compose.runtime.Composer composer, int changed) {
-    AppRootKt.AppNavHost(navController, null, composer, changed & 0xe, 2);
+    AppRootKt.AppNavHost(navController, composer, changed & 0xe);
   }
 }

@@ -23,14 +23,18 @@ import app.di.AppRouteContent
 import app.di.NavGraphContent
 import app.di.PaymentStateLoader
 import app.di.PaymentStatusChecker
+import com.oblatia.app.MainActivity
 import com.oblatia.app.utils.FirstLaunchManager
 
 /**
  * 应用根界面：首次启动进入引导页；之后先检查付费状态，试用期结束且未付费时进入付费页，否则进入首页。
  */
 @Composable
-fun AppRoot(firstLaunchManager: FirstLaunchManager, subscriptionManager: SubscriptionManager) {
-    val navController = rememberNavController()
+fun AppRoot(
+    firstLaunchManager: FirstLaunchManager,
+    subscriptionManager: SubscriptionManager,
+    navController: NavHostController = rememberNavController()
+) {
     val isFirstLaunch = remember { firstLaunchManager.prefs.getBoolean("is_first_launch", true) }
     val isChecked = remember { mutableStateOf(false) }
     val subscriptionStatus = remember { mutableStateOf(SubscriptionStatus.TRIAL_ACTIVE) }
@@ -67,12 +71,6 @@ fun AppRoot(firstLaunchManager: FirstLaunchManager, subscriptionManager: Subscri
         }
     }
 
-    AppNavHost(navController, startDestination)
-}
-
-/** 应用的导航图：各路由对应的页面（首页为默认起点）。 */
-@Composable
-fun AppNavHost(navController: NavHostController, startDestination: String = "home") {
     NavHost(navController = navController, startDestination = startDestination) {
         composable("onboarding") { entry -> ActivityViewModels { NavGraphContent(navController, 0).renderContent(this, entry) } }
         composable("home") { entry -> ActivityViewModels { NavGraphContent(navController, 1).renderContent(this, entry) } }
@@ -86,6 +84,14 @@ fun AppNavHost(navController: NavHostController, startDestination: String = "hom
             composable(route) { entry -> ActivityViewModels { AppRouteContent(navController, index).composeRoute(this, entry, currentComposer, 0) } }
         }
     }
+}
+
+/** MainActivity 的导航内容：用给定的 navController 画 AppRoot（首次启动与付费检查照旧）。 */
+@Composable
+fun AppNavHost(navController: NavHostController) {
+    val activity = generateSequence(LocalContext.current) { (it as? android.content.ContextWrapper)?.baseContext }
+        .filterIsInstance<MainActivity>().first()
+    AppRoot(activity.firstLaunchManager, activity.subscriptionManager, navController)
 }
 
 /** The routes app.di.AppRouteContent draws, with their index there (10, the home page, has no route of its own). */

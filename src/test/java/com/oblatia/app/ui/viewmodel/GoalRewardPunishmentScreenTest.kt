@@ -52,7 +52,7 @@ class GoalRewardPunishmentScreenTest {
     }
 
     @Test
-    fun goalEditedInTheDialogIsStoredAndShownOnTheCard() {
+    fun goalEditedInTheDialogIsStoredAndShownOnTheCardAndItsSwitchIsStored() {
         runBlocking { db.appCategoryDao().insertCategories(listOf(AppCategoryEntity(id = 1, name = "学习", displayOrder = 0))) }
         val vm = GoalRewardPunishmentViewModel(appInfoRepository(db, context), goalRepository(db))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -71,28 +71,13 @@ class GoalRewardPunishmentScreenTest {
 
         assertEquals(45, runBlocking { db.goalRewardPunishmentUserDao().deleteUserGoalById(1) }!!.dailyGoalMin)
         assert(nodes(root).any { nodeText(it).contains("45") })
-    }
-
-    @Test
-    fun punishmentSwitchOnTheCardStoresTheCategoryToggle() {
-        runBlocking { db.appCategoryDao().insertCategories(listOf(AppCategoryEntity(id = 1, name = "学习", displayOrder = 0))) }
-        val repository = appInfoRepository(db, context)
-        val vm = GoalRewardPunishmentViewModel(repository, goalRepository(db))
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { GoalRewardPunishmentScreen(onNavigateBack = {}, viewModel = vm) }
-        settle()
-        val root = activity.window.decorView
 
         // The card's switch goes through GoalItemContent's toggle lambda (ComposeLambdaDispatcher kind 15).
-        fun switch() = nodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-        repeat(20) { if (switch() == null) settle() }
-        saveScreenshot(root, "goal_switch")
-        val switch = switch()!!
+        val switch = nodes(root).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
         val enabled = switch.config[SemanticsProperties.ToggleableState] != ToggleableState.On
         switch.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
-
         assertEquals(enabled, vm.categoryRewardState.value[1])
-        assertEquals(enabled, runBlocking { repository.getCategoryRewardToggles() }[1])
+        assertEquals(enabled, runBlocking { vm.appInfoRepository.getCategoryRewardToggles() }[1])
     }
 }
