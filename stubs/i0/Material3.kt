@@ -2,7 +2,9 @@
 // means the parameter takes the library default): x_2.b TopAppBar, s5_2.b TopAppBarDefaults.topAppBarColors
 // (containerColor, titleContentColor), y0_2.c FilterChip, g2_2.a FilterChipDefaults.filterChipColors(container,
 // label, selectedContainer, selectedLabel), a0_2.a ButtonDefaults.buttonColors(container, content,
-// disabledContainer), r3_2.a CircularProgressIndicator, v3_2.a RadioButton.
+// disabledContainer), r3_2.a CircularProgressIndicator, v3_2.a RadioButton, w4_2.d Tab's TabBaselineLayout(text, icon).
+// disabledContainer), r3_2.a CircularProgressIndicator (r3_2.f its private CircularEasing, CubicBezierEasing(0.4, 0,
+// 0.2, 1)), v3_2.a RadioButton.
 package i0
 
 import androidx.compose.foundation.BorderStroke
@@ -21,6 +23,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -48,6 +51,13 @@ object x_2 {
             )
         }
     }
+
+    // The same top bar called without the scroll behaviour (app.ui.screens.ScreenContentLambda, DebugScreenLambda): it
+    // takes its default.
+    @JvmStatic
+    fun b(title: Any?, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float,
+          windowInsets: WindowInsets?, colors: TopAppBarColors?, composer: Composer, changed: Int, default: Int) =
+        b(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, null, composer, changed, default or (1 shl 7))
 }
 
 object s5_2 {
@@ -102,6 +112,8 @@ object a0_2 {
 }
 
 object r3_2 {
+    @JvmField val f: androidx.compose.animation.core.Easing = androidx.compose.animation.core.CubicBezierEasing(0.4f, 0f, 0.2f, 1f)
+
     @JvmStatic
     fun a(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer,
           changed: Int, default: Int) =
@@ -115,4 +127,10 @@ object v3_2 {
           interactionSource: MutableInteractionSource?, composer: Composer, changed: Int, default: Int) =
         Material3Lowered.radioButton(selected, onClick, modifier, enabled, colors, interactionSource, composer, changed,
             default)
+}
+
+object w4_2 {
+    @Composable
+    fun d(text: (@Composable () -> Unit)?, icon: (@Composable () -> Unit)?) =
+        Material3Lowered.tabBaselineLayout(text as Function2<*, *, *>?, icon as Function2<*, *, *>?, currentComposer, 0)
 }
