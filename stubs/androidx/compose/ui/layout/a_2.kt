@@ -1,7 +1,6 @@
 // Stands in for Compose ui's layout modifier members under the R8 name a_2: k = Modifier.onGloballyPositioned
 // (OnGloballyPositionedModifierKt), g = Modifier.layout(measure) with the lowered measure block
 // (MeasureScope, Measurable, Constraints) -> MeasureResult.
-// Stands in for Compose ui's OnGloballyPositionedModifierKt under the R8 name a_2: k = Modifier.onGloballyPositioned.
 package androidx.compose.ui.layout
 
 import androidx.compose.ui.Modifier
