@@ -1,4 +1,6 @@
-// Stands in for Compose ui's OnGloballyPositionedModifierKt under the R8 name a_2: k = Modifier.onGloballyPositioned.
+// Stands in for Compose ui's layout modifier members under the R8 name a_2: k = Modifier.onGloballyPositioned
+// (OnGloballyPositionedModifierKt), g = Modifier.layout(measure) with the lowered measure block
+// (MeasureScope, Measurable, Constraints) -> MeasureResult.
 package androidx.compose.ui.layout
 
 import androidx.compose.ui.Modifier
@@ -8,4 +10,9 @@ object a_2 {
     @Suppress("UNCHECKED_CAST")
     fun k(modifier: Modifier, onGloballyPositioned: Any?): Modifier =
         modifier.onGloballyPositioned(onGloballyPositioned as (LayoutCoordinates) -> Unit)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun g(modifier: Modifier, measure: Function3<Any?, Any?, Any?, Any?>): Modifier =
+        modifier.layout { measurable, constraints -> measure(this, measurable, constraints) as MeasureResult }
 }
