@@ -58,6 +58,9 @@ object x_2 {
 }
 
 object s5_2 {
+    // a = TopAppBarDefaults itself (the lowered code reads it before the colours).
+    @JvmStatic val a get() = TopAppBarDefaults
+
     @JvmStatic
     fun b(containerColor: Long, titleContentColor: Long, composer: Composer, changed: Int, default: Int): TopAppBarColors =
         callComposable(composer) {

@@ -43,4 +43,12 @@ public final class yz {
                 composer, changed);
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    // g = the R8 outline that builds a nested composable lambda of the older debug top-bar dispatcher:
+    // composableLambda(composer, key, tracked, new DebugScreenLambda(content, index)) (s3rp).
+    public static androidx.compose.runtime.internal.ComposableLambda g(kotlin.jvm.functions.Function0<?> content, int index, Composer composer,
+            int key, boolean tracked) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, tracked,
+                new app.ui.rewardpunishment.DebugScreenLambda(content, index));
+    }
 }
