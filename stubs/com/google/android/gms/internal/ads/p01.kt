@@ -62,11 +62,33 @@ object p01 {
 
     @JvmStatic fun H(state: MutableState<*>): Boolean = state.value as Boolean
 
+    // I = foundation's Box(modifier, content) lowered (the popup content's stack).
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun I(modifier: androidx.compose.ui.Modifier, content: (androidx.compose.runtime.Composer, Int) -> Unit,
+          composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        composeadapters.callComposable<Unit>(composer) {
+            androidx.compose.foundation.layout.Box(modifier) { (content as @androidx.compose.runtime.Composable () -> Unit)() }
+        }
+
     @JvmStatic fun O(context: Context): Boolean = Settings.canDrawOverlays(context)
 
     @JvmStatic fun j0(): ImageVector = Icons.Filled.CheckCircle
 
     @JvmStatic fun d0(): ImageVector = Icons.Filled.Check
+
+    // d and f as the screens' restart lambdas call them (onBack typed Function0<*>) (s3c6).
+    @JvmStatic
+    @JvmName("dRestart")
+    @Suppress("UNCHECKED_CAST")
+    fun d(onBack: Function0<*>, viewModel: com.oblatia.app.ui.debug.viewmodel.DebugGoalsViewModel?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        d(onBack as () -> Unit, viewModel, composer, changed, default)
+
+    @JvmStatic
+    @JvmName("fRestart")
+    @Suppress("UNCHECKED_CAST")
+    fun f(onBack: Function0<*>, viewModel: com.oblatia.app.ui.viewmodel.DebugSettingsViewModel?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        f(onBack as () -> Unit, viewModel, composer, changed, default)
 
     // The debug goals screen (d; AppRouteContent 19), lowered: (onBack, view model or null, composer, changed, default).
     @JvmStatic

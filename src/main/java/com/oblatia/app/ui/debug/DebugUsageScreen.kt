@@ -1,6 +1,7 @@
 package com.oblatia.app.ui.debug
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -25,9 +26,11 @@ import app.debug.coroutines.DebugUsageSummary
 import app.ui.debug.ComposableLambdaHolder
 import app.ui.debug.ComposableSingletons
 import app.ui.debug.DebugScreenContent
+import app.ui.chart.ComposeLambdaDispatcher
 import app.ui.debug.DebugUsageActionCallback
 import app.ui.debug.DebugUsageLambda
 import app.ui.debug.DebugUsageRefreshEffect
+import app.ui.lambda.LambdaWrapper
 import com.oblatia.app.data.entity.DailyUsageUserEntity
 import com.oblatia.app.ui.debug.viewmodel.DebugUsageViewModel
 
@@ -46,7 +49,11 @@ fun DebugUsageScreen(onBack: () -> Unit, viewModel: DebugUsageViewModel = viewMo
             }
         }
     }
-    DebugTableScaffold(ComposableSingletons.lambda12, ComposableSingletons.lambda13, onBack) { padding ->
+    val isLoading = viewModel.isLoading.collectAsState()
+    // 顶栏四个动作：诊断、重新聚合、清理、刷新（LambdaWrapper 9，加载中全部停用）
+    @Suppress("UNCHECKED_CAST")
+    val actions = LambdaWrapper(9, viewModel, isLoading) as @Composable RowScope.() -> Unit
+    DebugTableScaffold(ComposableSingletons.lambda12, ComposableSingletons.lambda13, onBack, actions) { padding ->
         LazyColumn(
             modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)
@@ -67,7 +74,7 @@ fun DebugUsageScreen(onBack: () -> Unit, viewModel: DebugUsageViewModel = viewMo
             onDismissRequest = DebugUsageActionCallback(viewModel, 1),
             title = { DebugPiece(ComposableSingletons.lambda14) },
             text = { Text(result.toString()) },
-            confirmButton = { TextButton(DebugUsageActionCallback(viewModel, 1)) { ComposableLambdaHolder.UsageDialogConfirmButton(this, currentComposer, 0) } }
+            confirmButton = { ComposeLambdaDispatcher(viewModel, 12).invoke(currentComposer, 0) }
         )
     }
 }
