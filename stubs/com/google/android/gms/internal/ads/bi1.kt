@@ -142,12 +142,6 @@ object bi1 {
         builder.invoke(descriptor)
         return descriptor
     }
-    // App composable merged into bi1: the timer dialog's mode tab (TimerDialogParts.TabButton), lowered; enabled is
-    // left at its default (s3rp).
-    @JvmStatic
-    fun z(text: String, icon: String, selected: Boolean, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier,
-          composer: Composer, changed: Int, default: Int) =
-        callComposable(composer) { app.ui.rewardpunishment.TimerDialogParts.TabButton(text, icon, selected, onClick, modifier, true) }
 
     // App composable merged into bi1 that LazyItemContent calls in source form (s3rp): one app's detail row (name,
     // category, total usage in minutes).
