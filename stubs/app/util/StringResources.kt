@@ -1,8 +1,12 @@
 // Stands in for the library member the R8-merged class app.util.StringResources holds for Painter:
-// rect = androidx.compose.ui.geometry.Rect(offset, size) from their packed Long forms. Only that member.
+// rect = androidx.compose.ui.geometry.Rect(offset, size) from their packed Long forms; drawableToBitmap =
+// androidx.core's Drawable.toBitmap(width, height). Only those members.
 package app.util
 
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import androidx.compose.ui.geometry.Rect
+import androidx.core.graphics.drawable.toBitmap
 
 object StringResources {
     fun rect(offset: Long, size: Long): Rect {
@@ -10,4 +14,6 @@ object StringResources {
         val top = Float.fromBits(offset.toInt())
         return Rect(left, top, left + Float.fromBits((size ushr 32).toInt()), top + Float.fromBits(size.toInt()))
     }
+
+    fun drawableToBitmap(drawable: Drawable, width: Int, height: Int): Bitmap = drawable.toBitmap(width, height)
 }

@@ -1,7 +1,8 @@
 // Stands in for the library members of the R8-merged class CoroutineHelpers that the UI code calls:
 // launch(scope, context, start, block, defaultMask) = kotlinx.coroutines launch (as r2_2.A0), readFlag(state) = the
 // read of a MutableState<Boolean>. Of the app's own composables merged into it, CategoryUsageContent (home)
-// hands on to app.ui.screens2.HomeCategoryUsageKt.
+// hands on to app.ui.screens2.HomeCategoryUsageKt; statusRow / details (the diagnosis report card's rows) to
+// app.ui.screens2.DiagnosisRowsKt.
 package app.ui.screens2;
 
 import androidx.compose.runtime.MutableState;
@@ -20,6 +21,15 @@ public final class CoroutineHelpers {
 
     public static boolean readFlag(MutableState<?> state) {
         return (Boolean) state.getValue();
+    }
+
+    public static void statusRow(int changed, androidx.compose.runtime.Composer composer, long color, String label,
+            String value) {
+        DiagnosisRowsKt.diagnosisStatusRow(changed, composer, color, label, value);
+    }
+
+    public static void details(androidx.compose.runtime.Composer composer, int changed) {
+        DiagnosisRowsKt.diagnosisNotes(composer, changed);
     }
 
     // Debug screens the route table (AppRouteContent) calls under this merged name, lowered: (onBack, view model or

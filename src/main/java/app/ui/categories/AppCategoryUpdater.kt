@@ -12,6 +12,15 @@ import composeadapters.callComposable
  * default, composer, changed, default mask). Other owners add their screens here.
  */
 object AppCategoryUpdater {
+    // The confirm label with the number of chosen items (ComposableCallLambda variant 0).
+    @JvmStatic
+    fun update(items: List<*>?, composer: Composer, changed: Int) = callComposable(composer) {
+        androidx.compose.material3.Text(
+            androidx.compose.ui.res.stringResource(com.oblatia.app.gplay.R.string.dialog_confirm) +
+                if (items.isNullOrEmpty()) "" else " (${items.size})"
+        )
+    }
+
     // debug_sessions
     @JvmStatic
     fun DetailsScreen(onBack: () -> Unit, viewModel: com.oblatia.app.ui.debug.viewmodel.DebugSessionsViewModel?, composer: Composer, changed: Int, default: Int) =

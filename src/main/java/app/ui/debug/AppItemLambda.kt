@@ -1,9 +1,9 @@
 package app.ui.debug
 
 import androidx.compose.runtime.Composable
-import categories.AppCategoryItem
+import com.oblatia.app.ui.screens2.AppCategoryItem
 import com.oblatia.app.data.entity.AppInfoEntity
-import screens.AppItem
+import com.oblatia.app.ui.screens2.AppItem
 
 /**
  * Variant 0 renders the plain app item, and any other value renders the category item.

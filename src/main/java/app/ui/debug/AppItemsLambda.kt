@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
 import com.oblatia.app.data.entity.AppInfoEntity
-import com.oblatia.app.ui.actions.AppInfoAction
+import app.ui.lambda.ActionDispatcher as AppInfoAction
 import com.oblatia.app.ui.debug.viewmodel.DebugAppsViewModel
 import com.oblatia.app.ui.screens2.AppCategoryItem
 import com.oblatia.app.ui.screens2.AppItem

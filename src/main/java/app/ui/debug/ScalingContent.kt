@@ -66,3 +66,14 @@ fun updateSummary(title: String, summary: String) {
         }
     }
 }
+
+/** 标题加一段等宽文字的卡片（缩放调试页合并名下的第三种卡片） */
+@Composable
+fun DebugScalingFactorScreen(title: String, info: String) {
+    Card(modifier = Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(12.dp)) {
+            Text(title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
+            Text(info, fontFamily = FontFamily.Monospace, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}

@@ -1,7 +1,7 @@
 package app.ui.debug
 
 import androidx.compose.foundation.a_2
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Applier
@@ -12,7 +12,7 @@ import composeadapters.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import app.debug.coroutines.DiagnosisSummary
+import coroutines.DiagnosisState as DiagnosisSummary
 import app.ui.chart.StateLambda
 import app.ui.lambda.ComposableSingletons
 import app.ui.usage.IconComposables
@@ -45,7 +45,7 @@ import theme.ThemeColors
  * when they skip.
  */
 class ScreenContentLambda(val usageItems: State<*>, val uiState: State<*>, val kind: Int) :
-    Lambda<Any>(3), ComposableFunction3 {
+    Lambda<Any>(3), ComposableFunction3<Any?, Any?, Any?, Any> {
     override fun invoke(receiver: Any?, composerValue: Any?, changedValue: Any?): Any {
         val boxAlignment = nk1.J
         val startAlignment = nk1.R
@@ -336,7 +336,7 @@ class ScreenContentLambda(val usageItems: State<*>, val uiState: State<*>, val k
                             content = StateLambda(usageItems, 12)
                             composer.updateRememberedValue(content)
                         }
-                        val listContent = content as OneArgFunction
+                        val listContent = content as (androidx.compose.foundation.lazy.LazyListScope) -> Unit
                         composer.endReplaceableGroup()
                         // Items are separated by the same 16 used for the outer content padding.
                         ListComposables.verticalList(null, null, null, false, itemSpacing, null, null, false, listContent, composer, 24576, 239)

@@ -51,7 +51,7 @@ internal class HintCardContent(
                 Text(
                     text = stringResource(R.string.operation_hint_title),
                     color = MaterialTheme.colorScheme.a,
-                    fontSize = this.theme.chartAxisTitleFontSize,
+                    fontSize = theme.chartAxisTitleFontSize,
                     fontWeight = FontWeight.y
                 )
             }
@@ -61,7 +61,7 @@ internal class HintCardContent(
             Text(
                 text = stringResource(R.string.operation_hint_edit_mode) + "\n" + stringResource(R.string.operation_hint_exclude_button) + "\n" + stringResource(R.string.operation_hint_edit_button),
                 color = MaterialTheme.colorScheme.d,
-                fontSize = this.theme.chartAxisTitleFontSize
+                fontSize = theme.chartAxisTitleFontSize
             )
         }
     }
@@ -90,7 +90,7 @@ internal class HintCardContent(
             Text(
                 text = stringResource(R.string.total_usage_hint_desc),
                 color = MaterialTheme.colorScheme.i,
-                fontSize = this.theme.chartAxisTitleFontSize
+                fontSize = theme.chartAxisTitleFontSize
             )
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import com.oblatia.app.data.entity.UserEntity
 
 import app.model.UserStats
-import app.stats.CategoryGoalData
+import app.stats.GoalCategoryItem as CategoryGoalData
 
 import java.time.LocalDate
 
@@ -65,7 +65,7 @@ class ScreenContentWrapper2 private constructor(
             0 -> GoalCategoryCard(
                 payload as CategoryGoalData,
                 count,
-                data as Map<LocalDate, Long>,
+                data as Map<Int, Boolean>,
                 state as (Any?) -> Unit,
                 onCallbackB as (Any?) -> Unit,
                 onCallbackC as (Any?) -> Unit,

@@ -84,6 +84,16 @@ object bi1 {
     @Composable
     fun E(icon: ImageVector, title: String, description: String) = app.ui.screens2.FeatureRow(icon, title, description)
 
+    // The same row in lowered form as TitledContentLambda restarts it: (changed, composer, icon, title, description).
+    @JvmStatic
+    fun E(changed: Int, composer: Composer, icon: ImageVector, title: String, description: String) =
+        callComposable(composer) { app.ui.screens2.FeatureRow(icon, title, description) }
+
+    // The icon card with a list of paired items (j; ListContentWrapper).
+    @Composable
+    fun j(icon: ImageVector, title: String, subtitle: String, enabled: Boolean, onClick: () -> Unit, items: List<*>, secondaryItems: List<*>) =
+        app.ui.screens2.IconListCard(icon, title, subtitle, enabled, onClick, items, secondaryItems)
+
     // The debug apps screen (e; AppsLambda kind 1, AppRouteContent 27), lowered: (onBack, view model or null,
     // composer, changed, default) (s2dbga).
     @JvmStatic

@@ -27,6 +27,11 @@ object p01 {
     @JvmStatic fun c(onBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         composeadapters.callComposable(composer) { com.oblatia.app.ui.debug.DebugPieChartTestScreen(onBack) }
 
+    // The same as ComposeWrapperLambda restarts it (callback and composer as it holds them).
+    @JvmStatic @JvmName("cRestart")
+    fun c(onBack: Function0<*>?, composer: androidx.compose.runtime.Composer?, changed: Int, default: Int) =
+        composeadapters.callComposable(composer!!) { com.oblatia.app.ui.debug.DebugPieChartTestScreen { onBack?.invoke() } }
+
     @JvmStatic fun e(onBack: () -> Unit, viewModel: com.oblatia.app.ui.viewmodel.DebugSummaryTablesViewModel?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         composeadapters.callComposable(composer) { if (viewModel != null) com.oblatia.app.ui.debug.DebugRewardPunishmentUserScreen(onBack, viewModel) else com.oblatia.app.ui.debug.DebugRewardPunishmentUserScreen(onBack) }
 
@@ -59,7 +64,7 @@ object p01 {
 
     @JvmStatic fun G(state: MutableState<*>): Boolean = state.value as Boolean
 
-    @JvmStatic fun H(state: MutableState<*>): Boolean = state.value as Boolean
+    @JvmStatic fun H(state: MutableState<*>?): Boolean = state!!.value as Boolean
 
     @JvmStatic fun O(context: Context): Boolean = Settings.canDrawOverlays(context)
 
