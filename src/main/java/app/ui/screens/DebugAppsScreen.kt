@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Card
@@ -22,14 +21,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.debug.coroutines.DeleteAppAction
-import app.ui.debug.AppItemContent
 import app.ui.debug.appInfoTabLambda
+import app.ui.debug.appItemsLambda
 import com.oblatia.app.data.entity.AppInfoEntity
 import com.oblatia.app.ui.debug.viewmodel.DebugAppsViewModel
-import kotlinx.coroutines.launch
 
 /** 应用信息调试页：统计和操作按钮、最近 7 天的会话数、应用表每行（可删除）。 */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -61,14 +57,8 @@ fun DebugAppsScreen(onBack: () -> Unit, viewModel: DebugAppsViewModel = viewMode
                 }
             }
             if (loading) item { CircularProgressIndicator() }
-            items(apps, key = { it.packageName }) { app ->
-                Card(
-                    modifier = Modifier.fillMaxWidth(),
-                    content = AppItemContent(app) {
-                        viewModel.viewModelScope.launch { DeleteAppAction(viewModel, app.packageName) }
-                    }.content
-                )
-            }
+            // Each row is AppItem; a click deletes the app's records (ActionDispatcher 17)
+            items(apps.size, key = { apps[it].packageName }, itemContent = appItemsLambda(apps, viewModel))
         }
     }
 }

@@ -93,10 +93,11 @@ class DebugScreensTest {
         return activity to texts
     }
 
-    /** Clicks the nearest clickable node holding [text]. */
+    /** Clicks the nearest clickable node holding [text] (as text or content description). */
     private fun click(activity: ComponentActivity, text: String) {
         fun hasText(node: SemanticsNode): Boolean =
-            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || node.children.any(::hasText)
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true || node.children.any(::hasText)
         fun find(node: SemanticsNode): SemanticsNode? =
             node.children.firstNotNullOfOrNull(::find) ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && hasText(it) }
         fun roots(view: View): List<SemanticsNode> =
@@ -135,6 +136,19 @@ class DebugScreensTest {
         // the error-coloured button (DebugAppsActions 3)
         runBlocking { DebugAppsClearCoroutine(vm)(this) }
         assertEquals(emptyList<Any>(), vm.apps.value)
+        assertEquals(emptyList<AppInfoEntity>(), runBlocking { db.appInfoDao().getAll() })
+    }
+
+    @Test
+    fun appsScreenRowDeleteRemovesThatAppsRecord() {
+        runBlocking { db.appInfoDao().insert(AppInfoEntity("com.video", "视频", "1.0", 1L, false, 2, 0L, 0L)) }
+        val vm = DebugAppsViewModel(db.appInfoDao(), db.appSessionUserDao(), db.appCategoryDao(), db.dailyUsageDao(), context)
+        runBlocking { DebugAppsLoader(vm)(this) }
+        val (activity, _) = render("debug_apps_row", { "com.video" in it }) { DebugAppsScreen(onBack = {}, viewModel = vm) }
+        // the row's delete icon: AppItem with ActionDispatcher 17 (appItemsLambda)
+        click(activity, "删除")
+        val texts = settle(activity) { "com.video" !in it }
+        assertTrue(texts.toString(), "com.video" !in texts)
         assertEquals(emptyList<AppInfoEntity>(), runBlocking { db.appInfoDao().getAll() })
     }
 
