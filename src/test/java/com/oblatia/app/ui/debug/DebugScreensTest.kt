@@ -140,6 +140,7 @@ class DebugScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h1400dp")
     fun appsScreenRowDeleteRemovesThatAppsRecord() {
         runBlocking { db.appInfoDao().insert(AppInfoEntity("com.video", "视频", "1.0", 1L, false, 2, 0L, 0L)) }
         val vm = DebugAppsViewModel(db.appInfoDao(), db.appSessionUserDao(), db.appCategoryDao(), db.dailyUsageDao(), context)
