@@ -15,6 +15,7 @@ import com.oblatia.app.ui.viewmodel.fake
 import com.oblatia.app.ui.viewmodel.settle
 import com.oblatia.app.utils.AppCategoryUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,6 +42,8 @@ class ExclusionStatsCardTest {
         settle()
 
         val texts = ScreenTexts.of(activity)
+        // the top bar's title is ScreenLambda's label 1
+        assertTrue(texts.toString(), "已排除的应用" in texts)
         val card = texts.subList(texts.indexOf("被排除的应用不计入使用统计"), texts.indexOf("总数") + 1)
         assertEquals(listOf("被排除的应用不计入使用统计", "1", "系统应用", "2", "用户应用", "3", "总数"), card)
     }

@@ -8,13 +8,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.RestoreFromTrash
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -26,13 +22,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.editor.ComposableLambda2
 import com.oblatia.app.data.entity.AppInfoEntity
-import com.oblatia.app.gplay.R
 import com.oblatia.app.ui.viewmodel.ExcludedAppsViewModel
 
 /** 已排除应用页：列表与恢复按钮。 */
@@ -45,8 +39,9 @@ fun ExcludedAppsScreen(onBack: () -> Unit, viewModel: ExcludedAppsViewModel = vi
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(stringResource(R.string.excluded_apps_title)) },
-                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } }
+                // the title and icons are ScreenLambda's labels 1, 2 and 4
+                title = composable(ScreenLambda.excludedAppsTitle),
+                navigationIcon = { IconButton(onClick = onBack, content = composable(ScreenLambda.backButtonDesc)) }
             )
         }
     ) { padding ->
@@ -62,9 +57,7 @@ fun ExcludedAppsScreen(onBack: () -> Unit, viewModel: ExcludedAppsViewModel = vi
                                 Text(app.appName, fontSize = 16.sp)
                                 Text(app.packageName, fontSize = 12.sp)
                             }
-                            IconButton(onClick = { viewModel.restoreApp(app.packageName) }) {
-                                Icon(Icons.Filled.RestoreFromTrash, stringResource(R.string.excluded_apps_restore))
-                            }
+                            IconButton(onClick = { viewModel.restoreApp(app.packageName) }, content = composable(ScreenLambda.restoreAppDesc))
                         }
                     }
                 }
@@ -82,3 +75,6 @@ private fun ExclusionStatsCard(apps: List<AppInfoEntity>) {
         (body as (ColumnScope, Composer, Int) -> Any?)(this, currentComposer, 0)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun composable(label: (Composer, Int) -> Unit) = label as @Composable () -> Unit
