@@ -2,6 +2,7 @@ package widgets
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Card
@@ -28,12 +29,15 @@ object AccountComposables {
         }
     }
 
-    /** 用户名和手机号（点击交给 onUserClick），下面是退出登录按钮 */
-    fun LoggedInSection(user: UserEntity, onUserClick: Function0<*>?, onLogout: Function0<*>?, composer: Composer, changed: Int) =
+    /** 用户名和手机号，下面是编辑资料和退出登录两个按钮 */
+    fun LoggedInSection(user: UserEntity, onEditProfile: Function0<*>?, onLogout: Function0<*>?, composer: Composer, changed: Int) =
         callComposable(composer) {
-            Text(user.nickname ?: user.phoneNumber ?: user.userId, Modifier.clickable { onUserClick?.invoke() }, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            Text(user.nickname ?: user.phoneNumber ?: user.userId, fontSize = 18.sp, fontWeight = FontWeight.Bold)
             user.phoneNumber?.let { Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant) }
-            TextButton(onClick = { onLogout?.invoke() }, content = ComposableSingletons.logoutButton as @Composable RowScope.() -> Unit)
+            Row {
+                TextButton(onClick = { onEditProfile?.invoke() }, content = ComposableSingletons.editProfileButton as @Composable RowScope.() -> Unit)
+                TextButton(onClick = { onLogout?.invoke() }, content = ComposableSingletons.logoutButton as @Composable RowScope.() -> Unit)
+            }
         }
 
     /** 未登录提示和登录/注册按钮 */
