@@ -12,6 +12,7 @@ import com.google.android.gms.internal.ads.yz
 import app.ui.usage.m5_2
 import kotlin.jvm.internal.Lambda
 import outline.ComposeOutlines
+import outline.SettingsScreenKt
 import app.ui.screens.SettingsContentAction
 
 /**

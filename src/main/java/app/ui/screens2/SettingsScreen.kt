@@ -11,9 +11,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.KeyboardArrowDown
-import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
@@ -175,10 +172,13 @@ private fun BackupCard(viewModel: SettingsViewModel) {
     if (showTimePicker.value && settings != null) {
         val hour = remember { mutableStateOf<Any>(settings.backupTimeHour) }
         val minute = remember { mutableStateOf<Any>(settings.backupTimeMinute) }
+        // 时、分两列，每列上下两个按钮（SettingsContentLambda 0，TimePickerStateAction 13–16）
+        @Suppress("UNCHECKED_CAST")
+        val pickerBody = remember { SettingsContentLambda(hour as MutableState<Int>, minute as MutableState<Int>, 0) as @Composable () -> Unit }
         AlertDialog(
             onDismissRequest = { showTimePicker.value = false },
             title = { Text(stringResource(R.string.backup_time)) },
-            text = { TimePickerBody(hour, minute) },
+            text = pickerBody,
             confirmButton = {
                 TextButton(onClick = {
                     viewModel.updateBackupSettings(settings.copy(backupTimeHour = hour.value as Int, backupTimeMinute = minute.value as Int))
@@ -187,26 +187,6 @@ private fun BackupCard(viewModel: SettingsViewModel) {
             },
             dismissButton = { TextButton(onClick = { showTimePicker.value = false }, content = rowContent(ComposableSingletons.cancelTextButton)) }
         )
-    }
-}
-
-// 时间选择对话框的内容（SettingsContentLambda 0 的样子）：时、分两列，每列上下两个按钮（TimePickerStateAction 13–16）
-@Composable
-private fun TimePickerBody(hour: MutableState<Any>, minute: MutableState<Any>) {
-    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-        TimeColumn(stringResource(R.string.settings_time_hour), hour, 13, 14)
-        Text(":", fontSize = 24.sp, modifier = Modifier.padding(horizontal = 16.dp))
-        TimeColumn(stringResource(R.string.settings_time_minute), minute, 15, 16)
-    }
-}
-
-@Composable
-private fun TimeColumn(label: String, state: MutableState<Any>, firstMode: Int, secondMode: Int) {
-    Column(horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(label, fontSize = 14.sp)
-        IconButton(onClick = TimePickerStateAction(firstMode, state)) { Icon(Icons.Filled.KeyboardArrowUp, null) }
-        Text(String.format("%02d", state.value as Int), fontSize = 24.sp, fontWeight = FontWeight.Bold)
-        IconButton(onClick = TimePickerStateAction(secondMode, state)) { Icon(Icons.Filled.KeyboardArrowDown, null) }
     }
 }
 
