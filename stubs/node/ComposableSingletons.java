@@ -1,5 +1,6 @@
 // Stands in for androidx.compose.ui.node.ComposeUiNode.Companion's node factory and setters under the invented name
-// node.ComposableSingletons (the same values as j1.f_2 and node.NodeSetters).
+// node.ComposableSingletons (the same values as j1.f_2 and node.NodeSetters; the factory also as nodeConstructor,
+// the name the debug diagnosis card reads it under).
 package node;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -14,6 +15,7 @@ public final class ComposableSingletons {
     private ComposableSingletons() {}
 
     public static final Function0<ComposeUiNode> nodeFactory = j1.f_2.b;
+    public static final Function0<ComposeUiNode> nodeConstructor = j1.f_2.b;
     public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = j1.f_2.c;
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = j1.f_2.d;
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = j1.f_2.e;

@@ -14,7 +14,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import coroutines.DiagnosisState as DiagnosisSummary
 import app.ui.chart.StateLambda
-import app.ui.lambda.ComposableSingletons
+import node.ComposableSingletons
 import app.ui.usage.IconComposables
 import app.ui.usage.LinearProgressComposables
 import app.ui.usage.TextComposables
