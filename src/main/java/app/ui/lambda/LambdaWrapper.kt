@@ -25,11 +25,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -47,9 +49,9 @@ import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.oblatia.app.ui.debug.DebugAppsAction
+import app.ui.debug.DebugAppsActions
 import com.oblatia.app.ui.debug.DebugEvent
-import com.oblatia.app.ui.debug.DebugUsageAction
+import app.ui.debug.DebugUsageActionCallback as DebugUsageAction
 import com.oblatia.app.ui.debug.DebugUsageContextAction
 import com.oblatia.app.ui.debug.viewmodel.DebugAppsViewModel
 import com.oblatia.app.ui.debug.viewmodel.DebugUsageViewModel
@@ -69,7 +71,7 @@ class LambdaWrapper(
     private val second: Any?,
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
-    @Suppress("UNCHECKED_CAST", "DEPRECATION", "UNUSED_PARAMETER")
+    @Suppress("UNCHECKED_CAST", "DEPRECATION_ERROR", "UNUSED_PARAMETER")
     @Composable
     fun buildModifier(modifier: Modifier): Modifier = when (kind) {
         0 -> {
@@ -235,7 +237,7 @@ class LambdaWrapper(
                 }
             }
             10 -> {
-                val onClick = DebugAppsAction(first as DebugAppsViewModel, 5)
+                val onClick = DebugAppsActions(5, first as DebugAppsViewModel)
                 val isLoading = second as State<Boolean>
                 IconButton(onClick = onClick, enabled = !isLoading.value) {
                     ToolbarIcon(isLoading, 8)
@@ -278,16 +280,17 @@ class LambdaWrapper(
         Spacer(Modifier.height(8.dp))
     }
 
-    // Composable bodies are reached through their compiled (argument, Composer, changed) form.
+    // Composable bodies are reached through their compiled (argument, Composer, changed) form; the wrapped lambdas
+    // are ComposableLambda instances, which a checked cast to Function3 refuses (Kotlin counts them as arity 2).
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
         // Kinds route to one of three shapes: 0, 2 and 3 build a Modifier, where 3 falls to the
         // else branch of buildModifier (the magnifier). Every kind not listed here, including 9,
         // 10 and 13, renders as a top bar row.
-        0, 2, 3 -> (modifierContent as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+        0, 2, 3 -> (modifierContent as ComposableLambda).invoke(p1, p2 as Composer, (p3 as Number).toInt())
         // Kind 12 reaches the else branch of renderContent, the language list.
         1, 4, 7, 8, 12 -> {
-            (columnContent as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+            (columnContent as ComposableLambda).invoke(p1, p2 as Composer, (p3 as Number).toInt())
             // The composable result is discarded, so these kinds always return Unit.
             Unit
         }
@@ -311,11 +314,11 @@ class LambdaWrapper(
             Unit
         }
         11 -> {
-            (itemContent as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+            (itemContent as ComposableLambda).invoke(p1, p2 as Composer, (p3 as Number).toInt())
             Unit
         }
         else -> {
-            (rowContent as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+            (rowContent as ComposableLambda).invoke(p1, p2 as Composer, (p3 as Number).toInt())
             Unit
         }
     }

@@ -26,6 +26,6 @@ fun DebugUnifiedUpdateScreen(onBack: () -> Unit, viewModel: DebugUnifiedUpdateVi
     @Suppress("UNCHECKED_CAST")
     DebugTableScaffold(
         ComposableSingletons.lambda10, ComposableSingletons.lambda11, onBack,
-        DebugScreenContentLambda(updateState, lastRefresh, updating, context, viewModel, viewModel.loading) as @Composable (PaddingValues) -> Unit
+        content = DebugScreenContentLambda(updateState, lastRefresh, updating, context, viewModel, viewModel.loading) as @Composable (PaddingValues) -> Unit
     )
 }
