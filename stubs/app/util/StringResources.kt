@@ -4,6 +4,7 @@
 // Stands in for the library member the R8-merged class app.util.StringResources holds for Painter:
 // rect = androidx.compose.ui.geometry.Rect(offset, size) from their packed Long forms; drawableToBitmap =
 // androidx.core's Drawable.toBitmap(width, height). Only those members.
+// TextRange(start, end), drawableToBitmap = androidx.core's Drawable.toBitmap(width, height). Only those members.
 package app.util
 
 import android.graphics.Bitmap
@@ -20,5 +21,6 @@ object StringResources {
     }
 
     fun textRange(start: Int, end: Int): TextRange = TextRange(start, end)
+
     fun drawableToBitmap(drawable: Drawable, width: Int, height: Int): Bitmap = drawable.toBitmap(width, height)
 }

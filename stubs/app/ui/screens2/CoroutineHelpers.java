@@ -1,6 +1,6 @@
 // Stands in for the library members of the R8-merged class CoroutineHelpers that the UI code calls:
 // launch(scope, context, start, block, defaultMask) = kotlinx.coroutines launch (as r2_2.A0), readFlag(state) = the
-// read of a MutableState<Boolean>. Of the app's own composables merged into it, CategoryUsageContent (home)
+// read of a State<Boolean>, editIcon = Icons.Filled.Edit. Of the app's own composables merged into it, CategoryUsageContent (home)
 // hands on to app.ui.screens2.HomeCategoryUsageKt; statusRow / details (the diagnosis report card's rows) to
 // app.ui.screens2.DiagnosisRowsKt.
 package app.ui.screens2;
@@ -25,6 +25,8 @@ public final class CoroutineHelpers {
 
     public static androidx.compose.ui.graphics.vector.ImageVector editIcon() {
         return androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     public static void statusRow(int changed, androidx.compose.runtime.Composer composer, long color, String label,
             String value) {
         DiagnosisRowsKt.diagnosisStatusRow(changed, composer, color, label, value);
