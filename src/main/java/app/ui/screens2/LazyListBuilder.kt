@@ -24,7 +24,7 @@ internal class LazyListBuilder(
         lazyListScope.items(
             count = size,
             contentType = contentType,
-            itemContent = lambda
+            itemContent = lambda as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
         )
     }
 }
