@@ -1,9 +1,5 @@
-// Stands in for the library members the R8-merged class app.util.StringResources holds for Painter and the text
-// field: rect = androidx.compose.ui.geometry.Rect(offset, size) from their packed Long forms, textRange =
-// TextRange(start, end). Only those members.
-// Stands in for the library member the R8-merged class app.util.StringResources holds for Painter:
-// rect = androidx.compose.ui.geometry.Rect(offset, size) from their packed Long forms; drawableToBitmap =
-// androidx.core's Drawable.toBitmap(width, height). Only those members.
+// Stands in for the library members the R8-merged class app.util.StringResources holds for Painter, the text field
+// and images: rect = androidx.compose.ui.geometry.Rect(offset, size) from their packed Long forms, textRange =
 // TextRange(start, end), drawableToBitmap = androidx.core's Drawable.toBitmap(width, height). Only those members.
 package app.util
 
