@@ -229,7 +229,7 @@ class HomeScreenTest {
             R.string.main_onboarding, R.string.main_payment, R.string.account_login_register, R.string.main_widget_settings,
             R.string.main_language, R.string.about)
         for (entry in entries) {
-            click(activity.window.decorView, activity.getString(entry))
+            clickByChildText(activity.window.decorView, activity.getString(entry))
             waitUntil { home !in texts(activity) }
             assertTrue(activity.getString(entry) + " " + texts(activity), home !in texts(activity))
             activity.onBackPressedDispatcher.onBackPressed()
@@ -320,8 +320,8 @@ class HomeScreenTest {
         (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { ScreenTexts.ofView(it) } ?: emptyList())
 
     private fun click(activity: MainActivity, text: String) {
-        click(activity.window.decorView, text)
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { click(it, text) }
+        clickByChildText(activity.window.decorView, text)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { clickByChildText(it, text) }
     }
 
     private fun waitFor(activity: MainActivity, text: String) {
@@ -330,18 +330,5 @@ class HomeScreenTest {
             if (text in texts(activity)) return
             Thread.sleep(100)
         }
-    }
-
-    private fun click(view: View, text: String) {
-        fun walk(node: SemanticsNode): Boolean {
-            val onClick = node.config.getOrNull(SemanticsActions.OnClick)
-            if (onClick != null && node.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }) {
-                onClick.action?.invoke()
-                return true
-            }
-            return node.children.any(::walk)
-        }
-        if (view is ViewRootForTest && walk(view.semanticsOwner.unmergedRootSemanticsNode)) return
-        if (view is ViewGroup) for (i in 0 until view.childCount) click(view.getChildAt(i), text)
     }
 }
