@@ -1,18 +1,13 @@
 package handlers
 
-import android.app.usage.UsageEvents
-import android.app.usage.UsageStatsManager
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import com.oblatia.app.ui.debug.DebugEvent
+import app.ui.compose2.ActionLambda
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
- * “获取最近30分钟事件”：有使用情况访问权限时，在后台读出最近 30 分钟的系统使用事件（新的在前）放进 events；
- * 读取期间 busy 为 true。
+ * “获取最近30分钟事件”：compose2.ActionLambda 1 的另一个名字（同样的参数）。有使用情况访问权限时把 busy 置为 true，
+ * 再启动 DebugScanCoroutine 在后台读出最近 30 分钟的系统使用事件放进 events。
  */
 class DataCollectionActionLambda(
     private val scope: CoroutineScope?,
@@ -22,35 +17,5 @@ class DataCollectionActionLambda(
     private val events: MutableState<*>?,
     private val kind: Int
 ) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        if (permission?.value != true) return
-        scope!!.launch {
-            (busy as MutableState<Boolean>).value = true
-            try {
-                (events as MutableState<List<DebugEvent>>).value = withContext(Dispatchers.IO) { recentEvents(context!!) }
-            } finally {
-                busy.value = false
-            }
-        }
-    }
-
-    private fun recentEvents(context: Context): List<DebugEvent> {
-        val manager = context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
-        val end = System.currentTimeMillis()
-        val usageEvents = manager.queryEvents(end - 30 * 60 * 1000L, end)
-        val list = mutableListOf<DebugEvent>()
-        val event = UsageEvents.Event()
-        while (usageEvents.hasNextEvent()) {
-            usageEvents.getNextEvent(event)
-            val type = when (event.eventType) {
-                UsageEvents.Event.ACTIVITY_RESUMED -> "RESUMED"
-                UsageEvents.Event.ACTIVITY_PAUSED -> "PAUSED"
-                UsageEvents.Event.ACTIVITY_STOPPED -> "STOPPED"
-                else -> "TYPE_${event.eventType}"
-            }
-            list += DebugEvent(event.packageName, type, event.className ?: "", event.packageName == "com.android.chrome", event.timeStamp)
-        }
-        return list.sortedByDescending { it.timeStamp }
-    }
+    override fun invoke() = ActionLambda(scope, permission, busy, context, events, kind)()
 }
