@@ -1,0 +1,12 @@
+// Stands in for foundation's LazyLayoutPrefetchState.kt file members under the R8 name b_2: a = its private
+// ZeroConstraints (Constraints(maxWidth = 0, maxHeight = 0), packed), the constraints of a nested prefetch request.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package androidx.compose.foundation.lazy.layout
+
+import androidx.compose.ui.unit.Constraints
+
+object b_2 {
+    @JvmField
+    val a: Long = Constraints(maxWidth = 0, maxHeight = 0).value
+}
