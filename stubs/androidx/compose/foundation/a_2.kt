@@ -10,7 +10,7 @@ import composeadapters.asColor
 import composeadapters.callComposable
 
 object a_2 {
-    @JvmStatic fun m(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+    @JvmStatic fun m(modifier: Modifier, state: ScrollState?): Modifier = modifier.verticalScroll(state!!)
 
     @JvmStatic fun j(composer: Composer): ScrollState = callComposable(composer) { rememberScrollState() }
 

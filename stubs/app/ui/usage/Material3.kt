@@ -54,14 +54,14 @@ object n4_2 {
 object w4_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun b(selected: Boolean, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, text: Any?, icon: Any?,
+    fun b(selected: Boolean, onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, text: Any?, icon: Any?,
           selectedContentColor: Long, unselectedContentColor: Long, interactionSource: MutableInteractionSource?,
           composer: Composer, changed: Int, default: Int) {
         callComposable<Unit>(composer) {
             val selectedColor = if (default.isDefault(6)) LocalContentColor.current else selectedContentColor.asColor()
             Tab(
                 selected = selected,
-                onClick = onClick,
+                onClick = { onClick() },
                 modifier = if (default.isDefault(2)) Modifier else modifier ?: Modifier,
                 enabled = if (default.isDefault(3)) true else enabled,
                 text = if (default.isDefault(4)) null else text as (@Composable () -> Unit)?,

@@ -1,6 +1,7 @@
 // Stands in for foundation-layout's PaddingKt and SpacerKt under the R8 name b_2: n padding(all), m padding
 // (PaddingValues), o / p padding(horizontal, vertical) (p with a default mask), q padding(start, top, end,
-// bottom) with a default mask, e Spacer(modifier). Sizes come as Float, Int or Dp, as the callers pass them.
+// bottom) with a default mask, e Spacer(modifier), s width(IntrinsicSize.Max) (IntrinsicKt). Sizes come as Float, Int
+// or Dp, as the callers pass them.
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composer
@@ -27,8 +28,8 @@ object b_2 {
     @JvmStatic fun o(modifier: Modifier, value: Float, mask: Int): Modifier =
         if (mask.isDefault(0)) p(modifier, 0f, value, mask) else p(modifier, value, 0f, mask)
 
-    @JvmStatic fun p(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-        modifier.padding(
+    @JvmStatic fun p(modifier: Modifier?, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        (modifier ?: Modifier).padding(
             horizontal = if (mask.isDefault(0)) 0.dp else horizontal.dp,
             vertical = if (mask.isDefault(1)) 0.dp else vertical.dp
         )
@@ -40,6 +41,8 @@ object b_2 {
             end = if (mask.isDefault(2)) 0.dp else end.dp,
             bottom = if (mask.isDefault(3)) 0.dp else bottom.dp
         )
+
+    @JvmStatic fun s(modifier: Modifier): Modifier = modifier.width(IntrinsicSize.Max)
 
     @JvmStatic fun e(modifier: Modifier, composer: Composer, changed: Int) {
         callComposable<Unit>(composer) { Spacer(modifier) }

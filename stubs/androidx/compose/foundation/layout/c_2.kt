@@ -1,5 +1,5 @@
 // Stands in for foundation-layout's SizeKt under the R8 name c_2: f fillMaxWidth(), e fillMaxWidth(fraction),
-// c the fillMaxSize() modifier, g height, p width, m size, n size(width, height), h heightIn(min, max),
+// c the fillMaxSize() modifier (c(modifier, fraction) fillMaxHeight(fraction)), g height, p width, m size, n size(width, height), h heightIn(min, max),
 // a defaultMinSize(minWidth, minHeight), o sizeIn(minWidth, minHeight, maxWidth, maxHeight).
 // Sizes come as Float, Int or Dp, as the callers pass them.
 package androidx.compose.foundation.layout
@@ -10,6 +10,8 @@ import composeadapters.anyDp
 
 object c_2 {
     @JvmField val c: Modifier = Modifier.fillMaxSize()
+
+    @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
 
     @JvmStatic fun f(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 

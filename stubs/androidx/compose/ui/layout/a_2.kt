@@ -1,6 +1,6 @@
 // Stands in for Compose ui's layout modifier members under the R8 name a_2: k = Modifier.onGloballyPositioned
 // (OnGloballyPositionedModifierKt), g = Modifier.layout(measure) with the lowered measure block
-// (MeasureScope, Measurable, Constraints) -> MeasureResult.
+// (MeasureScope, Measurable, Constraints) -> MeasureResult, h = Modifier.layoutId(layoutId).
 package androidx.compose.ui.layout
 
 import androidx.compose.ui.Modifier
@@ -15,4 +15,7 @@ object a_2 {
     @Suppress("UNCHECKED_CAST")
     fun g(modifier: Modifier, measure: Function3<Any?, Any?, Any?, Any?>): Modifier =
         modifier.layout { measurable, constraints -> measure(this, measurable, constraints) as MeasureResult }
+
+    @JvmStatic
+    fun h(modifier: Modifier, layoutId: Any): Modifier = modifier.layoutId(layoutId)
 }
