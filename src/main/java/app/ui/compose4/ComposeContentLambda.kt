@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose4
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
@@ -30,22 +32,23 @@ import app.ui.usage.w4_2
 import app.ui.usage.x_2
 import app.ui.usage.z0_2
 import kotlin.jvm.internal.Lambda
-import lambdas.ClickLambda
+import app.ui.lambda.ActionDispatcher as ClickLambda
 import lambdas.ConfirmLambda
-import lambdas.ContentLambda
+import app.ui.lambda.LambdaWrapper as ContentLambda
 import lambdas.DrawLambda
-import login.LoginMethod
+import app.stats.LoginType as LoginMethod
 import n.o1_2
 import navigation.NavItem
 import app.ui.lambda.g2_2
-import app.ui.compose4.c_2
-import app.ui.compose4.r_2
+import p.c_2
+import p.r_2
 import s.o0_2
 import s.s_2
 import s.t0_2
 import kotlinx.coroutines.scope.e0
 import screens.NavigationIconLambda
-import texts.LabelLambda
+import app.ui.chart.ComposeLambdaDispatcher as LabelLambda
+import app.ui.screens2.LoginScreenStates
 import app.ui.screens2.r2_2
 
 /**
@@ -416,7 +419,7 @@ class ComposeContentLambda(
             for (method in methods as Iterable<LoginMethod>) {
                 // Selection uses identity (===), so a method is highlighted only if it is the same
                 // instance held in the login UI state.
-                w4_2.b(UiComponents.loginUiState(uiState).selectedMethod === method,
+                w4_2.b(LoginScreenStates.uiState(uiState!!).loginType === method,
                     ClickLambda(21, viewModel, method), null, false,
                     ComposableLambdaKt.composableLambda(composer, -445803058, true, LabelLambda(method, 16)),
                     null, 0L, 0L, null, composer, 24576, 492)
