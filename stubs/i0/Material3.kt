@@ -25,6 +25,7 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -44,7 +45,7 @@ object x_2 {
                 title = title as @Composable () -> Unit,
                 modifier = if (default.isDefault(1)) Modifier else modifier ?: Modifier,
                 navigationIcon = if (default.isDefault(2) || navigationIcon == null) ({}) else navigationIcon as @Composable () -> Unit,
-                actions = if (default.isDefault(3) || actions == null) ({}) else actions as @Composable RowScope.() -> Unit,
+                actions = if (default.isDefault(3) || actions == null) ({}) else rowContent(actions),
                 expandedHeight = if (default.isDefault(4)) TopAppBarDefaults.TopAppBarExpandedHeight else expandedHeight.dp,
                 windowInsets = if (default.isDefault(5) || windowInsets == null) TopAppBarDefaults.windowInsets else windowInsets,
                 colors = if (default.isDefault(6) || colors == null) TopAppBarDefaults.topAppBarColors() else colors,
@@ -60,6 +61,11 @@ object x_2 {
           windowInsets: WindowInsets?, colors: TopAppBarColors?, composer: Composer, changed: Int, default: Int) =
         b(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, null, composer, changed, default or (1 shl 7))
 }
+
+// A ComposableLambda (Kotlin counts it as arity 2, so a checked cast to the row content type fails) is invoked as such.
+@Suppress("UNCHECKED_CAST")
+private fun rowContent(actions: Any): @Composable RowScope.() -> Unit =
+    if (actions is ComposableLambda) ({ actions.invoke(this, currentComposer, 0) }) else actions as @Composable RowScope.() -> Unit
 
 object s5_2 {
     // a = TopAppBarDefaults itself (the lowered code reads it before the colours).

@@ -1,13 +1,13 @@
 // Stands in for foundation's ContextMenuUi_androidKt under the R8 name p.r_2 (internal in foundation): a =
-// ContextMenuColumn(colors, modifier, content) in lowered form, the colours handed on as the library's ContextMenuColors.
+// ContextMenuColumn(colors, modifier, content) in lowered form (content a ComposableLambda), the colours handed on as the library's ContextMenuColors.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package p
 
 import androidx.compose.foundation.contextmenu.ContextMenuColors
 import androidx.compose.foundation.contextmenu.ContextMenuColumn
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import composeadapters.callComposable
@@ -21,8 +21,9 @@ object r_2 {
             ContextMenuColors(it.backgroundColor, it.textColor, it.iconColor, it.disabledTextColor, it.disabledIconColor)
         }
         callComposable<Unit>(composer) {
-            ContextMenuColumn(menuColors, if (default.isDefault(1)) Modifier else modifier ?: Modifier,
-                content as @Composable ColumnScope.() -> Unit)
+            ContextMenuColumn(menuColors, if (default.isDefault(1)) Modifier else modifier ?: Modifier) {
+                (content as ComposableLambda).invoke(this, currentComposer, 0)
+            }
         }
     }
 }
