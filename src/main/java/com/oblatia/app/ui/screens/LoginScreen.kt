@@ -17,7 +17,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -32,6 +31,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.ui.compose4.ComposeContentLambda
 import app.ui.painter.LambdaDispatcher
 import app.stats.LoginType
 import app.stats.copy
@@ -75,12 +75,10 @@ fun LoginScreen(onBack: () -> Unit, onLoginSuccess: () -> Unit, viewModel: Login
             modifier = Modifier.padding(padding).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
-            TabRow(selectedTabIndex = ui.loginType.ordinal) {
-                Tab(ui.loginType == LoginType.PASSWORD, { update { it.copy(loginType = LoginType.PASSWORD) } },
-                    text = { Text(stringResource(R.string.login_password_tab)) })
-                Tab(ui.loginType == LoginType.SMS_CODE, { update { it.copy(loginType = LoginType.SMS_CODE) } },
-                    text = { Text(stringResource(R.string.login_sms_tab)) })
-            }
+            // 登录方式的标签（ComposeContentLambda 8：密码、验证码；点击换登录方式）
+            @Suppress("UNCHECKED_CAST")
+            TabRow(selectedTabIndex = ui.loginType.ordinal,
+                tabs = ComposeContentLambda(listOf(LoginType.PASSWORD, LoginType.SMS_CODE), state, viewModel, 8) as @Composable () -> Unit)
             OutlinedTextField(
                 value = ui.phoneNumber,
                 onValueChange = { v -> update { it.copy(phoneNumber = v, phoneError = null, errorMessage = null) } },
