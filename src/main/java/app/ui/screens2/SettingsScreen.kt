@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.lambda.LambdaWrapper
+import app.ui.compose4.ComposeContentLambda
 import com.oblatia.app.gplay.R
 import com.oblatia.app.ui.viewmodel.SettingsViewModel
 import com.oblatia.app.utils.FirstLaunchManager
@@ -181,12 +182,11 @@ private fun BackupCard(viewModel: SettingsViewModel) {
             onDismissRequest = { showTimePicker.value = false },
             title = { Text(stringResource(R.string.backup_time)) },
             text = pickerBody,
-            confirmButton = {
-                TextButton(onClick = {
-                    viewModel.updateBackupSettings(settings.copy(backupTimeHour = hour.value as Int, backupTimeMinute = minute.value as Int))
-                    showTimePicker.value = false
-                }, content = rowContent(ComposableSingletons.confirmTextButton))
-            },
+            // 确定（ComposeContentLambda 10）把选的时、分交给 onTimeSelected
+            confirmButton = ComposeContentLambda({ h: Int, m: Int ->
+                viewModel.updateBackupSettings(settings.copy(backupTimeHour = h, backupTimeMinute = m))
+                showTimePicker.value = false
+            }, hour, minute, 10) as @Composable () -> Unit,
             dismissButton = { TextButton(onClick = { showTimePicker.value = false }, content = rowContent(ComposableSingletons.cancelTextButton)) }
         )
     }

@@ -94,7 +94,8 @@ class SettingsRoutesTest {
         // The hour column's first button steps the hour down (TimePickerStateAction 13), its second up (14).
         clickNth(activity, 1)
         clickNth(activity, 1)
-        click(activity, app.getString(R.string.action_confirm))
+        // The confirm button is ComposeContentLambda 10, labelled 确定 (SettingsScreen's lambda-39).
+        click(activity, app.getString(R.string.dialog_confirm))
         waitUntil(activity) { runBlocking { db.backupSettingsDao().getBackupSettings() }?.backupTimeHour == 4 }
         assertEquals(4, runBlocking { db.backupSettingsDao().getBackupSettings() }!!.backupTimeHour)
     }
