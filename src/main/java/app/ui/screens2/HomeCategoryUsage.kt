@@ -21,6 +21,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.window.Dialog
+import app.ui.compose4.ComposeContentLambda
 import app.stats.startCountdown
 import app.ui.rewardpunishment.OfflineTimerDialogContent
 import androidx.lifecycle.viewModelScope
@@ -150,16 +151,11 @@ internal fun HomeDialogs(viewModel: HomeViewModel) {
     val showApps = viewModel.showAppDetailDialog.collectAsState()
     if (showApps.value) {
         val apps = viewModel.appDetailsState.collectAsState().value
-        AlertDialog(
-            onDismissRequest = { viewModel.showAppDetailDialog.value = false },
-            confirmButton = { TextButton(onClick = { viewModel.showAppDetailDialog.value = false }) { Text(stringResource(R.string.dialog_confirm)) } },
-            title = { Text(viewModel.appDetailTitle.collectAsState().value) },
-            text = {
-                Column(Modifier.verticalScroll(rememberScrollState())) {
-                    for (app in apps) Text("${app.appName}  ${app.totalUsageSeconds / 60}分${app.totalUsageSeconds % 60}秒")
-                }
-            },
-        )
+        val dismiss = { viewModel.showAppDetailDialog.value = false }
+        // 应用详情卡（ComposeContentLambda 5，高度随应用数；DialogContentLambda 0：标题、各应用的用时、确定）
+        @Suppress("UNCHECKED_CAST")
+        Dialog(onDismissRequest = dismiss,
+            content = ComposeContentLambda(apps, viewModel.appDetailTitle.collectAsState().value, dismiss, 5) as @Composable () -> Unit)
     }
     if (viewModel.detailGoalState.collectAsState().value) {
         val isReward = viewModel.categoryUsageState.collectAsState().value
