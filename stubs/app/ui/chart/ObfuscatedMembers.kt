@@ -2,7 +2,8 @@
 // (a = its data, here the transition itself; d = the data's hold; b = None), p0_2 = EnterExitState, BiasAlignment.Vertical a = align,
 // Alignment a = align on packed sizes (answering a packed offset), Rect d = overlaps, b() = center, a = contains,
 // NavDestination A = its arguments, Placeable placeAt / apparentOffset on packed offsets (PlaceableAccess),
-// DrawScope.drawBrushRect = drawRect(brush, topLeft, size, alpha, style) with the default mask of the R8 static.
+// DrawScope.drawBrushRect = drawRect(brush, topLeft, size, alpha, style) with the default mask of the R8 static;
+// ChartLambda's draw-scope, density and lazy-list members further down.
 package app.ui.chart
 
 import androidx.compose.animation.ExitTransition
@@ -12,6 +13,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
+import composeadapters.asTextUnit
+import composeadapters.packedSize
 
 typealias b1_2 = ExitTransition
 
@@ -57,3 +60,30 @@ fun androidx.compose.ui.graphics.drawscope.DrawScope.Companion.drawBrushRect(
         if (mask and 16 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style,
     )
 }
+
+// DrawScope size() = size (packed), toPx(dp) / spToPx(packed sp) = Density.toPx, drawContext() = drawContext,
+// DrawContext canvas() = canvas; DrawScope.drawLine / drawRect = the R8 statics with default masks.
+fun androidx.compose.ui.graphics.drawscope.DrawScope.size(): Long = size.packedSize()
+
+fun androidx.compose.ui.unit.Density.toPx(dp: Float): Float = androidx.compose.ui.unit.Dp(dp).toPx()
+
+fun androidx.compose.ui.unit.Density.spToPx(sp: Long): Float = sp.asTextUnit().toPx()
+
+fun androidx.compose.ui.graphics.drawscope.DrawScope.drawContext() = drawContext
+
+fun androidx.compose.ui.graphics.drawscope.DrawContext.canvas() = canvas
+
+fun androidx.compose.ui.graphics.drawscope.DrawScope.Companion.drawLine(
+    scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float,
+    cap: Int, pathEffect: androidx.compose.ui.graphics.PathEffect?, mask: Int,
+) = composeadapters.drawLineMasked(scope, color, start, end, strokeWidth, cap, pathEffect, mask)
+
+fun androidx.compose.ui.graphics.drawscope.DrawScope.Companion.drawRect(
+    scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, topLeft: Long, size: Long, mask: Int,
+) = composeadapters.drawRectMasked(scope, color, topLeft, size, mask)
+
+// LazyListScope items(count, contentType, itemContent) = items with the default key (null), the item content a
+// composable lambda (invoked as one).
+fun androidx.compose.foundation.lazy.LazyListScope.items(
+    count: Int, contentType: (Int) -> Any?, itemContent: androidx.compose.runtime.internal.ComposableLambda,
+) = items(count, null, contentType) { index -> itemContent.invoke(this, index, androidx.compose.runtime.currentComposer, 0) }

@@ -15,8 +15,8 @@ public final class CategoryHourlyItem {
     public final int categoryId;
     public final String categoryName;
     public final long color;
-    public final List hourlyRealUsage;
-    public final List hourlyVirtualUsage;
+    public final List<Integer> hourlyRealUsage;
+    public final List<Integer> hourlyVirtualUsage;
 
     /**
      * The list references are stored as passed, without copying. Later changes by the caller show

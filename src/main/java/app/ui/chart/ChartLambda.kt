@@ -9,7 +9,8 @@ import app.ui.drawing.DrawScope
 import app.ui.geometry.SizeHelper
 import app.ui.graphics.CanvasBridge
 import app.ui.graphics.ChartColors
-import app.ui.items.ChartHourItem
+import app.ui.rewardpunishment.ListItemLambda as ChartHourItem
+import app.ui.rewardpunishment.itemContentType
 import app.ui.items.ChartItem
 import app.ui.compose5.LazyListScope
 import app.ui.compose5.LazyListScopeImpl
@@ -91,7 +92,7 @@ class ChartLambda(
                 // The count comes from the same list that the renderer and content read, so every
                 // index they get is in range.
                 val itemCount = this.items.size
-                val itemRenderer = ChartHourItem(NavLambda.DEFAULT, this.items, 0)
+                val itemRenderer = ChartHourItem(NavLambda.itemContentType, this.items, 0)
                 val keyContent = composableLambdaInstance(-632812321, true, ChartItem(this.items, 0))
                 (lazyListScope as LazyListScopeImpl).items(
                     itemCount,
