@@ -2,7 +2,12 @@
 // ContentDrawScope a() = drawContent(), v = its DrawScope, DrawScope c() = size (packed), w = drawContext,
 // DrawContext e() = size (packed), a() = canvas, a = transform, Canvas n() = save(),
 // DrawTransform a(l, t, r, b, op) = clipRect (op 0 Difference, else Intersect),
-// DrawScope.d0 = drawRoundRect(brush, topLeft, size, cornerRadius, style) with the default mask of the R8 static.
+// DrawScope.d0 = drawRoundRect(brush, topLeft, size, cornerRadius, style) with the default mask of the R8 static;
+// the draw and ui-text members of ChartDrawLambda further down.
+@file:Suppress(
+    "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE",
+)
+
 package app.ui.lambda
 
 import androidx.compose.ui.geometry.CornerRadius
@@ -16,6 +21,16 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.text.AndroidParagraph
+import androidx.compose.ui.text.Paragraph
+import androidx.compose.ui.text.ParagraphInfo
+import androidx.compose.ui.text.android.TextLayout
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import composeadapters.asTextUnit
 import composeadapters.packedSize
 import composeadapters.unpackSize
 
@@ -77,3 +92,70 @@ fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.i(value: T) {
 // Navigator e(entry, saveState) = popBackStack(entry, saveState).
 fun androidx.navigation.Navigator<*>.e(entry: androidx.navigation.NavBackStackEntry, saveState: Boolean) =
     popBackStack(entry, saveState)
+
+// Rect a/b = left/top; DrawTransform e(dx, dy) = translate; Density x(dp) / Z(packed sp) = toPx; DrawScope z() =
+// drawContext; DrawScope.l0 / o / A = the R8 statics of drawImage(image, srcOffset, srcSize, dstOffset, alpha,
+// colorFilter, blendMode; dstSize = srcSize, blend mode the default), drawLine and drawRect with default masks.
+val Rect.a: Float get() = left
+
+val Rect.b: Float get() = top
+
+fun DrawTransform.e(left: Float, top: Float) = translate(left, top)
+
+fun androidx.compose.ui.unit.Density.x(dp: Float): Float = androidx.compose.ui.unit.Dp(dp).toPx()
+
+fun androidx.compose.ui.unit.Density.Z(sp: Long): Float = sp.asTextUnit().toPx()
+
+fun DrawScope.z(): DrawContext = drawContext
+
+private fun unpackIntOffset(packed: Long) = IntOffset((packed shr 32).toInt(), packed.toInt())
+
+@Suppress("UNUSED_PARAMETER")
+fun DrawScope.Companion.l0(
+    scope: DrawScope, image: ImageBitmap, srcOffset: Long, srcSize: Long, dstOffset: Long, alpha: Float,
+    colorFilter: ColorFilter?, blendMode: Int, mask: Int,
+) {
+    val size = if (mask and 4 != 0) IntSize(image.width, image.height) else IntSize((srcSize shr 32).toInt(), srcSize.toInt())
+    scope.drawImage(
+        image, if (mask and 2 != 0) IntOffset.Zero else unpackIntOffset(srcOffset), size,
+        if (mask and 8 != 0) IntOffset.Zero else unpackIntOffset(dstOffset), size, if (mask and 32 != 0) 1f else alpha, Fill,
+        if (mask and 128 != 0) null else colorFilter,
+    )
+}
+
+fun DrawScope.Companion.o(
+    scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int,
+    pathEffect: androidx.compose.ui.graphics.PathEffect?, mask: Int,
+) = composeadapters.drawLineMasked(scope, color, start, end, strokeWidth, cap, pathEffect, mask)
+
+fun DrawScope.Companion.A(scope: DrawScope, color: Long, topLeft: Long, size: Long, mask: Int) =
+    composeadapters.drawRectMasked(scope, color, topLeft, size, mask)
+
+// ParagraphInfo a/b/c = paragraph, startIndex, endIndex, b(index) = toLocalIndex; AndroidParagraph d = its TextLayout
+// (a private field there, read by reflection), b() = height; TextLayout j() = text, f(offset) = getLineForOffset,
+// f = its android Layout, e/g/d(line) = getLineEnd/getLineTop/getLineBottom.
+val ParagraphInfo.a: Paragraph get() = paragraph
+
+val ParagraphInfo.b: Int get() = startIndex
+
+val ParagraphInfo.c: Int get() = endIndex
+
+fun ParagraphInfo.b(index: Int): Int = with(this) { index.toLocalIndex() }
+
+private val paragraphLayout = AndroidParagraph::class.java.getDeclaredField("layout").apply { isAccessible = true }
+
+val AndroidParagraph.d: TextLayout get() = paragraphLayout.get(this) as TextLayout
+
+fun AndroidParagraph.b(): Float = height
+
+fun TextLayout.j(): CharSequence = this.text
+
+fun TextLayout.f(offset: Int): Int = getLineForOffset(offset)
+
+val TextLayout.f: android.text.Layout get() = this.layout
+
+fun TextLayout.e(line: Int): Int = getLineEnd(line)
+
+fun TextLayout.g(line: Int): Float = getLineTop(line)
+
+fun TextLayout.d(line: Int): Float = getLineBottom(line)
