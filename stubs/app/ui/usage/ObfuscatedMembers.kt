@@ -1,5 +1,5 @@
 // Stands in for the obfuscated layout members the files of app.ui.usage call: LayoutCoordinates R() = size (packed
-// IntSize), k(offset) = localToWindow (packed Offsets).
+// IntSize), k(offset) = localToWindow (packed Offsets); LazyListScope L1 = items (further down).
 package app.ui.usage
 
 import androidx.compose.ui.geometry.Offset
@@ -20,3 +20,11 @@ val androidx.compose.ui.layout.Placeable.w: Int get() = height
 fun androidx.compose.ui.unit.Density.I(dp: androidx.compose.ui.unit.Dp): Int = dp.roundToPx()
 
 fun androidx.compose.ui.unit.Density.C(sp: androidx.compose.ui.unit.TextUnit): Int = sp.roundToPx()
+
+// LazyListIntervalContent L1(count, contentType, itemContent) = items with the default key (null); the content type is
+// asked by index, the item content is a composable lambda (invoked as one).
+fun androidx.compose.foundation.lazy.LazyListScope.L1(
+    count: Int, contentType: (Any?) -> Any?, itemContent: androidx.compose.runtime.internal.ComposableLambda,
+) = items(count, null, { index: Int -> contentType(index) }) { index ->
+    itemContent.invoke(this, index, androidx.compose.runtime.currentComposer, 0)
+}

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.chart.ChartLambda
+import app.ui.debug.DebugListContent
 import app.ui.tokens.SelectionIndicatorTokens
 import com.oblatia.app.data.entity.RewardPunishmentMonthUserEntity
 import com.oblatia.app.data.entity.RewardPunishmentUserEntity
@@ -17,6 +18,7 @@ import com.oblatia.app.data.entity.RewardPunishmentWeekUserEntity
 import com.oblatia.app.data.entity.SummaryUsageMonthUserEntity
 import com.oblatia.app.data.entity.SummaryUsageUserEntity
 import com.oblatia.app.data.entity.SummaryUsageWeekUserEntity
+import ordering.ItemComparator
 
 /**
  * One lambda type serves several call sites. caseIndex picks the behaviour, and the argument type
@@ -79,7 +81,7 @@ internal class UsageLazyListLambda(
                         // above its own group in the list.
                         scope.item {
 
-                            ChartContentView(items = groupItems, title = groupKey)
+                            DebugListContent(groupItems, groupKey, 1)(this)
 
                         }
 
@@ -118,7 +120,7 @@ internal class UsageLazyListLambda(
                     for ((groupKey, groupItems) in sorted) {
                         scope.item {
 
-                            ChartContentView(items = groupItems, title = groupKey)
+                            DebugListContent(groupItems, groupKey, 3)(this)
 
                         }
 
@@ -144,7 +146,7 @@ internal class UsageLazyListLambda(
                 // Weekly entries, grouped by weekStart.
                 3 -> {
                     val grouped = (itemsState.value as List<RewardPunishmentWeekUserEntity>)
-                        .groupBy { it.weekStart }
+                        .groupBy { it.weekStartDate }
                         .toList()
 
                     val sorted = grouped.sortedWith(ItemComparator(10))
@@ -152,7 +154,7 @@ internal class UsageLazyListLambda(
                     for ((groupKey, groupItems) in sorted) {
                         scope.item {
 
-                            ChartContentView(items = groupItems, title = groupKey)
+                            DebugListContent(groupItems, groupKey, 5)(this)
 
                         }
 
@@ -186,7 +188,7 @@ internal class UsageLazyListLambda(
                     for ((groupKey, groupItems) in sorted) {
                         scope.item {
 
-                            ChartContentView(items = groupItems, title = groupKey)
+                            DebugListContent(groupItems, groupKey, 9)(this)
 
                         }
 
@@ -220,7 +222,7 @@ internal class UsageLazyListLambda(
                     for ((groupKey, groupItems) in sorted) {
                         scope.item {
 
-                            ChartContentView(items = groupItems, title = groupKey)
+                            DebugListContent(groupItems, groupKey, 11)(this)
 
                         }
 
@@ -255,7 +257,7 @@ internal class UsageLazyListLambda(
                     for ((groupKey, groupItems) in sorted) {
                         scope.item {
 
-                            ChartContentView(items = groupItems, title = groupKey)
+                            DebugListContent(groupItems, groupKey, 13)(this)
 
                         }
 

@@ -28,6 +28,7 @@ import app.ui.debug.DebugScreenLambda2
 import app.ui.debug.DebugScreenLambdas
 import app.ui.debug.DebugSummaryRefreshCoroutine
 import app.ui.debug.SummaryTablesAction
+import app.ui.usage.UsageLazyListLambda
 import com.oblatia.app.ui.viewmodel.DebugSummaryTablesViewModel
 
 /**
@@ -74,7 +75,7 @@ fun DebugSummaryTablesScreen(onBack: () -> Unit, viewModel: DebugSummaryTablesVi
 
 /**
  * 六个汇总子页共用的布局：按钮行、统计卡片（DebugScreenContent 的 statsId），
- * 空时显示空卡片，否则按 key 分组，每组一张 DebugListContent（listKind）。
+ * 空时显示空卡片，否则由 UsageLazyListLambda（case 1–6）按周期分组：每组一张 DebugListContent 标题卡和各条记录。
  */
 @Composable
 private fun <T> SummarySubScreen(
@@ -84,11 +85,11 @@ private fun <T> SummarySubScreen(
     viewModel: DebugSummaryTablesViewModel,
     records: State<List<T>>,
     statsId: Int,
-    listKind: Int,
-    key: (T) -> String,
+    case: Int,
     emptyCard: @Composable ColumnScope.() -> Unit,
     buttons: @Composable RowScope.() -> Unit
 ) {
+    val categories = viewModel.categories.collectAsState()
     LaunchedEffect(viewModel) { DebugSummaryRefreshCoroutine(viewModel)(this) }
     DebugTableScaffold(title, backIcon, onBack) { padding ->
         LazyColumn(
@@ -100,7 +101,7 @@ private fun <T> SummarySubScreen(
             if (records.value.isEmpty()) {
                 item { Card(Modifier.fillMaxWidth().height(160.dp), content = emptyCard) }
             } else {
-                records.value.groupBy(key).forEach { (k, list) -> item(key = k) { DebugListContent(list, k, listKind)(this) } }
+                UsageLazyListLambda(records, categories, case)(this)
             }
         }
     }
@@ -110,7 +111,7 @@ private fun <T> SummarySubScreen(
 fun DebugRewardPunishmentMonthScreen(onBack: () -> Unit, viewModel: DebugSummaryTablesViewModel = viewModel()) =
     SummarySubScreen(
         DebugScreenLambda2.lambda13, DebugScreenLambda2.lambda14, onBack, viewModel,
-        viewModel.monthRewardState.collectAsState(), 9, 1, { it.yearMonth }, DebugScreenLambdas.REWARD_PUNISHMENT_MONTH_CARD
+        viewModel.monthRewardState.collectAsState(), 9, 1, DebugScreenLambdas.REWARD_PUNISHMENT_MONTH_CARD
     ) {
         Button(SummaryTablesAction(viewModel, 1), content = DebugScreenLambdas.REWARD_PUNISHMENT_MONTH_BUTTON)
     }
@@ -119,7 +120,7 @@ fun DebugRewardPunishmentMonthScreen(onBack: () -> Unit, viewModel: DebugSummary
 fun DebugRewardPunishmentUserScreen(onBack: () -> Unit, viewModel: DebugSummaryTablesViewModel = viewModel()) =
     SummarySubScreen(
         DebugScreenLambda2.lambda15, DebugScreenLambda2.lambda16, onBack, viewModel,
-        viewModel.dayRewardState.collectAsState(), 10, 3, { it.date }, DebugScreenLambdas.REWARD_PUNISHMENT_USER_CARD
+        viewModel.dayRewardState.collectAsState(), 10, 2, DebugScreenLambdas.REWARD_PUNISHMENT_USER_CARD
     ) {
         Button(SummaryTablesAction(viewModel, 2), content = DebugScreenLambdas.REWARD_PUNISHMENT_USER_BUTTON)
     }
@@ -128,7 +129,7 @@ fun DebugRewardPunishmentUserScreen(onBack: () -> Unit, viewModel: DebugSummaryT
 fun DebugRewardPunishmentWeekScreen(onBack: () -> Unit, viewModel: DebugSummaryTablesViewModel = viewModel()) =
     SummarySubScreen(
         DebugScreenLambda2.lambda17, DebugScreenLambda2.lambda18, onBack, viewModel,
-        viewModel.weekRewardState.collectAsState(), 11, 5, { it.weekStartDate }, DebugScreenLambdas.REWARD_PUNISHMENT_WEEK_CARD
+        viewModel.weekRewardState.collectAsState(), 11, 3, DebugScreenLambdas.REWARD_PUNISHMENT_WEEK_CARD
     ) {
         Button(SummaryTablesAction(viewModel, 4), content = DebugScreenLambdas.REWARD_PUNISHMENT_WEEK_BUTTON)
         Button(SummaryTablesAction(viewModel, 7), content = DebugScreenLambdas.REWARD_PUNISHMENT_WEEK_RESET_BUTTON)
@@ -138,7 +139,7 @@ fun DebugRewardPunishmentWeekScreen(onBack: () -> Unit, viewModel: DebugSummaryT
 fun DebugSummaryUsageMonthScreen(onBack: () -> Unit, viewModel: DebugSummaryTablesViewModel = viewModel()) =
     SummarySubScreen(
         ComposableSingletons.lambda1, ComposableSingletons.lambda2, onBack, viewModel,
-        viewModel.monthlySummaryState.collectAsState(), 15, 9, { it.month }, DebugScreenLambdas.SUMMARY_USAGE_MONTH_CARD
+        viewModel.monthlySummaryState.collectAsState(), 15, 4, DebugScreenLambdas.SUMMARY_USAGE_MONTH_CARD
     ) {
         Button(SummaryTablesAction(viewModel, 9), content = DebugScreenLambdas.SUMMARY_USAGE_MONTH_BUTTON)
     }
@@ -147,7 +148,7 @@ fun DebugSummaryUsageMonthScreen(onBack: () -> Unit, viewModel: DebugSummaryTabl
 fun DebugSummaryUsageUserScreen(onBack: () -> Unit, viewModel: DebugSummaryTablesViewModel = viewModel()) =
     SummarySubScreen(
         ComposableSingletons.lambda3, ComposableSingletons.lambda4, onBack, viewModel,
-        viewModel.dailySummaryState.collectAsState(), 16, 11, { it.date }, DebugScreenLambdas.SUMMARY_USAGE_USER_CARD
+        viewModel.dailySummaryState.collectAsState(), 16, 5, DebugScreenLambdas.SUMMARY_USAGE_USER_CARD
     ) {
         Button(SummaryTablesAction(viewModel, 10), content = DebugScreenLambdas.SUMMARY_USAGE_USER_BUTTON)
         Button(SummaryTablesAction(viewModel, 11), content = DebugScreenLambdas.SUMMARY_USAGE_USER_REBUILD_BUTTON)
@@ -157,7 +158,7 @@ fun DebugSummaryUsageUserScreen(onBack: () -> Unit, viewModel: DebugSummaryTable
 fun DebugSummaryUsageWeekScreen(onBack: () -> Unit, viewModel: DebugSummaryTablesViewModel = viewModel()) =
     SummarySubScreen(
         ComposableSingletons.lambda5, ComposableSingletons.lambda6, onBack, viewModel,
-        viewModel.weeklySummaryState.collectAsState(), 17, 13, { it.weekStartDate },
+        viewModel.weeklySummaryState.collectAsState(), 17, 6,
         { ComposableLambdaHolder.WeekSummaryEmptyCard(this, currentComposer, 0) }
     ) {
         Button(SummaryTablesAction(viewModel, 0)) { ComposableLambdaHolder.WeekSummaryRefreshButton(this, currentComposer, 0) }
