@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.ui.unit.IntOffset's packed helpers under its obfuscated name:
 // d(a, b) = plus(a, b) = a + b, minus(a, b) = a - b (x in the high 32 bits, y in the low), y(a) = the y of a; an
-// instance is the boxed offset (a = the packed value).
+// instance is the boxed offset (a = the packed value); b(a) = the y of a as well (IntOffset.y under its other R8 name).
 package a2;
 
 public final class h_2 {
@@ -37,6 +37,10 @@ public final class h_2 {
     }
 
     public static int y(long a) {
+        return (int) a;
+    }
+
+    public static int b(long a) {
         return (int) a;
     }
 }

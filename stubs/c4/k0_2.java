@@ -1,6 +1,7 @@
 // Stands in for the library members of the R8-merged class c4.k0_2 that the UI code calls: f0 / g0 =
 // stringResource(id[, args]), j = material3 IconButton (lowered), m0 = androidx.core Drawable.toBitmap(w, h),
 // m = Rect(offset, size) and n0 = IntSize.toSize() on packed values, P = an Info icon getter, l = LazyList (lowered).
+// k0(message) = Compose's throwIllegalStateException.
 package c4;
 
 import android.graphics.Bitmap;
@@ -70,5 +71,9 @@ public final class k0_2 {
         composeadapters.LazyListsKt.lazyList(modifier, state, contentPadding, reverseLayout, isVertical, flingBehavior,
                 userScrollEnabled, beyondBoundsItemCount, horizontalAlignment, verticalArrangement, verticalAlignment,
                 horizontalArrangement, content, composer);
+    }
+
+    public static void k0(String message) {
+        androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException(message);
     }
 }

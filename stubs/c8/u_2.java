@@ -1,5 +1,6 @@
 // Stands in for kotlin.collections.CollectionsKt under the R8 name c8.u_2: p2 = plus(collection, element)
 // (a new list with the element at the end), y2 = toList, d2 = first, k2 = last.
+// f2(index, list) = getOrNull.
 package c8;
 
 import java.util.ArrayList;
@@ -32,5 +33,9 @@ public final class u_2 {
     @SuppressWarnings("rawtypes")
     public static Object k2(List list) {
         return CollectionsKt.last(list);
+    }
+
+    public static Object f2(int index, List<?> list) {
+        return CollectionsKt.getOrNull(list, index);
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for material3's ButtonKt under the R8 name l6.a_2 (lowered signatures, default masks handled by the
 // real functions): c Button, h TextButton, f OutlinedButton.
+// l(node, position) = the drag-and-drop node's bounds (in the root) contain the packed position.
 package l6;
 
 import androidx.compose.foundation.BorderStroke;
@@ -37,5 +38,9 @@ public final class a_2 {
             MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, content, composer, changed, defaults);
+    }
+
+    public static boolean l(androidx.compose.ui.node.DelegatableNode node, long position) {
+        return app.ui.compose.ObfuscatedMembersKt.dragAndDropContains(node, position);
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for kotlin.jvm.internal.Intrinsics under the R8 name u7.b_2: V checkNotNullParameter,
 // T checkNotNullExpressionValue, Q checkNotNull, F areEqual, a0 compareValues, Z compare.
+// C0 = CollectionsKt.listOf(element), M = kotlinx.coroutines callUndeliveredElementCatchingException.
 package u7;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,5 +37,16 @@ public final class b_2 {
     public static j1.OwnerRef R0(j1.e0 node) {
         if (node.J == null) throw new IllegalStateException("LayoutNode should be attached to an owner");
         return node.J;
+    }
+
+    public static java.util.List<Object> C0(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static RuntimeException M(kotlin.jvm.functions.Function1 onUndeliveredElement, Object element,
+            kotlinx.coroutines.internal.UndeliveredElementException undeliveredElementException) {
+        return kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElementCatchingException(
+                onUndeliveredElement, element, undeliveredElementException);
     }
 }

@@ -2,6 +2,9 @@
 // E0 = Icons.AutoMirrored.Filled.ArrowBack; node helpers for the app's own m0.m_2 chain (not attached to a
 // composition): V0 = observeReads (runs the block), p0 = currentValueOf (no local is provided: null),
 // d0 = pop the last node of a pending vector (null when there is none).
+// a1(node) = requireOwner (ui-internal).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package u7
 
 import androidx.compose.material.icons.Icons
@@ -19,4 +22,6 @@ object z1_2 {
 
     @JvmStatic fun d0(vector: androidx.compose.runtime.collection.MutableVector<m0.m_2>?): m0.m_2? =
         if (vector == null || vector.isEmpty()) null else vector.removeAt(vector.size - 1)
+
+    @JvmStatic fun a1(node: androidx.compose.ui.node.DelegatableNode): androidx.compose.ui.node.Owner = app.ui.compose.requireOwnerOf(node)
 }

@@ -16,11 +16,12 @@ import app.ui.compose3.ItemContentLambda
 import app.ui.debug.DebugDataInitLambda
 import app.ui.debug.DebugSingletons
 import app.ui.debug.DebugStateContent
-import app.ui.debug.DebugUiState
+import debugdata.DataInitUiState as DebugUiState
+import app.stats.showHourlyAppDetail
 import app.ui.lists.ContentTypeLambdas
-import app.ui.model.CategoryHourlyUsage
+import app.stats.CategoryHourlyItem as CategoryHourlyUsage
 import app.ui.model.UpdateBackupSettingsBlock
-import app.ui.offlinetimer.OfflineTimerUiState
+import app.ui.screens.OfflineTimerUiState
 import app.ui.rewardpunishment.CategoryPieData
 import app.ui.rewardpunishment.LazyItemContent
 import app.ui.rewardpunishment.ListItemLambda
@@ -107,7 +108,7 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
                     // (o1.g0.b true) is skipped.
                     if (!o1.g0.b(selectionRange)) {
                         paint.e(highlightColor)
-                        p4.l_2.n(canvas, selectionRange, offsetMapping, textLayout, paint)
+                        canvas.n(selectionRange, offsetMapping, textLayout, paint)
                     } else if (!o1.g0.b(deletionRange)) {
                         // Text colour (black when unspecified) at 20% alpha
                         val textColor = textLayout.a.b.b()
@@ -116,10 +117,10 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
                         // The existing alpha is scaled rather than replaced. For example, alpha
                         // 1.0 becomes 0.2, and 0.5 becomes 0.1.
                         paint.e(t0.v_2.b(baseColor, t0.v_2.d(baseColor) * 0.2f))
-                        p4.l_2.n(canvas, deletionRange, offsetMapping, textLayout, paint)
+                        canvas.n(deletionRange, offsetMapping, textLayout, paint)
                     } else if (!o1.g0.b(value.b)) {
                         paint.e(highlightColor)
-                        p4.l_2.n(canvas, value.b, offsetMapping, textLayout, paint)
+                        canvas.n(value.b, offsetMapping, textLayout, paint)
                     }
                     val layoutInput = textLayout.a
                     // Clip to the layout size when the text overflows visually
@@ -130,7 +131,7 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
                         // This call is paired with canvas.l() in the finally block under the same
                         // clip flag, so the pair stays balanced even when drawing the text throws.
                         canvas.n()
-                        t0.s_2.a(canvas, bounds)
+                        canvas.a(bounds)
                     }
                     val spanStyle = layoutInput.b.a
                     val decoration = spanStyle.m ?: z1.k_2.b
@@ -698,11 +699,10 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
             22 -> {
                 // Items are emitted in a fixed order: header, state content, data init, an
                 // optional loading item, then an optional results header with its results.
-                t.w_2.a(scope, DebugSingletons.header)
-                val uiState = p1 as State<*>
-                t.w_2.a(scope, composableLambdaInstance(-1633341204, true, DebugStateContent(uiState, 6)))
-                t.w_2.a(
-                    scope,
+                scope.a(DebugSingletons.header)
+                val uiState = p1 as State<DebugUiState>
+                scope.a(composableLambdaInstance(-1633341204, true, DebugStateContent(uiState, 6)))
+                scope.a(
                     composableLambdaInstance(
                         -1464089619,
                         true,
@@ -712,11 +712,11 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
                 // Each check reads uiState.value again, so each one sees the state current at that
                 // point.
                 if ((uiState.value as DebugUiState).isLoading) {
-                    t.w_2.a(scope, DebugSingletons.loadingItem)
+                    scope.a(DebugSingletons.loadingItem)
                 }
-                if (!(uiState.value as DebugUiState).results.isEmpty()) {
-                    t.w_2.a(scope, DebugSingletons.resultsHeader)
-                    val results = (uiState.value as DebugUiState).results
+                if (!(uiState.value as DebugUiState).logs.isEmpty()) {
+                    scope.a(DebugSingletons.resultsHeader)
+                    val results = (uiState.value as DebugUiState).logs as List<Any>
                     (scope as t.i_2).L1(
                         results.size,
                         ListItemLambda(ContentTypeLambdas.DEBUG_RESULT, results, 4),
@@ -770,9 +770,9 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
                             for (item in p3 as List<*>) {
                                 val usage = item as CategoryHourlyUsage
                                 // A null value for this hour counts as 0 minutes.
-                                val primary = c8.u_2.f2(hour, usage.primaryHourly) as Int?
+                                val primary = c8.u_2.f2(hour, usage.hourlyRealUsage) as Int?
                                 val primaryMinutes = primary ?: 0
-                                val secondary = c8.u_2.f2(hour, usage.secondaryHourly) as Int?
+                                val secondary = c8.u_2.f2(hour, usage.hourlyVirtualUsage) as Int?
                                 totalMinutes += primaryMinutes + (secondary ?: 0)
                             }
                             // Hours whose summed primary and secondary minutes are 0 are not
@@ -873,14 +873,14 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
                 val targetCategory = (p3 as State<*>).value as AppCategoryEntity?
                 if (targetCategory != null) {
                     if (targetCategory.id == (p1 as AppCategoryEntity).id) {
-                        (p2 as HomeViewModel).applyDetailState(index, targetCategory.id, targetCategory.name)
+                        (p2 as HomeViewModel).showHourlyAppDetail(targetCategory.id, targetCategory.name, index)
                     } else {
-                        (p2 as HomeViewModel).applyDetailState(index, targetCategory.id, targetCategory.name)
+                        (p2 as HomeViewModel).showHourlyAppDetail(targetCategory.id, targetCategory.name, index)
                     }
                 } else {
                     val homeViewModel = p2 as HomeViewModel
                     val category = p1 as AppCategoryEntity
-                    homeViewModel.applyDetailState(index, category.id, category.name)
+                    homeViewModel.showHourlyAppDetail(category.id, category.name, index)
                 }
             }
         }

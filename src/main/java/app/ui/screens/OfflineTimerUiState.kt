@@ -5,7 +5,9 @@ data class OfflineTimerUiState(
     val isLoading: Boolean = false,
     val successMessage: String? = null,
     val errorMessage: String? = null,
-    val warning: String? = null
+    val warning: String? = null,
+    // 计时列表的分类行（分类及其实际、虚拟用量）
+    val entries: List<app.session.DailyStatsEntity> = emptyList()
 )
 
 // One running offline timer as the screen shows it.
