@@ -3,6 +3,7 @@ package app.ui.screens2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -52,7 +53,7 @@ public fun BackupSettingsContent(
             Text(text = stringResource(id = R.string.backup_auto_backup), fontSize = 16.sp)
             Switch(
                 checked = autoBackup.value,
-                onCheckedChange = DispatchLambda(autoBackup, scope, isBackingUp, 26)
+                onCheckedChange = DispatchLambda(autoBackup, scope, isBackingUp, 26) as (Boolean) -> Unit
             )
         }
         Spacer(modifier = Modifier.height(16.dp))
@@ -68,7 +69,7 @@ public fun BackupSettingsContent(
                 // recompositions until a different MutableState is passed in.
                 TextButton(
                     onClick = remember(showDiffAlarmDialog) { { showDiffAlarmDialog.value = true } },
-                    content = { LambdaWrapper(timeValue, confirmDiffAlarm) }
+                    content = LambdaWrapper(6, timeValue, confirmDiffAlarm) as @Composable RowScope.() -> Unit
                 )
             }
             Spacer(modifier = Modifier.height(16.dp))
