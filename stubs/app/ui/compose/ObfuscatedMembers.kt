@@ -29,11 +29,10 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.Scale
 import androidx.compose.animation.TransitionData
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.text.TextLayoutResultProxy
 import androidx.compose.foundation.text.selection.TextPreparedSelectionState
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.draganddrop.DragAndDropEvent
 import androidx.compose.ui.draganddrop.DragAndDropManager
@@ -201,11 +200,11 @@ fun NavBackStackEntry.e(): Bundle? = arguments
 
 fun NavDestination.e(arguments: Bundle?): Bundle? = addInDefaultArgs(arguments)
 
-fun LazyListScope.a(content: ComposableLambda) =
-    item(content = content as @Composable LazyItemScope.() -> Unit)
+// The composable lambdas are invoked as ComposableLambda (a cast to the item's function type fails on its arity).
+fun LazyListScope.a(content: ComposableLambda) = item { content.invoke(this, currentComposer, 0) }
 
 fun LazyListScope.L1(count: Int, contentType: (Int) -> Any?, itemContent: ComposableLambda) =
-    items(count, null, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+    items(count, null, contentType) { index -> itemContent.invoke(this, index, currentComposer, 0) }
 
 val PointerInputScope.E: Long get() = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
 

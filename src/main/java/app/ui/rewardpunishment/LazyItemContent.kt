@@ -7,6 +7,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -28,6 +29,7 @@ import com.google.android.gms.internal.ads.bi1
 import com.google.android.gms.internal.ads.p01
 import com.google.android.gms.internal.play_billing.i0_2
 import com.oblatia.app.data.entity.AppCategoryEntity
+import composeadapters.callComposable
 import com.oblatia.app.data.entity.RewardPunishmentUserEntity
 
 /**
@@ -35,7 +37,11 @@ import com.oblatia.app.data.entity.RewardPunishmentUserEntity
  * items[index] to its expected type, so an item of any other type throws ClassCastException. The
  * index must also lie within items.
  */
-class LazyItemContent(val items: List<Any>, val kind: Int) {
+class LazyItemContent(val items: List<Any>, val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
+    // The lowered item-content form (scope, index, Composer, changed) a lazy list calls it in.
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
+        callComposable(p3 as Composer) { invoke(p1 as LazyItemScope, (p2 as Number).toInt()) }
+
     // kind selects which kind of list row is rendered for the item at index
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {

@@ -176,7 +176,9 @@ class DebugScreensTest {
         assertEquals(state.defaultCategoryCount, state.userCategoryCount)
         assertEquals(state.userCategoryCount, runBlocking { db.goalRewardPunishmentUserDao().countUserGoals() })
         assertTrue(state.logs.toString(), state.logs.any { it.toString().endsWith("✅ 初始化完成") })
-        render("debug_data_init", { "用户分类数量:" in it }) { DebugDataInitScreen(onBack = {}, viewModel = vm) }
+        val (_, texts) = render("debug_data_init", { "用户分类数量:" in it && "操作日志" in it }) { DebugDataInitScreen(onBack = {}, viewModel = vm) }
+        // the list is DispatchLambda 22's: state card, buttons, then the log title and the log lines
+        assertTrue(texts.toString(), "操作日志" in texts)
     }
 
     @Test
