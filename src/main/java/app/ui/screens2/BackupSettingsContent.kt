@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.backup.BackupInfo
 import app.ui.compose.DispatchLambda
+import com.oblatia.app.data.entity.BackupSettingsEntity
 import com.oblatia.app.gplay.R
 import com.oblatia.app.ui.viewmodel.SettingsViewModel
 import app.ui.lambda.LambdaWrapper
@@ -34,11 +35,11 @@ import app.ui.lambda.LambdaWrapper
 @Composable
 public fun BackupSettingsContent(
     autoBackup: MutableState<Boolean>,
-    scope: State<Boolean>,
+    scope: State<BackupSettingsEntity?>,
     isBackingUp: SettingsViewModel,
     showDiffAlarmDialog: MutableState<Boolean>,
-    timeValue: MutableState<String>,
-    confirmDiffAlarm: MutableState<Boolean>,
+    timeValue: MutableState<Int>,
+    confirmDiffAlarm: MutableState<Int>,
     backupInfo: State<BackupInfo?>,
     isLoadingInfo: State<Boolean>,
 ) {

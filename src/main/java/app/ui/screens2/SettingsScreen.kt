@@ -131,44 +131,22 @@ private fun PermissionDialog(mode: Int, show: MutableState<Boolean>) {
 }
 
 /**
- * 备份卡片（BackupSettingsContent 的内容；那个文件要等 DispatchLambda 编译）：自动备份开关、
- * 备份时间（时间选择对话框）、备份状态、手动备份与恢复。
+ * 备份卡片：标题和 BackupSettingsContent（自动备份开关、备份时间、备份状态、手动备份与恢复）；
+ * 备份时间的选择对话框在这里。
  */
 @Composable
 private fun BackupCard(viewModel: SettingsViewModel) {
-    val settings = viewModel.backupSettingsState.collectAsState().value
-    val info = viewModel.backupInfo.collectAsState().value
-    val busy = viewModel.isBackingUp.collectAsState().value
+    val settingsState = viewModel.backupSettingsState.collectAsState()
+    val settings = settingsState.value
     val showTimePicker = remember { mutableStateOf(false) }
     Card(modifier = Modifier.fillMaxWidth()) {
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             ComposableLambdaSingletons.SETTINGS_BACKUP_TITLE_36()
-            val enabled = settings?.isEnabled == true
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(R.string.backup_auto_backup), modifier = Modifier.weight(1f), fontSize = 16.sp)
-                // 只在已有设置时更新 isEnabled（同 DispatchLambda 26）
-                Switch(checked = enabled, onCheckedChange = { on -> settings?.let { viewModel.updateBackupSettings(it.copy(isEnabled = on)) } })
-            }
-            if (enabled && settings != null) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(stringResource(R.string.backup_time), modifier = Modifier.weight(1f), fontSize = 16.sp)
-                    // 时间文字是 LambdaWrapper 的时间标签（时、分补零成 HH:MM，16sp）
-                    val hourState = remember(settings.backupTimeHour) { mutableStateOf(settings.backupTimeHour) }
-                    val minuteState = remember(settings.backupTimeMinute) { mutableStateOf(settings.backupTimeMinute) }
-                    TextButton(onClick = { showTimePicker.value = true }, content = rowContent(LambdaWrapper(6, hourState, minuteState)))
-                }
-            }
-            if (info != null) {
-                Text("${stringResource(R.string.backup_last_backup)}: ${info.lastBackupTime ?: stringResource(R.string.backup_not_backed_up)}", fontSize = 14.sp)
-                Text("${stringResource(R.string.backup_count)}: ${info.backupCount}", fontSize = 14.sp)
-                Text("${stringResource(R.string.backup_data_size)}: ${info.dataSize}B", fontSize = 14.sp)
-            }
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button(onClick = TwoArgFunctionHost(viewModel, 0), modifier = Modifier.weight(1f), enabled = !busy && enabled,
-                    content = SettingsScreenContents.firstBackupActionLabel)
-                Button(onClick = TwoArgFunctionHost(viewModel, 1), modifier = Modifier.weight(1f), enabled = !busy,
-                    content = SettingsScreenContents.secondBackupActionLabel)
-            }
+            val autoBackup = remember(settings?.isEnabled) { mutableStateOf(settings?.isEnabled == true) }
+            val hourState = remember(settings?.backupTimeHour) { mutableStateOf(settings?.backupTimeHour ?: 0) }
+            val minuteState = remember(settings?.backupTimeMinute) { mutableStateOf(settings?.backupTimeMinute ?: 0) }
+            BackupSettingsContent(autoBackup, settingsState, viewModel, showTimePicker, hourState, minuteState,
+                viewModel.backupInfo.collectAsState(), viewModel.isBackingUp.collectAsState())
         }
     }
     if (showTimePicker.value && settings != null) {

@@ -11,7 +11,21 @@ import androidx.work.WorkManager
 import app.backup.ReminderRepository
 import app.session.AppInfoRepository
 import app.session.AppSettingsRepository
+import app.backup.BackupManager
+import app.backup.SubscriptionManager
+import app.session.UserRepository
 import app.ui.screens2.ExcludedAppsScreen
+import app.ui.screens2.SettingsScreen
+import auth.AuthTokenStore
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.oblatia.app.data.dao.BackupSettingsDao
+import com.oblatia.app.data.dao.UserDao
+import com.oblatia.app.data.entity.BackupSettingsEntity
+import com.oblatia.app.data.entity.UserEntity
+import com.oblatia.app.semanticsNodes
+import com.oblatia.app.shows
 import app.ui.screens2.TaskReminderScreen
 import app.ui.screens2.WidgetSettingsScreen
 import com.oblatia.app.data.dao.AppCategoryDao
@@ -25,6 +39,7 @@ import java.io.File
 import java.util.concurrent.Executors
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -110,5 +125,27 @@ class SettingsScreensTest {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         File("target/screenshots/usage_permission_after.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun backupSwitchOnTheSettingsScreenStoresAutoBackup() {
+        val settings = MutableStateFlow<BackupSettingsEntity?>(BackupSettingsEntity(isEnabled = false))
+        val backupDao = fake<BackupSettingsDao>(
+            "getBackupSettingsFlow" to { settings },
+            "insertBackupSettings" to { a -> settings.value = a[0] as BackupSettingsEntity }
+        )
+        val user = MutableStateFlow<UserEntity?>(null)
+        val userDao = fake<UserDao>("observeLoggedInUser" to { user }, "getLoggedInUser" to { user.value })
+        val userRepository = UserRepository(userDao, fake(), context, AuthTokenStore(context))
+        val backupManager = BackupManager(context, backupDao, fake(), fake(), fake(), fake(), fake(), userRepository)
+        val vm = SettingsViewModel(userRepository, SubscriptionManager(context, userRepository), backupDao, backupManager)
+        val view = render("settings_backup") { SettingsScreen({}, {}, {}, {}, {}, {}, {}, {}, {}, viewModel = vm) }
+        assertTrue(semanticsNodes(view).none { shows(it, "备份时间") })
+        // BackupSettingsContent's switch (DispatchLambda 26) turns auto backup on and stores it
+        semanticsNodes(view).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertEquals(true, settings.value?.isEnabled)
+        assertTrue(semanticsNodes(view).any { shows(it, "备份时间") })
     }
 }
