@@ -1,6 +1,6 @@
-// Reaches ui's drag-and-drop internals for app.ui.compose's ObfuscatedMembers: the owner's DragAndDropManager and its two
-// node members (module-internal, callable from Java), and DragAndDropNode's private own-target and
-// onDragAndDropStart fields (by reflection).
+// Stands in for ui's drag-and-drop internals as app.ui.compose's ObfuscatedMembers reach them: the owner's
+// DragAndDropManager and its two node members (module-internal, callable from Java), and DragAndDropNode's private
+// own-target and onDragAndDropStart fields (by reflection).
 package app.ui.compose;
 
 import androidx.compose.ui.draganddrop.DragAndDropManager;

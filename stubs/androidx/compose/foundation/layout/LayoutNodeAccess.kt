@@ -1,5 +1,6 @@
-// Reads the file-private offset and padding layout nodes of foundation-layout (OffsetNode, OffsetPxNode, PaddingNode,
-// PaddingValuesModifier) from their own package, for the s.j0_2 / s.k0_2 / s.n0_2 / s.q0_2 adapters.
+// Stands in for the members of foundation-layout's file-private offset and padding nodes (OffsetNode, OffsetPxNode,
+// PaddingNode, PaddingValuesModifier) that the s.j0_2 / s.k0_2 / s.n0_2 / s.q0_2 adapters read, from their own package:
+// offsets, padding start/top, rtlAware, the px offset lambda's result (packed) and the PaddingValues.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package androidx.compose.foundation.layout
