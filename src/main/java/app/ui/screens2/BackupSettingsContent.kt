@@ -3,6 +3,7 @@ package app.ui.screens2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -26,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.backup.BackupInfo
 import app.ui.compose.DispatchLambda
+import com.oblatia.app.data.entity.BackupSettingsEntity
 import com.oblatia.app.gplay.R
 import com.oblatia.app.ui.viewmodel.SettingsViewModel
 import app.ui.lambda.LambdaWrapper
@@ -33,11 +35,11 @@ import app.ui.lambda.LambdaWrapper
 @Composable
 public fun BackupSettingsContent(
     autoBackup: MutableState<Boolean>,
-    scope: State<Boolean>,
+    scope: State<BackupSettingsEntity?>,
     isBackingUp: SettingsViewModel,
     showDiffAlarmDialog: MutableState<Boolean>,
-    timeValue: MutableState<String>,
-    confirmDiffAlarm: MutableState<Boolean>,
+    timeValue: MutableState<Int>,
+    confirmDiffAlarm: MutableState<Int>,
     backupInfo: State<BackupInfo?>,
     isLoadingInfo: State<Boolean>,
 ) {
@@ -52,7 +54,7 @@ public fun BackupSettingsContent(
             Text(text = stringResource(id = R.string.backup_auto_backup), fontSize = 16.sp)
             Switch(
                 checked = autoBackup.value,
-                onCheckedChange = DispatchLambda(autoBackup, scope, isBackingUp, 26)
+                onCheckedChange = DispatchLambda(autoBackup, scope, isBackingUp, 26) as (Boolean) -> Unit
             )
         }
         Spacer(modifier = Modifier.height(16.dp))
@@ -68,7 +70,7 @@ public fun BackupSettingsContent(
                 // recompositions until a different MutableState is passed in.
                 TextButton(
                     onClick = remember(showDiffAlarmDialog) { { showDiffAlarmDialog.value = true } },
-                    content = { LambdaWrapper(timeValue, confirmDiffAlarm) }
+                    content = LambdaWrapper(6, timeValue, confirmDiffAlarm) as @Composable RowScope.() -> Unit
                 )
             }
             Spacer(modifier = Modifier.height(16.dp))
