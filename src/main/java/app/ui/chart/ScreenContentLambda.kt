@@ -18,6 +18,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.LocalWindowInfo
+import t0.a
 
 import com.google.android.gms.internal.ads.bi1
 import com.google.android.gms.internal.ads.nk1
@@ -28,7 +29,7 @@ import com.oblatia.app.ui.viewmodel.HomeViewModel
 import com.oblatia.app.ui.viewmodel.WidgetSettingsViewModel
 import com.oblatia.app.utils.HomeLayoutSpacing
 
-import app.ui.usage.i3_2
+import app.ui.usage.UpdateBlock as i3_2
 import app.ui.usage.j2_2
 import app.ui.usage.m5_2
 import app.ui.usage.v3_2
@@ -40,7 +41,7 @@ import app.ui.chart.u_2
 
 import n.r2_2
 
-import app.ui.screens2.z1_2
+import u7.z1_2
 
 import app.stats.WidgetSettingsUiState
 import app.ui.launch.ContextLambda
@@ -58,7 +59,7 @@ class ScreenContentLambda(
     @JvmField val capture2: Any?,
     @JvmField val capture3: Any?,
     @JvmField val caseIndex: Int
-) : kotlin.jvm.internal.l_2(3), j8.f_2 {
+) : kotlin.jvm.internal.l_2<Any?>(3), j8.f_2<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val unit = b8.x_2.a
         val modifierCompanion: m0.n_2 = m0.k_2.b
@@ -94,7 +95,7 @@ class ScreenContentLambda(
                     }
                     // DisposableEffect restarts only when animatedItem changes. A rebuilt callback
                     // alone does not dispose and rerun the running effect.
-                    EffectsKt.DisposableEffect(animatedItem, objB as j8.c_2, composer2, that and 14)
+                    EffectsKt.DisposableEffect(animatedItem, objB as j8.c_2<*, *>, composer2, that and 14)
                     val targetSizeMap: k.e0 = transitionScope.d
                     // Written on every recomposition, so the map always holds the latest value
                     // from animatedItem for capture1.
@@ -103,11 +104,11 @@ class ScreenContentLambda(
                     // Remembered with no keys: one o_2 is created per slot and kept for the life
                     // of this group.
                     if (objB2 == Composer.Empty) {
-                        objB2 = o_2()
+                        objB2 = o_2(animatedItem)
                         composer2.updateRememberedValue(objB2)
                     }
                     val contentScope = objB2 as o_2
-                    (this.capture3 as j8.g_2).invoke(contentScope, this.capture1, composer2, 0)
+                    (this.capture3 as Function4<Any?, Any?, Any?, Any?, *>).invoke(contentScope, this.capture1, composer2, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -179,7 +180,7 @@ class ScreenContentLambda(
                         objB6 = n.a_2(smStarched, f1IntRat, f1Handler, obj, 2)
                         composer3.updateRememberedValue(objB6)
                     }
-                    EffectsKt.DisposableEffect(objArr3, objB6 as j8.c_2, composer3, 0)
+                    EffectsKt.DisposableEffect(objArr3, objB6 as j8.c_2<*, *>, composer3, 0)
                     composer3.endReplaceGroup()
                 } else {
                     composer3.startReplaceGroup(205858881)
@@ -188,7 +189,7 @@ class ScreenContentLambda(
                 // smStarched may be null here; the null branch above only emitted an empty group.
                 val layoutModifier = androidx.compose.foundation.lazy.layout.b_2.a(this.capture1 as m0.n_2, smStarched)
                 val changed = composer3.changed(f1IntRat)
-                val measurePolicy = this.capture2 as j8.e_2
+                val measurePolicy = this.capture2 as Function2<*, *, *>
                 val z5 = changed or composer3.changed(measurePolicy)
                 var objB7 = composer3.rememberedValue()
                 if (z5 || objB7 == Composer.Empty) {
@@ -197,7 +198,7 @@ class ScreenContentLambda(
                     objB7 = u.p_2(1, f1IntRat, measurePolicy)
                     composer3.updateRememberedValue(objB7)
                 }
-                p01.y(f1Handler, layoutModifier, objB7 as j8.e_2, composer3, 8, 0)
+                p01.y(f1Handler, layoutModifier, objB7 as j8.e_2<*, *, *>, composer3, 8, 0)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -241,7 +242,7 @@ class ScreenContentLambda(
                     }
                     // Restarts whenever the text or the selection changes, cancelling the previous
                     // run.
-                    EffectsKt.LaunchedEffect(textFieldValue.a, selection, objB8 as j8.e_2, composer4, 0)
+                    EffectsKt.LaunchedEffect(textFieldValue.a, selection, objB8 as j8.e_2<Any?, Any?, *>, composer4, 0)
                     val changedInstance1 = composer4.changedInstance(state2)
                     val offsetMapping = this.capture3 as u1.y_2
                     // The draw callback is rebuilt when any of its five inputs changes, so drawing
@@ -253,7 +254,7 @@ class ScreenContentLambda(
                         objB9 = d.d_2(state2, offsetMapping, textFieldValue, globalAlpha, t0Var, 1)
                         composer4.updateRememberedValue(objB9)
                     }
-                    result = androidx.compose.ui.draw.a_2.e(modifier, objB9 as j8.c_2)
+                    result = androidx.compose.ui.draw.a_2.e(modifier, objB9 as j8.c_2<Any?, Unit>)
                     composer4.endReplaceGroup()
                 } else {
                     composer4.startReplaceGroup(809534830)
@@ -292,8 +293,8 @@ class ScreenContentLambda(
                     val horizontalAlignment: m0.f_2 = nk1.S
                     // Children of the column are spaced 24 apart.
                     val spacing: s.f_2 = s.i_2.h(24f)
-                    val lambda2 = this.capture0 as j8.a_2
-                    val lambda = this.capture1 as j8.a_2
+                    val lambda2 = this.capture0 as j8.a_2<*>
+                    val lambda = this.capture1 as j8.a_2<*>
                     val state3 = this.capture2 as MutableState<*>
                     val context = this.capture3 as Context
                     val col = s.p_2.a(spacing, horizontalAlignment, composer7, 54)
@@ -547,7 +548,7 @@ class ScreenContentLambda(
                     val changed = composer13.changed(customState)
                     val objB = composer13.rememberedValue()
                     // Reuses the remembered click handler unless customState changed.
-                    val onCustomClick = (if (changed || objB == Composer.Empty) k.j_2.v(25, customState, composer13) else objB) as j8.a_2
+                    val onCustomClick = (if (changed || objB == Composer.Empty) k.j_2.v(25, customState, composer13) else objB) as j8.a_2<Unit>
                     composer13.endReplaceableGroup()
                     val modifierN2 = androidx.compose.foundation.layout.b_2.p(
                         androidx.compose.foundation.selection.b_2.b(modifierF2, customSelected, role, onCustomClick, 2),
