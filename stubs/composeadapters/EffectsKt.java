@@ -35,6 +35,11 @@ public final class EffectsKt {
         androidx.compose.runtime.EffectsKt.DisposableEffect(keys, effect, composer, changed);
     }
 
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void DisposableEffect(Object[] keys, Object effect, Composer composer, int changed) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(keys, (Function1) effect, composer, changed);
+    }
+
     public static void LaunchedEffect(Object key, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block,
             Composer composer, int changed) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, changed);

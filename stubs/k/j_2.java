@@ -5,7 +5,8 @@
 // D = end the replaceable group and the node and report tracing, A = restore after a clipRect.
 // t = a Spacer of the given height and then fillMaxWidth() of the modifier, B = end the inner and the outer node
 // and report tracing (both callers close a row inside a column there),
-// D = end the replaceable group and the node and report tracing.
+// D = end the replaceable group and the node and report tracing, v = build and remember the click that opens the
+// custom entry (sets the captured MutableState<Boolean> to true).
 package k;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -48,6 +49,15 @@ public final class j_2 {
 
     public static Modifier t(Modifier modifier, int height, Composer composer, int changed, Modifier base) {
         return t(modifier, (float) height, composer, changed, base);
+    }
+
+    public static kotlin.jvm.functions.Function0<kotlin.Unit> v(int kind, androidx.compose.runtime.MutableState state, Composer composer) {
+        kotlin.jvm.functions.Function0<kotlin.Unit> onClick = () -> {
+            state.setValue(true);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(onClick);
+        return onClick;
     }
 
     public static boolean B(Composer composer) {

@@ -1,5 +1,6 @@
 // Stands in for kotlin.jvm.internal.Intrinsics under the R8 name u7.b_2: V checkNotNullParameter,
-// T checkNotNullExpressionValue, Q checkNotNull, F areEqual, a0 compareValues, Z compare.
+// T checkNotNullExpressionValue, Q checkNotNull, F areEqual, a0 compareValues, Z compare; t = the app's CategoryTabs
+// (categories, selected category, on select) merged into the same class (lowered: composer, changed).
 package u7;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,5 +37,11 @@ public final class b_2 {
     public static j1.OwnerRef R0(j1.e0 node) {
         if (node.J == null) throw new IllegalStateException("LayoutNode should be attached to an owner");
         return node.J;
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void t(java.util.List categories, com.oblatia.app.data.entity.AppCategoryEntity selected,
+            kotlin.jvm.functions.Function1 onSelected, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.rewardpunishment.CategoryTabComponentsKt.CategoryTabs(categories, selected, onSelected, composer, changed);
     }
 }

@@ -80,3 +80,13 @@ class i_2(
         return Unit
     }
 }
+
+// The content body's remaining pieces (ScreenContentLambda case 0): d = the root scope's targetSizeMap, j = its
+// set, o_2(child) = a new AnimatedContentScopeImpl for the child's visibility scope.
+@Suppress("UNCHECKED_CAST")
+val androidx.compose.animation.AnimatedContentTransitionScope<*>.d: k.e0
+    get() = AnimatedContentAccess.targetSizeMap(this) as k.e0
+
+fun k.e0.j(key: Any?, value: Any?) = set(key, value)
+
+fun o_2(child: Any?): o_2 = AnimatedContentAccess.contentScope(child as AnimatedVisibilityScope)

@@ -57,3 +57,8 @@ fun androidx.compose.ui.graphics.drawscope.DrawScope.Companion.drawBrushRect(
         if (mask and 16 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style,
     )
 }
+
+// kotlin.Pair (b8.h_2) under its R8 member names: v = first, w = second.
+val Pair<*, *>.v: Any? get() = first
+
+val Pair<*, *>.w: Any? get() = second

@@ -4,12 +4,13 @@
 package com.google.android.gms.internal.ads
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
 
 object nk1 {
-    @JvmField val P: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val P: BiasAlignment.Vertical = Alignment.CenterVertically as BiasAlignment.Vertical
     @JvmField val R: Alignment.Horizontal = Alignment.Start
     @JvmField val O: Alignment.Vertical = Alignment.Top
-    @JvmField val S: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val S: BiasAlignment.Horizontal = Alignment.CenterHorizontally as BiasAlignment.Horizontal
     @JvmField val J: Alignment = Alignment.Center
     @JvmField val F: Alignment = Alignment.TopStart
 }

@@ -1,7 +1,7 @@
 // Stands in for the library members of the R8-merged class p01 that the UI code calls: TextUnit helpers of
 // androidx.compose.ui.unit (i0 / g0 = n.sp packed, n0 = a packed TextUnit of the given unit, R = checkArithmetic),
 // TextStyle's resolveDefaults (p0), the read of a MutableState<Boolean> (G, H), Settings.canDrawOverlays (O) and two
-// material icon getters (d0 Check, j0 CheckCircle). The app's own composables merged into p01 are not here; their
+// material icon getters (d0 Check, j0 CheckCircle) and SubcomposeLayout (y). The app's own composables merged into p01 are not here; their
 // owners add them to this object (lowered callers pass composer, changed and default masks).
 package com.google.android.gms.internal.ads
 
@@ -74,6 +74,16 @@ object p01 {
           composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         composeadapters.callComposable<Unit>(composer) {
             androidx.compose.foundation.layout.Box(modifier) { (content as @androidx.compose.runtime.Composable () -> Unit)() }
+        }
+
+    // y = ui's SubcomposeLayout(state, modifier, measurePolicy) lowered (LazyLayout's layout).
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun y(state: androidx.compose.ui.layout.SubcomposeLayoutState, modifier: androidx.compose.ui.Modifier,
+          measurePolicy: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        composeadapters.callComposable<Unit>(composer) {
+            androidx.compose.ui.layout.SubcomposeLayout(state, modifier,
+                measurePolicy as androidx.compose.ui.layout.SubcomposeMeasureScope.(androidx.compose.ui.unit.Constraints) -> androidx.compose.ui.layout.MeasureResult)
         }
 
     @JvmStatic fun O(context: Context): Boolean = Settings.canDrawOverlays(context)

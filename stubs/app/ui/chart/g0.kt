@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.animation.AnimatedVisibilityScopeImpl under its obfuscated name, typed by its
+// public interface: a = the child's targetSize state.
+package app.ui.chart
+
+import androidx.compose.animation.AnimatedContentAccess
+
+typealias g0 = androidx.compose.animation.AnimatedVisibilityScope
+
+val g0.a: Any get() = AnimatedContentAccess.targetSize(this)

@@ -1,0 +1,15 @@
+// Stands in for androidx.compose.ui.semantics.Role's constructor under its obfuscated name: g_2(value) (0 Button,
+// 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList).
+package m1
+
+import androidx.compose.ui.semantics.Role
+
+fun g_2(value: Int): Role = when (value) {
+    0 -> Role.Button
+    1 -> Role.Checkbox
+    2 -> Role.Switch
+    3 -> Role.RadioButton
+    4 -> Role.Tab
+    5 -> Role.Image
+    else -> Role.DropdownList
+}
