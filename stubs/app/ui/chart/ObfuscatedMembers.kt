@@ -87,3 +87,8 @@ fun androidx.compose.ui.graphics.drawscope.DrawScope.Companion.drawRect(
 fun androidx.compose.foundation.lazy.LazyListScope.items(
     count: Int, contentType: (Int) -> Any?, itemContent: androidx.compose.runtime.internal.ComposableLambda,
 ) = items(count, null, contentType) { index -> itemContent.invoke(this, index, androidx.compose.runtime.currentComposer, 0) }
+
+// kotlin.Pair (b8.h_2) under its R8 member names: v = first, w = second.
+val Pair<*, *>.v: Any? get() = first
+
+val Pair<*, *>.w: Any? get() = second
