@@ -43,8 +43,9 @@ class DebugSummarySubScreensTest {
         unstickComposeDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { DebugSummaryUsageUserScreen({}, vm) }
-        // Case 5: the newest day first, its header card, then its records by category id (an unknown one by its id)
-        val texts = ScreenTexts.waitForPart(activity, "20 分钟", 20000) {}
+        // Case 5: the newest day first, its header card, then its records by category id (an unknown one by its id);
+        // the rows name their category once the view model's categories have loaded
+        val texts = ScreenTexts.waitForPart(activity, "学习", 20000) {}
         val day = texts.indexOf("2026-12-15")
         assertTrue(texts.toString(), day >= 0)
         assertEquals(listOf("2026-12-15", "2 个分类", "学习", "20 分钟", "2", "5 分钟"), texts.subList(day, day + 6))
