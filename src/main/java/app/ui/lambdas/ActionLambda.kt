@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import com.oblatia.app.data.entity.AppInfoEntity
-import app.ui.debug.AppInfoTabLambda
+import app.ui.debug.appInfoTabLambda as AppInfoTabLambda
 import app.ui.debug.AppItemsLambda
 import com.oblatia.app.ui.debug.GroupDivider
 import com.oblatia.app.ui.debug.GroupHeader
@@ -47,12 +47,8 @@ class ActionLambda(
                 val list = value as List<Any?>
                 val model = usageData as DebugAppsViewModel
                 // The single tab item comes before one item per list entry.
-                scope.item {
-                    AppInfoTabLambda(list, model)
-                }
-                scope.items(list) { item ->
-                    AppItemsLambda(item, model)
-                }
+                scope.item(content = AppInfoTabLambda(list as List<AppInfoEntity>, model))
+                scope.items(list.size, itemContent = AppItemsLambda(list, model, 0))
             }
             else -> {
                 val map = value as SortedMap<String, List<Any?>>
