@@ -29,6 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import android.content.Context
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.ui.lambdas.ActionLambda
 import com.oblatia.app.gplay.R
 import com.oblatia.app.ui.screens.LanguageSettingsViewModel
 import com.oblatia.app.utils.LocaleUtils
@@ -84,13 +85,9 @@ object LanguageSettingsScreen {
         }
     }
 
-    // 选择语言：保存 app_language，并记下是否与原来的不同（ActionLambda 6 的前半；清缓存与刷新 Widget 在那里）
-    private fun selectLanguage(viewModel: LanguageSettingsViewModel, context: Context, code: String) {
-        val prefs = viewModel.localeUtils.prefs
-        val previous = prefs.getString("app_language", "auto") ?: "auto"
-        prefs.edit().putString("app_language", code).apply()
-        viewModel.mutableUiState.value = viewModel.uiState.value.copy(currentLanguage = code, languageChanged = previous != code)
-    }
+    // 选择语言：ActionLambda 6（保存 app_language、语言变化时清缓存、通知、刷新 Widget，更新界面状态）
+    private fun selectLanguage(viewModel: LanguageSettingsViewModel, context: Context, code: String) =
+        ActionLambda(6, viewModel, context).invoke(code)
 
     @Suppress("UNCHECKED_CAST")
     private fun cardContent(content: Function3<*, *, *, *>) = content as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit

@@ -26,7 +26,9 @@ import com.oblatia.app.data.entity.AppCategoryEntity
 import com.oblatia.app.data.entity.BackupSettingsEntity
 import com.oblatia.app.data.entity.UserEntity
 import com.oblatia.app.gplay.R
+import com.oblatia.app.utils.LanguageChangeListener
 import com.oblatia.app.utils.LocaleUtils
+import com.oblatia.app.utils.UnifiedTextManager
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -187,9 +189,14 @@ class SettingsRoutesTest {
     }
 
     // Settings → language (route language_settings): choosing English stores it for LocaleUtils and asks for a restart;
-    // LocaleUtils' configuration (what LocaleProvider applies on the next start) is English.
+    // LocaleUtils' configuration (what LocaleProvider applies on the next start) is English; the text cache is
+    // cleared and language listeners are told (ActionLambda 6).
     @Test
     fun choosingALanguageSwitchesTheLocale() {
+        UnifiedTextManager.cacheTimestamp = 1L
+        var notified = 0
+        val listener = { notified++; Unit }
+        LanguageChangeListener.listeners += listener
         val activity = openSettings()
         clickRowButton(activity, app.getString(R.string.main_language))
         waitFor(activity, "English")
@@ -198,6 +205,9 @@ class SettingsRoutesTest {
         assertTrue(texts(activity).toString(), "重启应用 / Restart Required" in texts(activity))
         assertEquals("en", app.getSharedPreferences("locale_prefs", Context.MODE_PRIVATE).getString("app_language", null))
         assertEquals("en", LocaleUtils(app).localizedConfiguration(app).locales[0].language)
+        LanguageChangeListener.listeners -= listener
+        assertEquals(0L, UnifiedTextManager.cacheTimestamp)
+        assertEquals(1, notified)
     }
 
     // Settings → about (route about): the version card (ComposableLambdaHolder.AboutVersionCard) with its rows.
