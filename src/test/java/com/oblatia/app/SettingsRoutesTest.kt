@@ -179,7 +179,11 @@ class SettingsRoutesTest {
         // The evening reminder starts on (once the stored settings are read): the first click turns it off, the second on again.
         waitUntil(activity) { toggleStates(activity).getOrNull(1) == ToggleableState.On }
         clickToggle(activity, 1)
-        waitUntil(activity) { !prefs.getBoolean("evening_reminder_enabled", true) && toggleStates(activity).getOrNull(1) == ToggleableState.Off }
+        // The switch cancels the work after it has stored the setting: wait for both before switching it on again.
+        waitUntil(activity) {
+            !prefs.getBoolean("evening_reminder_enabled", true) && toggleStates(activity).getOrNull(1) == ToggleableState.Off &&
+                work().all { it.state == WorkInfo.State.CANCELLED }
+        }
         clickToggle(activity, 1)
         waitUntil(activity) { work().any { it.state == WorkInfo.State.ENQUEUED } }
         assertTrue(work().toString(), work().any { it.state == WorkInfo.State.ENQUEUED })
