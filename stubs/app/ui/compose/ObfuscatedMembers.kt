@@ -190,7 +190,7 @@ val androidx.compose.ui.focus.FocusManager.f: Any? get() = (this as FocusOwnerIm
 fun Navigator<*>.c(destination: NavDestination): NavDestination? =
     (this as Navigator<NavDestination>).navigate(destination, null, null, null)
 
-fun Navigator<*>.b(): NavigatorState = state
+fun Navigator<*>.b(): NavigatorState = androidx.navigation.NavigatorAccess.state(this)
 
 fun NavigatorState.b(destination: NavDestination, arguments: Bundle?): NavBackStackEntry = createBackStackEntry(destination, arguments)
 
