@@ -83,7 +83,7 @@ fun androidx.compose.ui.graphics.drawscope.DrawScope.Companion.drawRect(
 ) = composeadapters.drawRectMasked(scope, color, topLeft, size, mask)
 
 // LazyListScope items(count, contentType, itemContent) = items with the default key (null), the item content a
-// composable lambda (invoked as one).
+// composable lambda (invoked as one); the L1 of app.ui.compose and app.ui.usage and LazyListBuilder hand on to it.
 fun androidx.compose.foundation.lazy.LazyListScope.items(
     count: Int, contentType: (Int) -> Any?, itemContent: androidx.compose.runtime.internal.ComposableLambda,
 ) = items(count, null, contentType) { index -> itemContent.invoke(this, index, androidx.compose.runtime.currentComposer, 0) }

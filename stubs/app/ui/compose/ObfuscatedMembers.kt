@@ -79,6 +79,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.Navigator
 import androidx.navigation.NavigatorState
+import app.ui.chart.items
 
 private fun packFloats(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
@@ -204,7 +205,7 @@ fun NavDestination.e(arguments: Bundle?): Bundle? = addInDefaultArgs(arguments)
 fun LazyListScope.a(content: ComposableLambda) = item { content.invoke(this, currentComposer, 0) }
 
 fun LazyListScope.L1(count: Int, contentType: (Int) -> Any?, itemContent: ComposableLambda) =
-    items(count, null, contentType) { index -> itemContent.invoke(this, index, currentComposer, 0) }
+    items(count, contentType, itemContent)
 
 val PointerInputScope.E: Long get() = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
 

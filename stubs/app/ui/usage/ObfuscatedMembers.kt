@@ -4,6 +4,7 @@ package app.ui.usage
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
+import app.ui.chart.items
 
 fun LayoutCoordinates.R(): Long = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
 
@@ -25,6 +26,4 @@ fun androidx.compose.ui.unit.Density.C(sp: androidx.compose.ui.unit.TextUnit): I
 // asked by index, the item content is a composable lambda (invoked as one).
 fun androidx.compose.foundation.lazy.LazyListScope.L1(
     count: Int, contentType: (Any?) -> Any?, itemContent: androidx.compose.runtime.internal.ComposableLambda,
-) = items(count, null, { index: Int -> contentType(index) }) { index ->
-    itemContent.invoke(this, index, androidx.compose.runtime.currentComposer, 0)
-}
+) = items(count, { index: Int -> contentType(index) }, itemContent)

@@ -3,6 +3,7 @@ package app.ui.screens2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import app.ui.chart.items
 import app.ui.compose3.ItemContentLambda
 import app.ui.rewardpunishment.ListItemLambda
 import app.ui.tags.ManageTagsBottomSheetKt
@@ -24,7 +25,7 @@ internal class LazyListBuilder(
         lazyListScope.items(
             count = size,
             contentType = contentType,
-            itemContent = lambda as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
+            itemContent = lambda
         )
     }
 }
