@@ -10,12 +10,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.debug.ComposableSingletons as DebugSingletons
+import app.ui.screens2.ComposableLambdaSingletons
 import app.ui.screens2.ComposableSingletons
-import com.oblatia.app.gplay.R
 import composeadapters.callComposable
 import composeadapters.isDefault
 
@@ -24,12 +23,8 @@ import composeadapters.isDefault
 /** 每日使用汇总页的顶栏标题（DailyUsageScreen 的 ComposableSingletons lambda-1）。 */
 object DailyUsageTitle { @JvmField val content = DebugSingletons.lambda28 }
 
-/** 引导页的顶栏标题。 */
-object OnboardingTitle {
-    @JvmField val content: (Composer, Int) -> Unit = { composer, _ ->
-        callComposable(composer) { Text(stringResource(R.string.onboarding_first_setup)) }
-    }
-}
+/** 引导页的顶栏标题（OnboardingScreen 的 ComposableLambdaSingletons.ONBOARDING_TITLE_1）。 */
+object OnboardingTitle { @JvmField val content = ComposableLambdaSingletons.ONBOARDING_TITLE_1 }
 
 /** 时间选择对话框的确定按钮文字（SettingsScreen 的 lambda-39）。 */
 object TimePickerLabels { @JvmField val confirm = ComposableSingletons.confirmDialogButton }
