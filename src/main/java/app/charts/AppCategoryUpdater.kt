@@ -1,6 +1,7 @@
 package app.charts
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -16,7 +17,8 @@ import composeadapters.callComposable
 /**
  * 首页所选分类的四个图表: the selected period's usage minutes (WeeklyChart) and goal completion
  * (MonthlyChart) as lines of UsageData, today's 24 hourly seconds as a line (DailyChart) and as a
- * list of the hours with usage (DailyChartDetail). Lowered callers pass composer, changed and defaults.
+ * list of the hours with usage (DailyChartDetail; a tap on an hour hands it to onHourClick). Lowered callers
+ * pass composer, changed and defaults.
  */
 object AppCategoryUpdater {
     @JvmStatic
@@ -32,8 +34,8 @@ object AppCategoryUpdater {
         callComposable(composer) { UsageLine(data.map { (it as Number).toInt() / 60 }, data.indices.map { "${it}时" }, modifier) }
 
     @JvmStatic
-    fun DailyChartDetail(data: List<Any?>, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) =
-        callComposable(composer) { HourRows(data.map { (it as Number).toInt() }, modifier) }
+    fun DailyChartDetail(data: List<Any?>, onHourClick: (Any?) -> Any?, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) =
+        callComposable(composer) { HourRows(data.map { (it as Number).toInt() }, onHourClick, modifier) }
 
     @Composable
     private fun UsageLine(points: List<Number>, labels: List<String>, modifier: Modifier) {
@@ -43,10 +45,10 @@ object AppCategoryUpdater {
     }
 
     @Composable
-    private fun HourRows(seconds: List<Int>, modifier: Modifier) {
+    private fun HourRows(seconds: List<Int>, onHourClick: (Any?) -> Any?, modifier: Modifier) {
         Column(modifier) {
             seconds.forEachIndexed { hour, value ->
-                if (value > 0) Text("${hour}:00  ${value / 60}分${value % 60}秒", style = MaterialTheme.typography.bodySmall)
+                if (value > 0) Text("${hour}:00  ${value / 60}分${value % 60}秒", Modifier.clickable { onHourClick(hour) }, style = MaterialTheme.typography.bodySmall)
             }
         }
     }

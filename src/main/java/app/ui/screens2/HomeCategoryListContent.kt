@@ -18,6 +18,7 @@ import app.actions.CategoryActionLambda
 import app.charts.AppCategoryUpdater
 import app.clicks.ChipClickLambda
 import app.lambdas.PairLambda
+import app.ui.compose.DispatchLambda
 import com.google.android.gms.internal.ads.bi1
 import com.google.android.gms.internal.ads.nk1
 import com.google.android.gms.internal.ads.p01
@@ -319,6 +320,7 @@ class HomeCategoryListContent(
                 )
                 AppCategoryUpdater.DailyChartDetail(
                     dailyChartState.value,
+                    DispatchLambda(category, viewModel, categoryState, 25),
                     androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(modifier), chartHeight),
                     composer,
                     8,
