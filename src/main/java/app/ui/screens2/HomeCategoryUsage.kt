@@ -143,7 +143,8 @@ internal fun HomeCategoryUsageBody(
 
 /**
  * 首页的对话框: the app-detail dialog (one category, all apps or one hour: the apps with their
- * seconds) and the completion dialog of yesterday's reward or punishment (the done percent is stored).
+ * seconds), the completion dialog of yesterday's reward or punishment (the done percent is stored) and
+ * yesterday's detail.
  */
 @Composable
 internal fun HomeDialogs(viewModel: HomeViewModel) {
@@ -175,6 +176,28 @@ internal fun HomeDialogs(viewModel: HomeViewModel) {
             },
             title = { Text(stringResource(if (isReward) R.string.completion_reward else R.string.incomplete_punishment)) },
             text = { Text(viewModel.monthMaxLiveData.collectAsState().value) },
+        )
+    }
+    // 昨日详情 (HomeTimerAction 12 fills it): the header (ScreenLambda 28), yesterday's time and goal, and the
+    // reward of a met goal or the punishment of a missed one
+    val yesterday = viewModel.yesterdayDetailState.collectAsState().value
+    if (viewModel.yesterdayVisibleState.collectAsState().value && yesterday != null) {
+        val close = { viewModel.yesterdayVisibleState.value = false }
+        @Suppress("UNCHECKED_CAST")
+        AlertDialog(
+            onDismissRequest = close,
+            confirmButton = { TextButton(onClick = close) { Text(stringResource(R.string.dialog_confirm)) } },
+            title = ScreenLambda.yesterdayDetailTitle as @Composable () -> Unit,
+            text = {
+                Column {
+                    Text(yesterday.categoryName)
+                    Text(stringResource(R.string.online_label) + " " + stringResource(R.string.main_minutes, yesterday.realUsageSeconds / 60))
+                    Text(stringResource(R.string.offline_label) + " " + stringResource(R.string.main_minutes, yesterday.virtualUsageSeconds / 60))
+                    Text(stringResource(R.string.goal_time) + " " + stringResource(R.string.main_minutes, yesterday.goalSeconds / 60))
+                    if (yesterday.goalMet) Text(stringResource(R.string.reward_content) + " " + yesterday.rewardContent)
+                    else Text(stringResource(R.string.punishment_content) + " " + yesterday.punishmentContent)
+                }
+            },
         )
     }
 }
