@@ -23,6 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
@@ -66,11 +67,13 @@ class OfflineTimerService : Service(), GeneratedComponentManagerHolder {
                 pauseStart = System.currentTimeMillis()
                 save(sessionId, elapsedSeconds())
                 notifyTimer()
+                sessionAction.value = sessionId to ACTION_PAUSE
             }
             ACTION_RESUME -> if (running && pauseStart != 0L) {
                 pausedDuration += System.currentTimeMillis() - pauseStart
                 pauseStart = 0L
                 notifyTimer()
+                sessionAction.value = sessionId to ACTION_RESUME
             }
             ACTION_STOP -> if (running) {
                 stop(startId)
@@ -94,6 +97,7 @@ class OfflineTimerService : Service(), GeneratedComponentManagerHolder {
             this, NOTIFICATION_ID, buildNotification(),
             if (Build.VERSION.SDK_INT >= 29) ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC else 0
         )
+        sessionAction.value = newSessionId to ACTION_START
         ticker?.cancel()
         ticker = scope.launch {
             while (isActive) {
@@ -113,6 +117,7 @@ class OfflineTimerService : Service(), GeneratedComponentManagerHolder {
         scope.launch {
             try {
                 timerSessionRepository.updateSessionElapsed(id, elapsed)
+                sessionAction.value = id to ACTION_STOP
                 Log.d("OfflineTimerService", "线下计时结束: sessionId=$id, ${elapsed}秒")
                 DataAggregationService.triggerAggregation(this@OfflineTimerService)
             } catch (e: Exception) {
@@ -185,6 +190,9 @@ class OfflineTimerService : Service(), GeneratedComponentManagerHolder {
         const val ACTION_RESUME = "com.oblatia.app.service.OfflineTimerService.RESUME"
         const val NOTIFICATION_ID = 1001
         private const val CHANNEL_ID = "offline_timer"
+
+        /** The service's last step for a session (START, PAUSE, RESUME; STOP once its time is saved): home follows it. */
+        val sessionAction = MutableStateFlow<Pair<Int, String>?>(null)
 
         fun startTimer(context: Context, categoryId: Int, categoryName: String, sessionId: Int) {
             context.startService(

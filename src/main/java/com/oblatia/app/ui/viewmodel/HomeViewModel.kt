@@ -23,6 +23,7 @@ import app.stats.RewardPunishmentSummaryData
 import app.stats.YesterdayDetailData
 import app.stats.YesterdayDetailLoader
 import app.stats.YesterdayGoalResult
+import app.stats.copy
 import app.stats.loadHomeData
 import app.stats.loadHomePeriodData
 import app.stats.refreshHome
@@ -149,6 +150,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch { PeriodicRefreshLoop(this@HomeViewModel).run(this) }
         viewModelScope.launch { refreshHome() }
         viewModelScope.launch { HomeViewModelLambda(this@HomeViewModel).invoke(this) }
+        viewModelScope.launch { OfflineTimerService.sessionAction.collect { it?.let { (id, action) -> followOfflineTimer(id, action) } } }
     }
 
     // 设置变化: the selected category's reward switch may have changed
@@ -318,6 +320,9 @@ class HomeViewModel @Inject constructor(
         val categoryId = selectedCategory.value?.id ?: return
         val state = getSummaryState(categoryId)
         val sessionId = state.sessionId ?: return
+        // A session the service counts is saved by the service on its stop, and home follows that (followOfflineTimer)
+        val counted = OfflineTimerService.sessionAction.value
+        if (counted?.first == sessionId && counted.second != OfflineTimerService.ACTION_STOP) return OfflineTimerService.stopTimer(context)
         state.timerJob?.cancel()
         val now = System.currentTimeMillis()
         val paused = state.pausedDuration + if (state.isPaused && state.lastPauseTime > 0) now - state.lastPauseTime else 0L
@@ -329,6 +334,26 @@ class HomeViewModel @Inject constructor(
         Log.d("HomeViewModel", "线下计时已保存: 分类=$categoryId, ${elapsed}秒")
         dataMigrationHelper.migrateToday()
         refreshData()
+    }
+
+    // Home's offline timer follows the service's pause, resume and stop of its session (the notification's actions).
+    suspend fun followOfflineTimer(sessionId: Int, action: String) {
+        val (categoryId, state) = timerSummaries.value.entries.firstOrNull { it.value.sessionId == sessionId } ?: return
+        val now = System.currentTimeMillis()
+        when (action) {
+            OfflineTimerService.ACTION_PAUSE -> if (!state.isPaused) cacheSummary(categoryId, state.copy(isPaused = true, lastPauseTime = now))
+            OfflineTimerService.ACTION_RESUME -> if (state.isPaused) cacheSummary(categoryId, state.copy(
+                isPaused = false, lastPauseTime = 0L, pausedDuration = state.pausedDuration + now - state.lastPauseTime))
+            OfflineTimerService.ACTION_STOP -> try {
+                state.timerJob?.cancel()
+                timerSummaries.value = timerSummaries.value - categoryId
+                offlineCategoryId = null
+                dataMigrationHelper.migrateToday()
+                refreshData()
+            } catch (e: Exception) {
+                Log.e("HomeViewModel", "线下计时结束后刷新失败", e)
+            }
+        }
     }
 
     // 昨日目标: met when the day's online plus offline seconds keep to the goal (type 0 limits use,
