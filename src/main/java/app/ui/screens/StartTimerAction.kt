@@ -11,15 +11,17 @@ class StartTimerAction(val viewModel: OfflineTimerViewModel, val categoryState: 
     override fun invoke() {
         val category: AppCategoryEntity = categoryState.category
         // Launch the timer start in the view model's scope
-        u7.r2_2.A0(d3.a_2.w(viewModel), null, 0, StartTimerCoroutine(viewModel, category, null), 3)
-        val category2 = categoryState.category
-        // This map is read right after the launch, which may not have updated it yet. The service
-        // starts only if an entry for this category already exists; otherwise nothing starts here.
-        val timerState = viewModel.timerStates.value[category2.id]
-        if (timerState != null) {
-            val id = category2.id
-            val name = category2.name
-            OfflineTimerService.startTimer(context, id, name, timerState.categoryId)
+        val start = u7.r2_2.A0(d3.a_2.w(viewModel), null, 0, StartTimerCoroutine(viewModel, category, null), 3)
+        // The map is read once the launched start is done, so it holds the category's new entry (its
+        // session id first); without an entry (the start failed) no service starts.
+        start.invokeOnCompletion {
+            val category2 = categoryState.category
+            val timerState = viewModel.timerStates.value[category2.id]
+            if (timerState != null) {
+                val id = category2.id
+                val name = category2.name
+                OfflineTimerService.startTimer(context, id, name, timerState.categoryId)
+            }
         }
     }
 }
