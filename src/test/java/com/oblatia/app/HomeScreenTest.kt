@@ -1,6 +1,8 @@
 package com.oblatia.app
 
+import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.database.sqlite.SQLiteDatabaseLockedException
 import android.os.Looper
 import android.view.View
@@ -64,6 +66,8 @@ class HomeScreenTest {
         waitFor(activity, activity.getString(R.string.offline_timer_start))
         click(activity, activity.getString(R.string.offline_timer_start))
         waitFor(activity, "0:00:02")
+        // The first start also starts the foreground service (its notification)
+        assertTrue(offlineTimerStart() != null)
         click(activity, activity.getString(R.string.offline_timer_stop))
         val sessions = OffTimeDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication()).timerSessionUserDao()
         waitUntil { runBlocking { sessions.getAll() }.singleOrNull()?.durationSec ?: 0 >= 2 }
@@ -106,19 +110,64 @@ class HomeScreenTest {
     // The tapped category's app-detail dialog lists its apps with their time.
     @Test
     fun appDetailDialogListsTheCategorysApps() {
-        val activity = launchWithUsage()
-        val fun_ = "娱乐 " + activity.getString(R.string.main_minutes, 20)
-        waitUntil { selected(activity, "总使用 " + activity.getString(R.string.main_minutes, 30)) }
-        click(activity, fun_)
-        waitUntil { selected(activity, fun_) }
+        val activity = launchWithFunSelected()
         click(activity, activity.getString(R.string.home_app_details))
         waitFor(activity, "app.2  20分0秒")
         assertTrue(texts(activity).toString(), "app.2  20分0秒" in texts(activity))
     }
 
+    // 总使用's app-detail dialog lists the apps of every category.
+    @Test
+    fun totalUsageAppDetailDialogListsEveryApp() {
+        val activity = launchWithUsage()
+        waitUntil { selected(activity, "总使用 " + activity.getString(R.string.main_minutes, 30)) }
+        click(activity, activity.getString(R.string.home_app_details))
+        waitFor(activity, "app.3  10分0秒")
+        assertTrue(texts(activity).toString(), "app.2  20分0秒" in texts(activity) && "app.3  10分0秒" in texts(activity))
+    }
+
+    // A tap on an hour of the day's hour list opens that hour's app details of the category.
+    @Test
+    fun tapOnAnHourListsThatHoursApps() {
+        val activity = launchWithFunSelected()
+        waitFor(activity, "9:00  20分0秒")
+        clickShowing(activity.window.decorView, "9:00  20分0秒")
+        waitFor(activity, "娱乐分类 9点应用详情")
+        assertTrue(texts(activity).toString(), "娱乐分类 9点应用详情" in texts(activity) && "app.2  20分0秒" in texts(activity))
+    }
+
     // Yesterday's card shows the goal met from yesterday's usage and the goal; marking the reward done stores it.
     @Test
     fun yesterdayCardShowsTheGoalMetAndMarkingTheRewardDoneStoresIt() {
+        val yesterday = HomeViewModel.getYesterdayDate()
+        val activity = launchWithYesterdaysGoalMet()
+        assertTrue(texts(activity).toString(), activity.getString(R.string.goal_achieved) in texts(activity))
+
+        click(activity, activity.getString(R.string.reward_button))
+        waitFor(activity, "100%")
+        click(activity, "100%")
+        val rewards = OffTimeDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication()).rewardPunishmentUserDao()
+        waitUntil { runBlocking { rewards.getByCategoryAndDate(2, yesterday) }?.rewardDone == 1 }
+        assertEquals(100, runBlocking { rewards.getByCategoryAndDate(2, yesterday) }!!.rewardCompletionPercent)
+    }
+
+    // The card's detail icon opens yesterday's detail (its header, time, goal and reward); 确定 closes it.
+    @Test
+    fun yesterdayDetailIconOpensAndClosesTheDetail() {
+        val activity = launchWithYesterdaysGoalMet()
+        semanticsNodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("查看昨日详细数据") == true }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val title = activity.getString(R.string.yesterday_detail_title)
+        waitFor(activity, title)
+        assertTrue(texts(activity).toString(), activity.getString(R.string.reward_content) + " 1包薯片" in texts(activity) &&
+            activity.getString(R.string.online_label) + " " + activity.getString(R.string.main_minutes, 20) in texts(activity))
+        click(activity, activity.getString(R.string.dialog_confirm))
+        waitUntil { title !in texts(activity) }
+        assertTrue(texts(activity).toString(), title !in texts(activity))
+    }
+
+    // Home with 娱乐 selected, whose goal (at most 60 minutes, reward 1包薯片) yesterday's 20 minutes met.
+    private fun launchWithYesterdaysGoalMet(): MainActivity {
         val yesterday = HomeViewModel.getYesterdayDate()
         val activity = launch {
             val db = OffTimeDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication())
@@ -133,14 +182,7 @@ class HomeScreenTest {
         waitUntil { selected(activity, "总使用 " + activity.getString(R.string.main_minutes, 0)) }
         click(activity, fun_)
         waitFor(activity, "1包薯片")
-        assertTrue(texts(activity).toString(), activity.getString(R.string.goal_achieved) in texts(activity))
-
-        click(activity, activity.getString(R.string.reward_button))
-        waitFor(activity, "100%")
-        click(activity, "100%")
-        val rewards = OffTimeDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication()).rewardPunishmentUserDao()
-        waitUntil { runBlocking { rewards.getByCategoryAndDate(2, yesterday) }?.rewardDone == 1 }
-        assertEquals(100, runBlocking { rewards.getByCategoryAndDate(2, yesterday) }!!.rewardCompletionPercent)
+        return activity
     }
 
     // A countdown started from home ticks, pauses, resumes and stops; its time is recorded and reaches the day's
@@ -165,8 +207,7 @@ class HomeScreenTest {
         val activity = openTimerDialog(R.string.timer_label)
         click(activity, activity.getString(R.string.start_timer))
         waitFor(activity, "0:00:02")
-        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
-        assertTrue(started.any { it.component?.className == OfflineTimerService::class.java.name })
+        assertTrue(offlineTimerStart() != null)
         click(activity, activity.getString(R.string.pause_timer))
         waitFor(activity, activity.getString(R.string.resume_timer))
         click(activity, activity.getString(R.string.resume_timer))
@@ -174,6 +215,31 @@ class HomeScreenTest {
         click(activity, activity.getString(R.string.stop_timer))
         assertRecordedAsOfflineTime()
     }
+
+    // The notification's pause and stop reach home's offline timer: its dialog offers 继续计时, then a new start; the
+    // session keeps the time the service counted, reaching the day's offline time.
+    @Test
+    fun offlineTimerFromHomeFollowsItsNotification() {
+        val activity = openTimerDialog(R.string.timer_label)
+        click(activity, activity.getString(R.string.start_timer))
+        waitFor(activity, "0:00:01")
+        val service = Robolectric.buildService(OfflineTimerService::class.java, offlineTimerStart()).create().startCommand(0, 1)
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        fun action(index: Int) = shadowOf(notifications.getNotification(OfflineTimerService.NOTIFICATION_ID).actions[index].actionIntent).savedIntent
+        waitFor(activity, "0:00:04")
+        service.withIntent(action(0)).startCommand(0, 2)
+        waitFor(activity, activity.getString(R.string.resume_timer))
+        assertTrue(texts(activity).toString(), activity.getString(R.string.resume_timer) in texts(activity))
+        service.withIntent(action(1)).startCommand(0, 3)
+        waitFor(activity, activity.getString(R.string.start_timer))
+        assertTrue(texts(activity).toString(), activity.getString(R.string.stop_timer) !in texts(activity))
+        assertRecordedAsOfflineTime()
+        service.destroy()
+    }
+
+    // The OfflineTimerService start the app asked for (other started services passed over), or null.
+    private fun offlineTimerStart(): Intent? = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
+        .firstOrNull { it.component?.className == OfflineTimerService::class.java.name }
 
     // Home with 娱乐 selected and the timer dialog opened by the body's button (the first one with that text).
     private fun openTimerDialog(button: Int): MainActivity {
@@ -235,6 +301,16 @@ class HomeScreenTest {
             activity.onBackPressedDispatcher.onBackPressed()
             waitFor(activity, home)
         }
+    }
+
+    // Home with today's usage and 娱乐 selected.
+    private fun launchWithFunSelected(): MainActivity {
+        val activity = launchWithUsage()
+        val fun_ = "娱乐 " + activity.getString(R.string.main_minutes, 20)
+        waitUntil { selected(activity, "总使用 " + activity.getString(R.string.main_minutes, 30)) }
+        click(activity, fun_)
+        waitUntil { selected(activity, fun_) }
+        return activity
     }
 
     private fun launchWithUsage(): MainActivity = launch {
