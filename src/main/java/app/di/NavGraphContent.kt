@@ -10,6 +10,8 @@ import com.google.android.gms.internal.ads.bi1
 import f3.h_2
 import f3.z_2
 import app.ui.chart.o_2
+import app.ui.lambda.ActionDispatcher
+import navigation.Screen
 
 /**
  * Renders the screen of one navigation destination.
@@ -40,7 +42,7 @@ class NavGraphContent(
 
             // mainNavigation takes these callbacks by position. The order is NavigationAction
             // 25–29, then NavigateAction 0–3, then NavigationAction 23 and 24, and reordering it
-            // rebinds the callbacks.
+            // rebinds the callbacks. Stats and categories open as a screen's route (ActionDispatcher 15).
             1 -> MainScreens.mainNavigation(
                 NavigationAction(
                     navController,
@@ -55,7 +57,9 @@ class NavGraphContent(
                 NavigateAction(navController, 2),
                 NavigateAction(navController, 3),
                 NavigationAction(navController, 23),
-                NavigationAction(navController, 24)
+                NavigationAction(navController, 24),
+                { ActionDispatcher(15, navController, Screen("stats"))() },
+                { ActionDispatcher(15, navController, Screen("categories"))() }
             )
 
             // Indices 14–21 here all reach NavigateAction's else branch, so each of these

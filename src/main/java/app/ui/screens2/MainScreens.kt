@@ -53,6 +53,8 @@ object MainScreens {
         onLogin: () -> Unit,
         onLanguage: () -> Unit,
         onAbout: () -> Unit,
+        onStats: () -> Unit,
+        onCategories: () -> Unit,
     ) {
         // 设置页是主界面的一页（s2set）：返回键回到首页
         var showSettings by remember { mutableStateOf(false) }
@@ -129,6 +131,8 @@ object MainScreens {
                 FlowRow {
                     for ((label, action) in listOf(
                         R.string.goal_reward_punishment to onGoals,
+                        R.string.stats_usage_title to onStats,
+                        R.string.categories_title to onCategories,
                         R.string.main_offline_timer to onOfflineTimer,
                         R.string.main_usage_permission to onUsagePermission,
                         R.string.main_task_reminder to onTaskReminder,

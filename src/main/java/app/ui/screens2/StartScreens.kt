@@ -19,7 +19,7 @@ object StartScreens {
     fun StartScreen(viewModel: Any?, onPayment: () -> Unit, modifier: Any?, composer: Composer, changed: Int, default: Int) =
         callComposable(composer) {
             val back = systemBack()
-            MainScreens.mainNavigation(back, back, back, back, back, back, back, onPayment, back, back, back)
+            MainScreens.mainNavigation(back, back, back, back, back, back, back, onPayment, back, back, back, back, back)
         }
 
     // the last branch (index 29): the weekly reward-punishment table (debug)
