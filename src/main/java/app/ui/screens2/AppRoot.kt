@@ -24,6 +24,7 @@ import app.di.NavGraphContent
 import app.di.PaymentStateLoader
 import app.di.PaymentStatusChecker
 import com.oblatia.app.MainActivity
+import com.oblatia.app.ui.debug.DebugRealTimeStatsScreen
 import com.oblatia.app.utils.FirstLaunchManager
 
 /**
@@ -83,6 +84,8 @@ fun AppRoot(
         for ((route, index) in AppRoutes) {
             composable(route) { entry -> ActivityViewModels { AppRouteContent(navController, index).composeRoute(this, entry, currentComposer, 0) } }
         }
+        // The debug center's 实时统计 (DebugRealTimeStatsViewModel); the route table has no index for it
+        composable("debug_real_time_stats") { ActivityViewModels { DebugRealTimeStatsScreen({ navController.popBackStack() }) } }
     }
 }
 
