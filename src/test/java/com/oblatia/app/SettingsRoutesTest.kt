@@ -194,7 +194,7 @@ class SettingsRoutesTest {
 
     // Settings → language (route language_settings): choosing English stores it for LocaleUtils and asks for a restart;
     // LocaleUtils' configuration (what LocaleProvider applies on the next start) is English; the text cache is
-    // cleared and language listeners are told (ActionLambda 6).
+    // cleared and language listeners are told (ActionLambda 6). The next start draws home in English and opens about.
     @Test
     fun choosingALanguageSwitchesTheLocale() {
         UnifiedTextManager.cacheTimestamp = 1L
@@ -212,6 +212,11 @@ class SettingsRoutesTest {
         LanguageChangeListener.listeners -= listener
         assertEquals(0L, UnifiedTextManager.cacheTimestamp)
         assertEquals(1, notified)
+        val next = openSettings()
+        assertEquals("en", next.resources.configuration.locales[0].language)
+        clickRowButton(next, app.getString(R.string.about))
+        waitFor(next, app.getString(R.string.version_info))
+        assertTrue(texts(next).toString(), app.getString(R.string.version_info) in texts(next))
     }
 
     // Settings → about (route about): the version card (ComposableLambdaHolder.AboutVersionCard) with its rows.
