@@ -102,6 +102,30 @@ class SettingsRoutesTest {
         assertEquals(4, runBlocking { db.backupSettingsDao().getBackupSettings() }!!.backupTimeHour)
     }
 
+    // From a fresh install (no stored backup settings): the switch stores auto backup and queues the daily work, the time
+    // picker stores the time, and a manual backup shows on the card.
+    @Test
+    fun autoBackupWorksFromAFreshInstall() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        val activity = openSettings()
+        waitFor(activity, app.getString(R.string.backup_auto_backup))
+        clickToggle(activity)
+        fun work() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("backup_data_work").get()
+        waitUntil(activity) { runBlocking { db.backupSettingsDao().getBackupSettings() }?.isEnabled == true && work().isNotEmpty() }
+        assertEquals(WorkInfo.State.ENQUEUED, work().single().state)
+        click(activity, "02:00")
+        waitFor(activity, app.getString(R.string.settings_time_hour))
+        clickNth(activity, 1)
+        click(activity, app.getString(R.string.dialog_confirm))
+        waitUntil(activity) { runBlocking { db.backupSettingsDao().getBackupSettings() }?.backupTimeHour == 3 }
+        assertEquals(3, runBlocking { db.backupSettingsDao().getBackupSettings() }?.backupTimeHour)
+        click(activity, app.getString(R.string.backup_manual_backup))
+        val countText = app.getString(R.string.backup_count) + ": 1"
+        waitFor(activity, countText)
+        val notBackedUp = app.getString(R.string.backup_last_backup) + ": " + app.getString(R.string.backup_not_backed_up)
+        assertTrue(texts(activity).toString(), countText in texts(activity) && notBackedUp !in texts(activity))
+    }
+
     @Test
     fun manualBackupWritesTheBackupFileAndShowsItsInfo() {
         store { db.backupSettingsDao().insertBackupSettings(BackupSettingsEntity(isEnabled = true)) }
