@@ -148,6 +148,8 @@ private fun BackupCard(viewModel: SettingsViewModel) {
             val minuteState = remember(settings?.backupTimeMinute) { mutableStateOf(settings?.backupTimeMinute ?: 0) }
             BackupSettingsContent(autoBackup, settingsState, viewModel, showTimePicker, hourState, minuteState,
                 viewModel.backupInfo.collectAsState(), viewModel.isBackingUp.collectAsState())
+            // 备份、恢复失败的原因（uiState.error）
+            viewModel.uiState.collectAsState().value.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         }
     }
     if (showTimePicker.value && settings != null) {

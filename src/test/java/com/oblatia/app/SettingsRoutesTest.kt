@@ -154,6 +154,16 @@ class SettingsRoutesTest {
         assertEquals("阅读", runBlocking { db.appCategoryDao().getCategoryById(90) }?.name)
     }
 
+    // 恢复数据 without a backup tells the user why nothing was restored.
+    @Test
+    fun restoreWithoutABackupShowsTheError() {
+        val activity = openSettings()
+        waitFor(activity, app.getString(R.string.backup_restore_data))
+        click(activity, app.getString(R.string.backup_restore_data))
+        waitUntil(activity) { texts(activity).any { it.startsWith("恢复失败") } }
+        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("恢复失败") })
+    }
+
     @Test
     fun aPermissionButtonExplainsThenOpensItsSystemScreen() {
         val activity = openSettings()
