@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.work.Configuration
 import app.backup.BackupDataWorker
 import app.backup.PreferencesManager
+import app.backup.ReminderRepository
 import app.di.AppDataInitializer
 import app.di.HiltApplicationBase
 import app.di.LanguageDataUpdater
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
 
 /**
  * 应用入口：字段由 HiltApplicationBase 注入，启动后在后台初始化默认数据并更新语言相关数据，
- * 登记应用安装与屏幕亮灭的广播，并按备份设置调度每日自动备份。
+ * 登记应用安装与屏幕亮灭的广播，调度开启的任务提醒，并按备份设置调度每日自动备份。
  */
 class OffTimeApplication : HiltApplicationBase(), Configuration.Provider {
     @Inject
@@ -55,6 +56,8 @@ class OffTimeApplication : HiltApplicationBase(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         registerReceivers()
+        // 显示为开启的任务提醒（未设置过时两个都开）从启动起就按时调度
+        ReminderRepository(this).rescheduleAll()
         applicationScope.launch {
             AppDataInitializer(this@OffTimeApplication)
             LanguageDataUpdater(this@OffTimeApplication).updateLanguageData()

@@ -226,6 +226,15 @@ class SettingsRoutesTest {
         assertTrue(work().toString(), work().isNotEmpty() && work().all { it.state == WorkInfo.State.CANCELLED })
     }
 
+    // Both reminders show on from a fresh install: the app's start schedules their work.
+    @Test
+    fun remindersShownOnAreScheduledFromTheStart() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun enqueued(name: String) = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().any { it.state == WorkInfo.State.ENQUEUED }
+        waitUntil(activity) { enqueued("morning_reminder_work") && enqueued("evening_reminder_work") }
+        assertTrue(enqueued("morning_reminder_work") && enqueued("evening_reminder_work"))
+    }
+
     // Settings → language (route language_settings): choosing English stores it for LocaleUtils and asks for a restart;
     // LocaleUtils' configuration (what LocaleProvider applies on the next start) is English; the text cache is
     // cleared and language listeners are told (ActionLambda 6). The next start draws home in English and opens about.
