@@ -102,6 +102,30 @@ class SettingsRoutesTest {
         assertEquals(4, runBlocking { db.backupSettingsDao().getBackupSettings() }!!.backupTimeHour)
     }
 
+    // From a fresh install (no stored backup settings): the switch stores auto backup and queues the daily work, the time
+    // picker stores the time, and a manual backup shows on the card.
+    @Test
+    fun autoBackupWorksFromAFreshInstall() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        val activity = openSettings()
+        waitFor(activity, app.getString(R.string.backup_auto_backup))
+        clickToggle(activity)
+        fun work() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("backup_data_work").get()
+        waitUntil(activity) { runBlocking { db.backupSettingsDao().getBackupSettings() }?.isEnabled == true && work().isNotEmpty() }
+        assertEquals(WorkInfo.State.ENQUEUED, work().single().state)
+        click(activity, "02:00")
+        waitFor(activity, app.getString(R.string.settings_time_hour))
+        clickNth(activity, 1)
+        click(activity, app.getString(R.string.dialog_confirm))
+        waitUntil(activity) { runBlocking { db.backupSettingsDao().getBackupSettings() }?.backupTimeHour == 3 }
+        assertEquals(3, runBlocking { db.backupSettingsDao().getBackupSettings() }?.backupTimeHour)
+        click(activity, app.getString(R.string.backup_manual_backup))
+        val countText = app.getString(R.string.backup_count) + ": 1"
+        waitFor(activity, countText)
+        val notBackedUp = app.getString(R.string.backup_last_backup) + ": " + app.getString(R.string.backup_not_backed_up)
+        assertTrue(texts(activity).toString(), countText in texts(activity) && notBackedUp !in texts(activity))
+    }
+
     @Test
     fun manualBackupWritesTheBackupFileAndShowsItsInfo() {
         store { db.backupSettingsDao().insertBackupSettings(BackupSettingsEntity(isEnabled = true)) }
@@ -128,6 +152,16 @@ class SettingsRoutesTest {
         click(activity, app.getString(R.string.backup_restore_data))
         waitUntil(activity) { runBlocking { db.appCategoryDao().getCategoryById(90) } != null }
         assertEquals("阅读", runBlocking { db.appCategoryDao().getCategoryById(90) }?.name)
+    }
+
+    // 恢复数据 without a backup tells the user why nothing was restored.
+    @Test
+    fun restoreWithoutABackupShowsTheError() {
+        val activity = openSettings()
+        waitFor(activity, app.getString(R.string.backup_restore_data))
+        click(activity, app.getString(R.string.backup_restore_data))
+        waitUntil(activity) { texts(activity).any { it.startsWith("恢复失败") } }
+        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("恢复失败") })
     }
 
     @Test
@@ -192,9 +226,18 @@ class SettingsRoutesTest {
         assertTrue(work().toString(), work().isNotEmpty() && work().all { it.state == WorkInfo.State.CANCELLED })
     }
 
+    // Both reminders show on from a fresh install: the app's start schedules their work.
+    @Test
+    fun remindersShownOnAreScheduledFromTheStart() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun enqueued(name: String) = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().any { it.state == WorkInfo.State.ENQUEUED }
+        waitUntil(activity) { enqueued("morning_reminder_work") && enqueued("evening_reminder_work") }
+        assertTrue(enqueued("morning_reminder_work") && enqueued("evening_reminder_work"))
+    }
+
     // Settings → language (route language_settings): choosing English stores it for LocaleUtils and asks for a restart;
     // LocaleUtils' configuration (what LocaleProvider applies on the next start) is English; the text cache is
-    // cleared and language listeners are told (ActionLambda 6).
+    // cleared and language listeners are told (ActionLambda 6). The next start draws home in English and opens about.
     @Test
     fun choosingALanguageSwitchesTheLocale() {
         UnifiedTextManager.cacheTimestamp = 1L
@@ -212,6 +255,11 @@ class SettingsRoutesTest {
         LanguageChangeListener.listeners -= listener
         assertEquals(0L, UnifiedTextManager.cacheTimestamp)
         assertEquals(1, notified)
+        val next = openSettings()
+        assertEquals("en", next.resources.configuration.locales[0].language)
+        clickRowButton(next, app.getString(R.string.about))
+        waitFor(next, app.getString(R.string.version_info))
+        assertTrue(texts(next).toString(), app.getString(R.string.version_info) in texts(next))
     }
 
     // Settings → about (route about): the version card (ComposableLambdaHolder.AboutVersionCard) with its rows.
