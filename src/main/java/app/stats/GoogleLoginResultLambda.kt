@@ -58,7 +58,8 @@ class GoogleLoginResultLambda(
                         Log.d("LoginViewModel", "✅ Google用户创建成功: ${user.nickname}")
                         viewModel.uiState.value = viewModel.uiState.value.copy(
                             isLoading = false,
-                            isRegisterMode = true
+                            isLoginSuccess = true,
+                            errorMessage = null
                         )
                     },
                     onFailure = { error ->

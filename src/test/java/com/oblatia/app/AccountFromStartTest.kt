@@ -1,5 +1,8 @@
 package com.oblatia.app
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.session.closeTestDatabase
@@ -23,7 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
 import server.ReplacementBackend
+import signin.GoogleSignInStandIn
 
 /** Login and payment from the app's start against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,8 +42,14 @@ class AccountFromStartTest {
     fun start() {
         unstickComposeDispatcher()
         skipFirstLaunch(app)
+    }
+
+    // The app's start on home, or (trial ended: installed 31 days ago) on the payment page
+    private fun launch(trialEnded: Boolean = false) {
+        if (trialEnded) app.getSharedPreferences("subscription_prefs", Context.MODE_PRIVATE).edit()
+            .putLong("app_install_time", System.currentTimeMillis() - 31L * 24 * 3600 * 1000).commit()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor(app.getString(R.string.home_today_stats))
+        waitFor(app.getString(if (trialEnded) R.string.payment_trial_expired else R.string.home_today_stats))
     }
 
     @After
@@ -63,6 +74,7 @@ class AccountFromStartTest {
 
     @Test
     fun registerLogOutAndLogInWithPasswordAndSmsCode() {
+        launch()
         val phone = "13912345678"
         openLogin()
         click(app.getString(R.string.login_to_register))
@@ -104,19 +116,45 @@ class AccountFromStartTest {
 
     @Test
     fun paymentShowsTheTrialAndAPurchaseMakesTheAccountPremium() {
+        launch()
         runBlocking { settings().userRepository.registerWithoutSms("13812345678", "secret1", "小明").getOrThrow() }
         click(app.getString(R.string.main_payment))
         waitFor(app.getString(R.string.payment_trial_days_left, 30))
-
-        // The purchase as Play Billing reports it; only the test makes one.
-        val token = backend.recordPlayPurchase(GooglePlayBillingManager.PRODUCT_ID, "GPA.1", null)
-        val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
-        (app as OffTimeApplication).paymentManager.onPurchasesUpdated(ok, listOf(playPurchase(token, "GPA.1")))
+        purchase("GPA.1")
         waitFor(app.getString(R.string.home_today_stats))
         assertTrue(user!!.isPremium)
         click(app.getString(R.string.main_payment))
         waitFor(app.getString(R.string.payment_premium_active))
         assertTrue(app.getString(R.string.payment_premium_active) in ScreenTexts.of(activity))
+    }
+
+    // A Google sign-in after a failed one leaves the login page for home, as a password login does.
+    @Test
+    fun googleSignInLeavesTheLoginPage() {
+        launch()
+        openLogin()
+        click(app.getString(R.string.login_with_google))
+        answerGoogleSignIn(Intent())
+        waitFor { texts -> texts.any { it.startsWith("Google登录失败") } }
+        click(app.getString(R.string.login_with_google))
+        answerGoogleSignIn(GoogleSignInStandIn.result("g-42", "ming@example.com", "小明", "https://example.com/a.png"))
+        waitFor(app.getString(R.string.home_today_stats))
+        assertEquals("g-42", user?.googleId)
+    }
+
+    // The sign-in page's answer to the intent the login page launched
+    private fun answerGoogleSignIn(data: Intent) {
+        var started: ShadowActivity.IntentForResult? = null
+        ScreenTexts.waitUntil(activity) { started = shadowOf(activity).nextStartedActivityForResult; started != null }
+        shadowOf(activity).receiveResult(started!!.intent, Activity.RESULT_OK, data)
+        settle()
+    }
+
+    // The purchase as Play Billing reports it; only the test makes one.
+    private fun purchase(orderId: String) {
+        val token = backend.recordPlayPurchase(GooglePlayBillingManager.PRODUCT_ID, orderId, null)
+        val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
+        (app as OffTimeApplication).paymentManager.onPurchasesUpdated(ok, listOf(playPurchase(token, orderId)))
     }
 
     private fun settings() = ViewModelProvider(activity)[SettingsViewModel::class.java]

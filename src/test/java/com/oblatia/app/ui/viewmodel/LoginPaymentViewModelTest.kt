@@ -108,7 +108,7 @@ class LoginPaymentViewModelTest {
         val user = repository.getCurrentUser()!!
         assertEquals("g-42", user.googleId)
         assertEquals("ming@example.com", user.email)
-        assertTrue(vm.uiState.value.isRegisterMode)
+        assertTrue(vm.uiState.value.isLoginSuccess)
         // The server issued tokens for this account: an authorized call goes through.
         assertTrue(repository.syncPurchaseStatus().isSuccess)
     }
