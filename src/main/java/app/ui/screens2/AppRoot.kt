@@ -45,17 +45,16 @@ fun AppRoot(
         isChecked.value = true
     }
 
-    // 非首次启动时，等付费状态检查完成后再决定起始页面
+    // 非首次启动时，等付费状态检查完成后再决定起始页面（试用期已结束时首页不画出来）
     if (!isFirstLaunch && !isChecked.value) return
     val startDestination = remember {
         when {
             isFirstLaunch -> "onboarding"
-            subscriptionStatus.value == SubscriptionStatus.TRIAL_EXPIRED -> "payment"
             else -> "home"
         }
     }
 
-    // 每次回到首页时重新读取付费状态；试用期已结束则转到付费页
+    // 每次回到首页时重新读取付费状态；试用期已结束则转到付费页（首页留在其后：购买成功或返回时回到首页，再检查一次）
     val backStackEntry by navController.currentBackStackEntryAsState()
     val currentRoute = backStackEntry?.destination?.route
     LaunchedEffect(currentRoute) {
@@ -73,7 +72,7 @@ fun AppRoot(
 
     NavHost(navController = navController, startDestination = startDestination) {
         composable("onboarding") { entry -> ActivityViewModels { NavGraphContent(navController, 0).renderContent(this, entry) } }
-        composable("home") { entry -> ActivityViewModels { NavGraphContent(navController, 1).renderContent(this, entry) } }
+        composable("home") { entry -> if (subscriptionStatus.value != SubscriptionStatus.TRIAL_EXPIRED) ActivityViewModels { NavGraphContent(navController, 1).renderContent(this, entry) } }
         composable("goal_reward_punishment") { entry -> ActivityViewModels { NavGraphContent(navController, 2).renderContent(this, entry) } }
         composable("task_reminder") { entry -> ActivityViewModels { NavGraphContent(navController, 3).renderContent(this, entry) } }
         composable("payment") { entry -> ActivityViewModels { NavGraphContent(navController, 4).renderContent(this, entry) } }

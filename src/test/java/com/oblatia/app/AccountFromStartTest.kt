@@ -128,6 +128,17 @@ class AccountFromStartTest {
         assertTrue(app.getString(R.string.payment_premium_active) in ScreenTexts.of(activity))
     }
 
+    // A trial that ended puts the app on the payment page at its start; a purchase there goes on to home, which stays.
+    @Test
+    fun aPurchaseOnTheStartsPaymentPageGoesOnToHome() {
+        launch(trialEnded = true)
+        runBlocking { settings().userRepository.registerWithoutSms("13712345678", "secret1", "小明").getOrThrow() }
+        purchase("GPA.2")
+        waitFor(app.getString(R.string.home_today_stats))
+        settle()
+        assertTrue(ScreenTexts.of(activity).toString(), app.getString(R.string.home_today_stats) in ScreenTexts.of(activity))
+    }
+
     // A Google sign-in after a failed one leaves the login page for home, as a password login does.
     @Test
     fun googleSignInLeavesTheLoginPage() {
