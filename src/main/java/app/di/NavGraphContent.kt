@@ -69,7 +69,8 @@ class NavGraphContent(
             )
 
             4 -> PaymentScreen(
-                NavigateAction(navController, 16)
+                NavigateAction(navController, 16),
+                NavigateAction(navController, 3)
             )
 
             5 -> bi1.h(

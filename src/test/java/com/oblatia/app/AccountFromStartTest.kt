@@ -139,6 +139,24 @@ class AccountFromStartTest {
         assertTrue(ScreenTexts.of(activity).toString(), app.getString(R.string.home_today_stats) in ScreenTexts.of(activity))
     }
 
+    // Without a login the purchase is refused; the payment page leads to login, which comes back to pay (not home).
+    @Test
+    fun anEndedTrialWithoutLoginLogsInFromThePaymentPageAndBuys() {
+        launch(trialEnded = true)
+        purchase("GPA.3")
+        waitFor("请先登录")
+        openLogin()
+        click(app.getString(R.string.login_to_register))
+        setText(R.string.login_phone_number, "13612345678")
+        setText(R.string.login_password, "secret1")
+        setText(R.string.login_confirm_password, "secret1")
+        click(app.getString(R.string.register_button))
+        waitFor(app.getString(R.string.payment_trial_expired))
+        purchase("GPA.4")
+        waitFor(app.getString(R.string.home_today_stats))
+        assertTrue(user!!.isPremium)
+    }
+
     // A Google sign-in after a failed one leaves the login page for home, as a password login does.
     @Test
     fun googleSignInLeavesTheLoginPage() {

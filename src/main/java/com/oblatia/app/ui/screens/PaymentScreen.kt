@@ -16,10 +16,12 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -33,13 +35,15 @@ import com.oblatia.app.gplay.R
 import com.oblatia.app.ui.viewmodel.PaymentViewModel
 
 /**
- * 付费页：价格、试用与订阅状态、购买
+ * 付费页：价格、试用与订阅状态、购买；未登录时的登录入口
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun PaymentScreen(onBack: () -> Unit, viewModel: PaymentViewModel = viewModel()) {
+fun PaymentScreen(onBack: () -> Unit, onLogin: () -> Unit, viewModel: PaymentViewModel = viewModel()) {
     val state = viewModel.uiState.collectAsState()
     val context = LocalContext.current
+    // 购买要先登录（"请先登录"）：未登录时这里去登录页，登录后回到本页
+    val loggedIn = produceState(true, viewModel) { value = viewModel.userRepository.getCurrentUser() != null }
     LaunchedEffect(viewModel) { with(PaymentInitCoroutine(viewModel)) { invoke() } }
     // 支付成功后返回
     LaunchedEffect(state.value.isPaymentSuccess) { with(StateTriggerCoroutine(onBack, state)) { invoke() } }
@@ -85,6 +89,9 @@ fun PaymentScreen(onBack: () -> Unit, viewModel: PaymentViewModel = viewModel())
                 enabled = state.value.subscriptionInfo?.isPremium != true,
                 modifier = Modifier.fillMaxWidth()
             ) { Text(stringResource(R.string.payment_buy)) }
+            if (!loggedIn.value) {
+                TextButton(onClick = onLogin, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.account_login_register)) }
+            }
         }
     }
 }

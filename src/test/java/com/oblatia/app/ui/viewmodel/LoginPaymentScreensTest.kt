@@ -66,7 +66,7 @@ class LoginPaymentScreensTest {
     @Test
     fun paymentScreenInitialisesAndShowsTheTrial() {
         val vm = PaymentViewModel(repository, null, GooglePlayBillingManager(app, repository))
-        render("payment", { vm.uiState.value.subscriptionInfo != null }) { PaymentScreen(onBack = {}, viewModel = vm) }
+        render("payment", { vm.uiState.value.subscriptionInfo != null }) { PaymentScreen(onBack = {}, onLogin = {}, viewModel = vm) }
         assertEquals(30, vm.uiState.value.subscriptionInfo!!.remainingTrialDays)
     }
 
