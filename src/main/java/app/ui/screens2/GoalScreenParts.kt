@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -14,6 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.stats.GoalCategoryItem
 import com.oblatia.app.data.entity.GoalRewardPunishmentUserEntity
 import com.oblatia.app.gplay.R
@@ -49,6 +51,23 @@ fun ColumnScope.goalCategoryCardContent(
         onRewardChange = { checked, goal -> onTogglePunishment(goal.category.id, checked) },
         pendingDelete = pendingDelete
     )(this)
+    // 删除图标先问一次：确认后删去该分类的用户目标，卡片随后显示创建按钮
+    val goal = item.goal
+    if (pendingDelete.value && goal != null) {
+        val viewModel: GoalRewardPunishmentViewModel = viewModel()
+        AlertDialog(
+            onDismissRequest = { pendingDelete.value = false },
+            confirmButton = {
+                Button(onClick = {
+                    viewModel.deleteGoal(goal.catId)
+                    pendingDelete.value = false
+                }) { Text(stringResource(R.string.reward_punishment_user_delete)) }
+            },
+            dismissButton = { Button(onClick = { pendingDelete.value = false }) { Text(stringResource(R.string.cancel)) } },
+            title = { Text(stringResource(R.string.reward_punishment_user_delete)) },
+            text = { GoalInfoDisplay(goal) { if (it == 0) "≤" else "≥" } }
+        )
+    }
 }
 
 /** 已有目标：目标详情和编辑按钮 */

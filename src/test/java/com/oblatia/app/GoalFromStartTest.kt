@@ -2,6 +2,11 @@ package com.oblatia.app
 
 import android.os.Looper
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import app.session.closeTestDatabase
 import com.oblatia.app.data.database.OffTimeDatabase
 import com.oblatia.app.data.entity.AppCategoryEntity
@@ -59,6 +64,45 @@ class GoalFromStartTest {
         waitFor(controller.get(), "冰淇淋")
         val texts = ScreenTexts.of(controller.get())
         assertTrue(texts.toString(), "冰淇淋" in texts && texts.any { it.startsWith("45 ") })
+    }
+
+    // A card's reward/punishment switch shows the value it stores; its delete icon asks first, then deletes the
+    // category's goal (the card offers 添加目标 again).
+    @Test
+    fun goalCardSwitchShowsItsValueAndDeleteRemovesTheGoal() {
+        unstickComposeDispatcher()
+        skipFirstLaunch(app)
+        val db = OffTimeDatabase.Companion.getDatabase(app)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor(controller.get(), app.getString(R.string.home_today_stats))
+        click(controller.get().window.decorView, app.getString(R.string.goal_reward_punishment))
+        waitFor(controller.get(), app.getString(R.string.edit_goal))
+        val card = { cardOf(controller.get(), "娱乐") }
+
+        clickNode(allNodes(card()).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null })
+        assertTrue(ScreenTexts.waitUntil(controller.get()) {
+            allNodes(card()).any { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off } })
+        assertEquals("{\"2\":false}", runBlocking { db.appSettingsDao().getSettings() }?.categoryRewardPunishmentEnabled)
+
+        // The delete icon is the card's one clickable without text or toggle
+        clickNode(allNodes(card()).first { it.config.getOrNull(SemanticsActions.OnClick) != null &&
+            it.config.getOrNull(SemanticsProperties.ToggleableState) == null && allNodes(it).none { n -> nodeText(n).isNotEmpty() } })
+        assertTrue(runBlocking { db.goalRewardPunishmentUserDao().deleteUserGoalById(2) } != null)
+        clickLabel(semanticsNodes(latestDialogView()), app.getString(R.string.reward_punishment_user_delete))
+        settle()
+        assertTrue(ScreenTexts.waitUntil(controller.get()) { app.getString(R.string.no_goal_set) in it })
+        assertEquals(null, runBlocking { db.goalRewardPunishmentUserDao().deleteUserGoalById(2) })
+        assertTrue(allNodes(card()).any { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off })
+    }
+
+    // The goal screen's card of [category]
+    private fun cardOf(activity: MainActivity, category: String): SemanticsNode =
+        semanticsNodes(activity.window.decorView).last { node -> allNodes(node).any { nodeText(it) == category } &&
+            allNodes(node).any { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
+
+    private fun clickNode(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
     }
 
     @After

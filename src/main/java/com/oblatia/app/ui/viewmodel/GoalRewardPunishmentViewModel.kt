@@ -64,6 +64,11 @@ class GoalRewardPunishmentViewModel @Inject constructor(
         viewModelScope.launch { updateGoal(goal) }
     }
 
+    /** 删除分类的用户目标（DAO 的 loadUserGoalById 执行 DELETE FROM goals_reward_punishment_users WHERE catId = ?） */
+    fun deleteGoal(categoryId: Int) {
+        viewModelScope.launch { repository.goalRewardPunishmentDao.loadUserGoalById(categoryId) }
+    }
+
     fun onToggleReward(categoryId: Int) {
         viewModelScope.launch { DefaultCategorySetter(this@GoalRewardPunishmentViewModel, categoryId).run() }
     }
