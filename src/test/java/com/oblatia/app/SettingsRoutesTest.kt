@@ -1,6 +1,7 @@
 package com.oblatia.app
 
 import android.content.Context
+import android.content.Intent
 import android.app.AppOpsManager
 import android.database.sqlite.SQLiteDatabaseLockedException
 import android.os.Process
@@ -20,9 +21,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import app.session.closeTestDatabase
 import com.oblatia.app.data.database.OffTimeDatabase
 import com.oblatia.app.data.entity.AppCategoryEntity
+import com.oblatia.app.data.entity.AppInfoEntity
 import com.oblatia.app.data.entity.BackupSettingsEntity
 import com.oblatia.app.data.entity.UserEntity
 import com.oblatia.app.gplay.R
@@ -43,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /** The settings page of the main screen, opened from the app's start (home → 设置), and what its actions store. */
@@ -263,6 +268,35 @@ class SettingsRoutesTest {
         assertTrue(prefs.getBoolean("onboarding_completed", false) && !prefs.getBoolean("is_first_launch", true))
     }
 
+    // Route categories (opened by its route): 排除应用 takes the app out of its tab and its count;
+    // moving the other to 学习 stores it and shows it under that tab.
+    @Test
+    fun categoriesExcludeAndMoveApps() {
+        store {
+            db.appInfoDao().insert(AppInfoEntity("com.video", "视频", "1.0", 1L, false, 2, 0L, 0L))
+            db.appInfoDao().insert(AppInfoEntity("com.game", "游戏", "1.0", 1L, false, 2, 0L, 0L))
+        }
+        val activity = openRoute("categories")
+        waitFor(activity, "娱乐 (2)")
+        click(activity, "娱乐 (2)")
+        waitFor(activity, "游戏")
+        clickNextTo(activity, "游戏", app.getString(R.string.categories_exclude_app))
+        waitFor(activity, "娱乐 (1)")
+        assertTrue(texts(activity).toString(), "游戏" !in texts(activity))
+        // An open menu's popup asks for the next frame in every frame (it polls its window position). Unpaused,
+        // Robolectric's choreographer runs each frame at once, so the looper would never be idle: frames come
+        // only as the clock is advanced from here on.
+        ShadowChoreographer.setPaused(true)
+        clickNextTo(activity, "视频", app.getString(R.string.categories_move_app))
+        waitFor(activity, "学习")
+        click(activity, "学习")
+        waitFor(activity, "学习 (1)")
+        assertEquals(3, runBlocking { db.appInfoDao().findByPackageName("com.video") }?.categoryId)
+        click(activity, "学习 (1)")
+        waitFor(activity, "视频")
+        assertTrue(texts(activity).toString(), "视频" in texts(activity) && "娱乐 (0)" in texts(activity))
+    }
+
     private fun user() = UserEntity("u1", "13800000000", null, "小明", null, true, 0L, 0L, null, false, false, 0L, null, 0L, 0, null, null, null, 0L)
 
     private fun openSettings(): MainActivity {
@@ -272,6 +306,13 @@ class SettingsRoutesTest {
         click(activity, app.getString(R.string.main_settings))
         waitFor(activity, app.getString(R.string.account_management_title))
         return activity
+    }
+
+    // The app started on [route] alone: NavController's deep link to the route's destination in the graph (id 0)
+    private fun openRoute(route: String): MainActivity {
+        val destination = NavDestination("composable").apply { this.route = route }
+        val intent = Intent(app, MainActivity::class.java).putExtra(NavController.KEY_DEEP_LINK_IDS, intArrayOf(0, destination.id))
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
 
     private fun waitUntil(activity: MainActivity, done: () -> Boolean) {
@@ -298,7 +339,14 @@ class SettingsRoutesTest {
     }
 
     private fun roots(activity: MainActivity): List<View> =
-        listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+        listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView) + popups()
+
+    // The open popups' windows (a dropdown menu's)
+    @Suppress("UNCHECKED_CAST")
+    private fun popups(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return (global.javaClass.getMethod("getWindowViews").invoke(global) as List<View>).filter { it.javaClass.name.contains("Popup") }
+    }
 
     private fun walk(view: View, visit: (SemanticsNode) -> Boolean): Boolean {
         fun node(n: SemanticsNode): Boolean = visit(n) || n.children.any(::node)
@@ -335,6 +383,19 @@ class SettingsRoutesTest {
             true
         }
         assertTrue("no row $text", clicked)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    // The button described by [description] in the row that shows [text]
+    private fun clickNextTo(activity: MainActivity, text: String, description: String) {
+        val clicked = walk(activity.window.decorView) { row ->
+            if (row.children.none { hasText(it, text) }) return@walk false
+            val button = allNodes(row).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (it.config.getOrNull(SemanticsProperties.ContentDescription) ?: it.children.flatMap { c -> c.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList() }).contains(description) } ?: return@walk false
+            button.config[SemanticsActions.OnClick].action?.invoke()
+            true
+        }
+        assertTrue("no $description for $text in " + texts(activity), clicked)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
