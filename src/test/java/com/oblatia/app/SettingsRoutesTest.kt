@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import app.session.closeTestDatabase
@@ -141,7 +142,10 @@ class SettingsRoutesTest {
         waitFor(activity, app.getString(R.string.settings_permission_notification))
         clickRowButton(activity, app.getString(R.string.settings_permission_notification))
         waitFor(activity, "需要通知权限")
-        click(activity, app.getString(R.string.action_confirm))
+        // The text names the button it asks for
+        val confirm = app.getString(R.string.action_confirm)
+        assertTrue(texts(activity).toString(), texts(activity).any { "点击$confirm" in it })
+        click(activity, confirm)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, intent.action)
         assertEquals(app.packageName, intent.getStringExtra(Settings.EXTRA_APP_PACKAGE))
@@ -229,9 +233,10 @@ class SettingsRoutesTest {
         assertTrue(texts.toString(), app.getString(R.string.version_name) in texts && app.getString(R.string.version_code) in texts)
     }
 
-    // Settings → widget settings (route widget_settings): a preset is stored in app_settings.
+    // Settings → widget settings (route widget_settings): a preset is stored in app_settings; so are custom days, which
+    // the custom label then reads.
     @Test
-    fun widgetPresetIsStored() {
+    fun widgetPresetAndCustomDaysAreStored() {
         val activity = openSettings()
         clickRowButton(activity, app.getString(R.string.main_widget_settings))
         val fourteen = app.getString(R.string.widget_days_option, 14)
@@ -239,6 +244,14 @@ class SettingsRoutesTest {
         click(activity, fourteen)
         waitUntil(activity) { runBlocking { db.appSettingsDao().getSettings() }?.widgetDisplayDays == 14 }
         assertEquals(14, runBlocking { db.appSettingsDao().getSettings() }?.widgetDisplayDays)
+
+        walk(activity.window.decorView) { node -> node.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("1")) != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        click(activity, app.getString(R.string.widget_save))
+        val label = app.getString(R.string.widget_custom_option_with_days, 1)
+        waitFor(activity, label)
+        assertTrue(texts(activity).toString(), label in texts(activity))
+        assertEquals(1, runBlocking { db.appSettingsDao().getSettings() }?.widgetDisplayDays)
     }
 
     // A fresh install walks through onboarding (permissions granted through the shadows) to home.
