@@ -139,7 +139,8 @@ class AccountFromStartTest {
         assertTrue(ScreenTexts.of(activity).toString(), app.getString(R.string.home_today_stats) in ScreenTexts.of(activity))
     }
 
-    // Without a login the purchase is refused; the payment page leads to login, which comes back to pay (not home).
+    // Without a login the purchase is refused; the payment page leads to login, which comes back to pay (not home)
+    // and no longer asks to log in.
     @Test
     fun anEndedTrialWithoutLoginLogsInFromThePaymentPageAndBuys() {
         launch(trialEnded = true)
@@ -151,7 +152,7 @@ class AccountFromStartTest {
         setText(R.string.login_password, "secret1")
         setText(R.string.login_confirm_password, "secret1")
         click(app.getString(R.string.register_button))
-        waitFor(app.getString(R.string.payment_trial_expired))
+        waitFor { app.getString(R.string.payment_trial_expired) in it && "请先登录" !in it }
         purchase("GPA.4")
         waitFor(app.getString(R.string.home_today_stats))
         assertTrue(user!!.isPremium)

@@ -160,7 +160,7 @@ class SettingsRoutesTest {
         assertEquals("阅读", runBlocking { db.appCategoryDao().getCategoryById(90) }?.name)
     }
 
-    // 恢复数据 without a backup tells the user why nothing was restored.
+    // 恢复数据 without a backup tells the user why nothing was restored; a backup after it clears that line.
     @Test
     fun restoreWithoutABackupShowsTheError() {
         val activity = openSettings()
@@ -168,6 +168,9 @@ class SettingsRoutesTest {
         click(activity, app.getString(R.string.backup_restore_data))
         waitUntil(activity) { texts(activity).any { it.startsWith("恢复失败") } }
         assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("恢复失败") })
+        click(activity, app.getString(R.string.backup_manual_backup))
+        waitFor(activity, app.getString(R.string.backup_count) + ": 1")
+        assertTrue(texts(activity).toString(), texts(activity).none { it.startsWith("恢复失败") })
     }
 
     @Test

@@ -30,6 +30,8 @@ class PaymentViewModel @Inject constructor(
     val uiState = _uiState.asStateFlow()
 
     fun initialize() {
+        // 每次进入付费页重新开始：上一次购买的错误（如"请先登录"）已不再适用
+        _uiState.value = _uiState.value.copy(errorMessage = null)
         billingManager.initialize()
         loadSubscription()
         viewModelScope.launch {

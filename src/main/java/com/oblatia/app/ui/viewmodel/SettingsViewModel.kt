@@ -63,6 +63,7 @@ class SettingsViewModel @Inject constructor(
     fun performManualBackup() {
         viewModelScope.launch {
             isBackingUp.value = true
+            uiState.value = uiState.value.copy(error = null)
             backupManager.performManualBackup().onFailure {
                 uiState.value = uiState.value.copy(error = "备份失败: ${it.message}")
             }
@@ -74,6 +75,7 @@ class SettingsViewModel @Inject constructor(
     fun restoreData() {
         viewModelScope.launch {
             isBackingUp.value = true
+            uiState.value = uiState.value.copy(error = null)
             backupManager.restoreLatest().onFailure {
                 uiState.value = uiState.value.copy(error = "恢复失败: ${it.message}")
             }
