@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.session.AppSettingsRepository
 import app.session.closeTestDatabase
 import com.oblatia.app.data.database.OffTimeDatabase
 import com.oblatia.app.service.OfflineTimerService
@@ -21,6 +22,7 @@ import com.oblatia.app.data.entity.GoalRewardPunishmentUserEntity
 import com.oblatia.app.data.entity.RewardPunishmentUserEntity
 import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Calendar
 import java.util.Locale
 import com.oblatia.app.ui.viewmodel.HomeViewModel
 import com.oblatia.app.utils.DataMigrationHelper
@@ -93,6 +95,29 @@ class HomeScreenTest {
         click(activity, "周")
         waitUntil { selected(activity, "周") }
         assertTrue(selected(activity, "周") && !selected(activity, "日"))
+    }
+
+    // 总使用's own rows are the other categories' sum: home's day history for it (shown with its rewards switched off)
+    // holds both days with use, and the debug center's 周使用汇总 shows its daily average over this week's days so far.
+    @Test
+    fun totalUsageHasItsHistoryOnHomeAndInTheWeekSummary() {
+        val yesterday = HomeViewModel.getYesterdayDate()
+        val activity = launch {
+            val settings = AppSettingsRepository(OffTimeDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication()).appSettingsDao())
+            runBlocking { settings.setRewardEnabled(1, false) }
+            for (date in listOf(yesterday, HomeViewModel.todayDate())) { usage(2, 9, 1200, date); usage(3, 10, 600, date) }
+        }
+        waitUntil { selected(activity, "总使用 " + activity.getString(R.string.main_minutes, 30)) }
+        val history = activity.getString(R.string.home_period_total, 2, 60)
+        waitFor(activity, history)
+        assertTrue(texts(activity).toString(), history in texts(activity))
+        click(activity, activity.getString(R.string.main_debug))
+        waitFor(activity, "周使用汇总")
+        click(activity, "周使用汇总")
+        val daysSoFar = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1 // Monday first
+        val average = listOf("总使用", "日均 ${1800 * minOf(daysSoFar, 2) / daysSoFar / 60} 分钟")
+        waitUntil { average in texts(activity).windowed(2) }
+        assertTrue(texts(activity).toString(), average in texts(activity).windowed(2))
     }
 
     // The refresh button reloads today's minutes from the database.

@@ -82,7 +82,7 @@ class DataAggregator(
         val now = System.currentTimeMillis()
         val categories = appCategoryDao.getAllCategories()
         // As in the stats screens, “总使用” counts the other categories except itself and “排除统计” ones
-        val counted = categories.filter { it.name != AppCategoryUtils.TOTAL && !it.name.contains("排除统计") }
+        val counted = AppCategoryUtils.countedInTotal(categories)
         for (category in categories) {
             val goal = goalDao.deleteUserGoalById(category.id) ?: continue
             val sources = if (category.name == AppCategoryUtils.TOTAL) counted else listOf(category)

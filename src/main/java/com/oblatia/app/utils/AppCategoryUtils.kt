@@ -26,6 +26,10 @@ class AppCategoryUtils(private val appCategoryDao: AppCategoryDao) {
             OTHER to "LESS_THAN",
         )
 
+        /** “总使用”合计的分类：除它自己与名字含“排除统计”的以外 */
+        fun countedInTotal(categories: List<AppCategoryEntity>) =
+            categories.filter { it.name != TOTAL && !it.name.contains("排除统计") }
+
         /**
          * 按系统给出的应用类别（ApplicationInfo.category）选默认分类名
          */

@@ -17,7 +17,7 @@ import java.util.Locale
 
 /**
  * 把某天的会话数据汇总进 daily_usage_user（按小时分槽，isOffline 0 = 应用使用，1 = 线下计时）
- * 与 summary_usage_user（每分类当天总秒数），并更新所在周、月的日均（summary_usage_week_user / _month_user）
+ * 与 summary_usage_user（每分类当天总秒数，“总使用”为其他参与统计的分类之和），并更新所在周、月的日均（summary_usage_week_user / _month_user）
  */
 class DataMigrationHelper(
     private val appCategoryDao: AppCategoryDao,
@@ -48,12 +48,18 @@ class DataMigrationHelper(
         slots.forEach { (key, seconds) ->
             dailyUsageDao.insertUsage(DailyUsageUserEntity("${date}_${key.first}_${key.second}_${key.third}", date, key.first, key.second, key.third, seconds, now))
         }
-        val categoryIds = appCategoryDao.getAllCategories().map { it.id }.toSet()
-        slots.entries.groupBy { it.key.first }.forEach { (catId, entries) ->
-            if (catId in categoryIds) {
-                val totalSec = entries.sumOf { it.value }.toLong()
-                summaryUsageDao.upsertUser(SummaryUsageUserEntity("${date}_$catId", date, catId, totalSec, now))
-            }
+        val categories = appCategoryDao.getAllCategories()
+        val categoryIds = categories.map { it.id }.toSet()
+        val dayTotals = slots.entries.groupBy { it.key.first }.filterKeys { it in categoryIds }
+            .mapValues { (_, entries) -> entries.sumOf { it.value }.toLong() }
+        dayTotals.forEach { (catId, totalSec) ->
+            summaryUsageDao.upsertUser(SummaryUsageUserEntity("${date}_$catId", date, catId, totalSec, now))
+        }
+        // “总使用”当天为其他参与统计的分类之和（与统计页、奖罚记录相同）
+        val total = categories.firstOrNull { it.name == AppCategoryUtils.TOTAL }
+        if (total != null && dayTotals.isNotEmpty()) {
+            val totalSec = AppCategoryUtils.countedInTotal(categories).sumOf { dayTotals[it.id] ?: 0L }
+            summaryUsageDao.upsertUser(SummaryUsageUserEntity("${date}_${total.id}", date, total.id, totalSec, now))
         }
         updateWeekAndMonth(date, categoryIds, now)
         Log.d("DataMigrationHelper", "$date 汇总完成: ${slots.size} 个分槽")

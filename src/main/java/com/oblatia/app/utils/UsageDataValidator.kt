@@ -51,7 +51,8 @@ class UsageDataValidator(
             if (sessionSec != dailySec) {
                 issues.add("❌ ${category.name}: 会话 ${sessionSec}秒, 分槽 ${dailySec}秒")
             }
-            summaryTotal += summaryUsageDao.getById("${date}_${category.id}")?.totalSec ?: 0L
+            // “总使用”的汇总是其他分类之和，不再算一遍
+            if (category.name != AppCategoryUtils.TOTAL) summaryTotal += summaryUsageDao.getById("${date}_${category.id}")?.totalSec ?: 0L
         }
         return ValidationReport(
             date,

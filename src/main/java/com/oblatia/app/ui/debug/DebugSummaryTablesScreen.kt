@@ -16,6 +16,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -29,7 +31,11 @@ import app.ui.debug.DebugScreenLambdas
 import app.ui.debug.DebugSummaryRefreshCoroutine
 import app.ui.debug.SummaryTablesAction
 import app.ui.usage.UsageLazyListLambda
+import com.oblatia.app.data.entity.SummaryUsageMonthUserEntity
+import com.oblatia.app.data.entity.SummaryUsageUserEntity
+import com.oblatia.app.data.entity.SummaryUsageWeekUserEntity
 import com.oblatia.app.ui.viewmodel.DebugSummaryTablesViewModel
+import com.oblatia.app.utils.AppCategoryUtils
 
 /**
  * 汇总表调试页：概览、刷新、生成基础记录、生成测试数据、重建汇总、清空（清空没有自己的处理，只刷新）。
@@ -90,6 +96,9 @@ private fun <T> SummarySubScreen(
     buttons: @Composable RowScope.() -> Unit
 ) {
     val categories = viewModel.categories.collectAsState()
+    // “总使用”的使用汇总是其他分类之和：统计卡片只合计各分类自己的行
+    val totalId = categories.value.firstOrNull { it.name == AppCategoryUtils.TOTAL }?.id
+    val counted = remember(records, totalId) { derivedStateOf { records.value.filterNot { isTotalUsageRow(it, totalId) } } }
     LaunchedEffect(viewModel) { DebugSummaryRefreshCoroutine(viewModel)(this) }
     DebugTableScaffold(title, backIcon, onBack) { padding ->
         LazyColumn(
@@ -97,7 +106,7 @@ private fun <T> SummarySubScreen(
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             item { Row(horizontalArrangement = Arrangement.spacedBy(8.dp), content = buttons) }
-            item { Card(Modifier.fillMaxWidth()) { DebugScreenContent(records, statsId)(this) } }
+            item { Card(Modifier.fillMaxWidth()) { DebugScreenContent(counted, statsId)(this) } }
             if (records.value.isEmpty()) {
                 item { Card(Modifier.fillMaxWidth().height(160.dp), content = emptyCard) }
             } else {
@@ -105,6 +114,13 @@ private fun <T> SummarySubScreen(
             }
         }
     }
+}
+
+private fun isTotalUsageRow(record: Any?, totalId: Int?) = when (record) {
+    is SummaryUsageUserEntity -> record.catId == totalId
+    is SummaryUsageWeekUserEntity -> record.catId == totalId
+    is SummaryUsageMonthUserEntity -> record.catId == totalId
+    else -> false
 }
 
 @Composable

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.oblatia.app.service.DataAggregationService
 import com.oblatia.app.ui.debug.viewmodel.DebugUsageViewModel
+import com.oblatia.app.utils.AppCategoryUtils
 import kotlinx.coroutines.launch
 
 /**
@@ -21,9 +22,14 @@ class DebugUsageContextAction(
             0 -> model.viewModelScope.launch {
                 model.mutableIsLoading.i(true)
                 try {
+                    val categories = model.appCategoryDao.getAllCategories()
+                    val totalId = categories.firstOrNull { it.name == AppCategoryUtils.TOTAL }?.id
+                    val counted = AppCategoryUtils.countedInTotal(categories).map { it.id }
                     val lines = model.summaryUsageDao.getAllSortedByUpdate().map { summary ->
+                        // “总使用”的汇总对比其他参与统计的分类的分槽合计
+                        val ids = if (summary.catId == totalId) counted else listOf(summary.catId)
                         val dailySec = model.dailyUsageDao.getByDate(summary.date)
-                            .filter { it.catId == summary.catId }.sumOf { it.durationSec.toLong() }
+                            .filter { it.catId in ids }.sumOf { it.durationSec.toLong() }
                         val mark = if (dailySec == summary.totalSec) "✅" else "❌"
                         "$mark ${summary.date} #${summary.catId}: summary ${summary.totalSec}s / daily ${dailySec}s"
                     }

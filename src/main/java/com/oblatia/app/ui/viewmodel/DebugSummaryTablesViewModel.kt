@@ -18,6 +18,7 @@ import com.oblatia.app.data.entity.RewardPunishmentWeekUserEntity
 import com.oblatia.app.data.entity.SummaryUsageMonthUserEntity
 import com.oblatia.app.data.entity.SummaryUsageUserEntity
 import com.oblatia.app.data.entity.SummaryUsageWeekUserEntity
+import com.oblatia.app.utils.AppCategoryUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.text.SimpleDateFormat
@@ -67,7 +68,7 @@ class DebugSummaryTablesViewModel @Inject constructor(
     suspend fun reloadSummaries() = refreshSummaries()
 
     /**
-     * 清空三张汇总表，再由 APP 会话和计时会话重新算出每天、每周（周一起）、每月各分类的时长。
+     * 清空三张汇总表，再由 APP 会话和计时会话重新算出每天、每周（周一起）、每月各分类的时长（“总使用”为其他参与统计的分类之和）。
      * 周、月表存日均秒数（周按 7 天，月按当月天数）。
      */
     suspend fun forceAggregateAndPurgeOldData() {
@@ -83,6 +84,14 @@ class DebugSummaryTablesViewModel @Inject constructor(
         for (t in timerSessionUserDao.getAll()) {
             val key = t.date to t.catId
             daily[key] = (daily[key] ?: 0L) + t.durationSec
+        }
+        // “总使用”每天为其他参与统计的分类之和
+        val categories = appCategoryDao.getAllCategories()
+        categories.firstOrNull { it.name == AppCategoryUtils.TOTAL }?.let { total ->
+            val counted = AppCategoryUtils.countedInTotal(categories).map { it.id }.toSet()
+            for (date in daily.keys.map { it.first }.distinct()) {
+                daily[date to total.id] = daily.filterKeys { it.first == date && it.second in counted }.values.sum()
+            }
         }
         summaryUsageDao.clearAllSummaries()
         val weekly = HashMap<Pair<String, Int>, Long>()
