@@ -33,6 +33,7 @@ import com.oblatia.app.data.entity.AppCategoryEntity
 import com.oblatia.app.data.entity.AppSessionUserEntity
 import com.oblatia.app.data.entity.GoalRewardPunishmentUserEntity
 import com.oblatia.app.data.entity.SummaryUsageUserEntity
+import com.oblatia.app.utils.AppCategoryUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.text.SimpleDateFormat
@@ -256,8 +257,8 @@ class StatsViewModel @Inject constructor(
         rows: List<SummaryUsageUserEntity>,
         categories: List<AppCategoryEntity>
     ): Int {
-        val ids = if (catName == "总使用") {
-            categories.filter { it.id != catId && it.name != "总使用" && !it.name.contains("排除统计") }.map { it.id }
+        val ids = if (catName == AppCategoryUtils.TOTAL) {
+            AppCategoryUtils.countedInTotal(categories).map { it.id }
         } else {
             listOf(catId)
         }
