@@ -20,7 +20,7 @@ class TimerSessionRepository(
 
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
-    fun today(): String = dateFormat.format(Date())
+    fun today(): String = synchronized(dateFormat) { dateFormat.format(Date()) }
 
     /**
      * 为分类开始一段计时，返回写入后的会话（含 id）；分类不存在时返回 null
@@ -28,7 +28,8 @@ class TimerSessionRepository(
     suspend fun startTimer(categoryId: Int): TimerSessionUserEntity? {
         val category = categoryDao.getCategoryById(categoryId) ?: return null
         val now = System.currentTimeMillis()
-        val session = TimerSessionUserEntity(0, categoryId, category.name, dateFormat.format(Date(now)), now, now, 0, 1, now)
+        val date = synchronized(dateFormat) { dateFormat.format(Date(now)) }
+        val session = TimerSessionUserEntity(0, categoryId, category.name, date, now, now, 0, 1, now)
         val id = sessionDao.insert(session).toInt()
         Log.d("TimerSessionRepository", "开始计时: ${category.name}, sessionId=$id")
         return session.copy(id = id)
