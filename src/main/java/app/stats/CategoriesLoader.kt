@@ -15,6 +15,7 @@ class CategoriesLoader(private val viewModel: CategoriesViewModel) {
                     // Existing entries are reused so their state survives; style applies only to
                     // new categories.
                     existingItems?.get(category.id)?.copy(
+                        category = category
                     ) ?: CategoryItemUi(
                         category = category,
                         emoji = style.icon,
