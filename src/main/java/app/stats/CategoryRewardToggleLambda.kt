@@ -1,6 +1,7 @@
 package app.stats
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import com.oblatia.app.ui.viewmodel.HomeViewModel
 
 class CategoryRewardToggleLambda(
@@ -14,6 +15,8 @@ class CategoryRewardToggleLambda(
             val enabled = toggles[categoryId] ?: true
             viewModel.categoryRewardEnabledState.value = enabled
             Log.d("HomeViewModel", "分类 $categoryId 的奖罚开关状态: $enabled")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("HomeViewModel", "查询分类奖罚开关状态失败: ${e.message}", e)
             // 默认情况下分类开关是开启的
