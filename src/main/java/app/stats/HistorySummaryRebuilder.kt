@@ -1,8 +1,6 @@
 package app.stats
 
-import androidx.lifecycle.viewModelScope
 import com.oblatia.app.ui.viewmodel.DebugSummaryTablesViewModel
-import kotlinx.coroutines.launch
 
 /**
  * 重建历史汇总数据
@@ -13,9 +11,7 @@ suspend fun DebugSummaryTablesViewModel.rebuildHistorySummaries() {
     try {
         android.util.Log.d("DebugSummaryTablesViewModel", "开始重建历史汇总数据")
         
-        viewModelScope.launch {
-            forceAggregateAndPurgeOldData()
-        }
+        forceAggregateAndPurgeOldData()
         reloadSummaries()
         
         android.util.Log.d("DebugSummaryTablesViewModel", "历史汇总数据重建完成")
