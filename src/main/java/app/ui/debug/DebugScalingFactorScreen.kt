@@ -107,8 +107,10 @@ fun DebugScalingFactorScreen(screenContent: () -> Unit = {}) {
                 }
             )
         }
-    ) {
-        ScalingContentLambda(deviceInfoSummary, deviceInfo, screenMetrics, scaleFactors, adaptiveSpacing, adaptiveFontSizes, adaptiveChartSizes)
+    ) { innerPadding ->
+        Column(modifier = Modifier.padding(innerPadding)) {
+            ScalingContentLambda(deviceInfoSummary, deviceInfo, screenMetrics, scaleFactors, adaptiveSpacing, adaptiveFontSizes, adaptiveChartSizes)
+        }
     }
 }
 

@@ -34,7 +34,7 @@ fun ScalingContentLambda(
     chartSizes: AdaptiveChartSizes
 ) {
     Column(
-        modifier = Modifier.fillMaxSize().padding(top = 64.dp).verticalScroll(rememberScrollState()).padding(16.dp),
+        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         Text("缩放因子调试", style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
