@@ -131,7 +131,7 @@ class LambdaWrapper(
             // Runs once for the composition's lifetime; each new target starts a fresh animateTo,
             // which cancels the one in progress.
             LaunchedEffect(Unit) {
-                snapshotFlow { targetValue.value }.collect { target -> animatable.animateTo(target) }
+                snapshotFlow { targetValue.value }.collect { target -> launch { animatable.animateTo(target) } }
             }
             val animatedPosition = animatable.asState()
             platformMagnifier { animatedPosition.value }
