@@ -115,16 +115,14 @@ class LazyItemContent(val items: List<Any>, val kind: Int) : (Any?, Any?, Any?, 
                 ) {
                     // Wrapping the text lets the user select and copy it.
                     androidx.compose.foundation.text.selection.SelectionContainer {
-                        // Any of the three markers switches the text to onPrimary, whichever
-                        // container color was chosen.
+                        // The text color follows the same marker order, using the content color
+                        // that matches the chosen container.
                         Text(
                             item,
                             style = MaterialTheme.typography.bodySmall,
-                            color = if (item.contains("\u2705", false) || item.contains(
-                                    "\u274c",
-                                    false
-                                ) || item.contains("\u26A0\uFE0F", false)
-                            ) MaterialTheme.colorScheme.onPrimary
+                            color = if (item.contains("\u2705", false)) MaterialTheme.colorScheme.onPrimaryContainer
+                            else if (item.contains("\u274c", false)) MaterialTheme.colorScheme.onErrorContainer
+                            else if (item.contains("\u26A0\uFE0F", false)) MaterialTheme.colorScheme.onSecondaryContainer
                             else MaterialTheme.colorScheme.onSurface
                         )
                     }
