@@ -99,6 +99,7 @@ class HomeTimerAction(
                     // The unpaused config is stored before the countdown starts, so the job reads
                     // the resumed state.
                     viewModel.applyDetailState(categoryId, updatedConfig)
+                    config.job?.cancel()
                     val job = viewModel.viewModelScope.launch { viewModel.runCountdown(categoryId) }
                     // Re-reads the config instead of reusing updatedConfig, so changes made since
                     // the previous write are kept when the job is attached.
