@@ -40,6 +40,7 @@ suspend fun HomeViewModel.startCountdown() {
 
             // The running state is stored before the ticker launches; the job is attached in a
             // second update because it exists only after launch.
+            getGoalConfig(catId).job?.cancel()
             val job = viewModelScope.launch { tickCountdown(catId) }
             applyDetailState(catId, getGoalConfig(catId).copy(job = job))
 
