@@ -4,6 +4,7 @@ import android.util.Log
 import com.oblatia.app.ui.viewmodel.StatsViewModel
 import com.oblatia.app.utils.CategoryUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 
 class StatsRewardsLambda(
     private val viewModel: StatsViewModel
@@ -61,6 +62,8 @@ class StatsRewardsLambda(
             }
             // One entry per category, in the order the DAO returned them.
             viewModel.rewardsState.value = rewardList
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("StatsViewModel", "加载奖罚完成数据失败", e)
             // A failure in any single category discards the whole list.
