@@ -113,11 +113,10 @@ class DebugTableScreensTest {
         render { DebugSummaryTablesScreen({}, vm) }
         waitFor("📅 日汇总: 0")
 
-        // The rebuild button; its aggregation runs on while the lists reload, so the refresh button shows the result
+        // The rebuild button reloads the lists once its aggregation is done, with no refresh
         SummaryTablesAction(vm, 3)()
-        // Each table is filled in turn
         val expected = listOf("📅 日汇总: 2", "📊 周汇总: 1", "📈 月汇总: 1", "2026-12-15")
-        expected.forEach { waitFor(it) { SummaryTablesAction(vm, 0)() } }
+        expected.forEach { waitFor(it) }
         val texts = waitFor(expected[0])
         assertTrue(texts.toString(), texts.containsAll(expected))
         shot("summary-tables")
