@@ -25,7 +25,7 @@ class DiagnosisRunner(private val viewModel: DebugDiagnosisViewModel, completion
             val yesterday = format.format(cal.time)
             val categories = DebugDiagnosisViewModel.getAppCategoryDao(viewModel).getAllCategories()
             val goalDao = DebugDiagnosisViewModel.getGoalRewardPunishmentUserDao(viewModel)
-            val goals = categories.count { goalDao.deleteUserGoalById(it.id) != null }
+            val goals = categories.count { goalDao.getUserGoalById(it.id) != null }
             val todayRecords = DebugDiagnosisViewModel.getDailyUsageDao(viewModel).getByDate(today).size
             val yesterdayRewards = DebugDiagnosisViewModel.getRewardPunishmentUserDao(viewModel).getByDate(yesterday).size
             val status = when {

@@ -34,7 +34,7 @@ class DebugGoalsLaunchTask(
 private suspend fun loadGoals(viewModel: DebugGoalsViewModel) {
     viewModel.mutableIsLoading.i(true)
     try {
-        viewModel.mutableGoals.i(viewModel.goalRewardPunishmentUserDao.deleteAllUserGoals().sortedBy { it.catId })
+        viewModel.mutableGoals.i(viewModel.goalRewardPunishmentUserDao.getAllUserGoals().sortedBy { it.catId })
     } catch (e: Exception) {
         Log.e("DebugGoalsViewModel", "加载目标失败", e)
     } finally {

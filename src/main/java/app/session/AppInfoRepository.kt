@@ -57,7 +57,7 @@ class AppInfoRepository(
             Log.d("AppInfoRepository", "用户分类已初始化: ${categories.size}")
         }
         appCategoryDao.getAllCategories().forEach { category ->
-            if (goalRewardPunishmentUserDao.deleteUserGoalById(category.id) == null) {
+            if (goalRewardPunishmentUserDao.getUserGoalById(category.id) == null) {
                 goalRewardPunishmentUserDao.insertUserGoal(
                     GoalRewardPunishmentRepository.defaultGoal(category.id, category.targetType)
                 )

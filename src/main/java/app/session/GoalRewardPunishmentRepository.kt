@@ -99,7 +99,7 @@ class GoalRewardPunishmentRepository(
      */
     suspend fun load() {
         appCategoryDao.getAllCategories().forEach { category ->
-            if (goalRewardPunishmentDao.deleteUserGoalById(category.id) == null) {
+            if (goalRewardPunishmentDao.getUserGoalById(category.id) == null) {
                 createGoal(category.id)
             }
         }

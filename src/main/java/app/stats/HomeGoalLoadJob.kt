@@ -7,7 +7,7 @@ import com.oblatia.app.utils.DefaultValueLocalizer
 suspend fun HomeViewModel.loadCategoryGoal(categoryId: Int) {
     try {
         // 📝 查询用户目标设置
-        val goal = goalRewardPunishmentDao.deleteUserGoalById(categoryId)
+        val goal = goalRewardPunishmentDao.getUserGoalById(categoryId)
 
         if (goal != null) {
             // 找到了用户设置的目标

@@ -19,7 +19,7 @@ val loadRewardDetails: suspend HomeViewModel.() -> Unit = {
 
             if (categoryName != null) {
                 // 从GoalRewardPunishmentUser表获取目标信息
-                val userGoal = goalRewardPunishmentDao.deleteUserGoalById(categoryId)
+                val userGoal = goalRewardPunishmentDao.getUserGoalById(categoryId)
 
                 if (userGoal == null) {
                     _rewardDetailsState.value = emptyList()

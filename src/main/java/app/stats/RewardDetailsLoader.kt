@@ -15,8 +15,8 @@ internal class RewardDetailsLoader(private val owner: StatsViewModel) {
             val list = items.mapNotNull { entity ->
                 val id: Int = entity.id
                 val name: String = entity.name
-                // Categories whose deleteUserGoalById result is null are left out of the list.
-                val goal = owner.goalDao.deleteUserGoalById(id) ?: return@mapNotNull null
+                // Categories whose getUserGoalById result is null are left out of the list.
+                val goal = owner.goalDao.getUserGoalById(id) ?: return@mapNotNull null
                 // Any other period value gives no dates instead of failing.
                 val dates =
                     when (period) {

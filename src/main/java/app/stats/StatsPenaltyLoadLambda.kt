@@ -14,7 +14,7 @@ suspend fun loadStatsPenaltyDetails(viewModel: StatsViewModel): Any? {
         // Categories with no user goal are dropped, so they produce no penalty entry.
         val penalties = categories.mapNotNull { category ->
             // 获取该分类的目标设置
-            val userGoal = viewModel.goalRewardPunishmentDao.deleteUserGoalById(category.id)
+            val userGoal = viewModel.goalRewardPunishmentDao.getUserGoalById(category.id)
             if (userGoal != null) {
                 // 获取该分类在当前周期的使用量
                 val usage = when (currentPeriod) {

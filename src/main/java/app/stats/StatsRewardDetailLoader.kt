@@ -21,7 +21,7 @@ class StatsRewardDetailLoader(val viewModel: StatsViewModel) {
 
             val categoryId = category.id
             val categoryName = category.name
-            val goal = viewModel.goalRewardPunishmentDao.deleteUserGoalById(categoryId)
+            val goal = viewModel.goalRewardPunishmentDao.getUserGoalById(categoryId)
             if (goal == null) {
                 viewModel.detailsState.value = emptyList()
                 return

@@ -21,7 +21,7 @@ class StatsRewardsLambda(
                 val categoryId = category.id
                 // Categories missing from the status map count as goal-enabled.
                 val isGoalEnabled = statusMap[categoryId] ?: true
-                val goal = viewModel.goalRewardPunishmentDao.deleteUserGoalById(categoryId)
+                val goal = viewModel.goalRewardPunishmentDao.getUserGoalById(categoryId)
                 val reward = goal?.rewardText
                 val punishment = goal?.punishText
                 val rewardEmpty = reward == null || reward.isBlank()

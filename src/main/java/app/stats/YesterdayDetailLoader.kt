@@ -28,7 +28,7 @@ class YesterdayDetailLoader(private val viewModel: HomeViewModel) {
             // 获取线下使用时间
             val virtualUsageSeconds = viewModel.dailyUsageDao.getTotalDuration(categoryId, 1, yesterdayDate) ?: 0
 
-            val goal = viewModel.goalRewardPunishmentDao.deleteUserGoalById(categoryId)
+            val goal = viewModel.goalRewardPunishmentDao.getUserGoalById(categoryId)
             // Minutes become seconds, e.g. 90 min gives 5400 s. With no goal the target is 0 s.
             val goalTimeSeconds = goal?.dailyGoalMin?.times(60) ?: 0
 

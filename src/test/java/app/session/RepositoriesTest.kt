@@ -121,7 +121,7 @@ class RepositoriesTest {
         assertEquals(names, appInfo.defaults.getAll().map { it.name })
         assertEquals(names, db.appCategoryDao().getAllCategories().map { it.name })
         assertEquals(names.size, db.goalRewardPunishmentDefaultDao().loadDefaultGoals().size)
-        val entertainmentGoal = db.goalRewardPunishmentUserDao().deleteUserGoalById(categoryId(AppCategoryUtils.ENTERTAINMENT))!!
+        val entertainmentGoal = db.goalRewardPunishmentUserDao().getUserGoalById(categoryId(AppCategoryUtils.ENTERTAINMENT))!!
         assertEquals(120, entertainmentGoal.dailyGoalMin)
         assertEquals(0, entertainmentGoal.conditionType)
         assertEquals(categoryId(AppCategoryUtils.ENTERTAINMENT), db.appInfoDao().findByPackageName(game)!!.categoryId)

@@ -60,7 +60,7 @@ public final class GoalRewardPunishmentUserDaoImpl implements GoalRewardPunishme
 
     // 查询某一天的数据
     @Override
-    public Object findUserGoalByName(String date, Continuation $completion) {
+    public Object getUserGoalsByDate(String date, Continuation $completion) {
         // Matches rows whose updateTime, read as epoch milliseconds and divided by 1000, falls on
         // the given UTC calendar date. Example: updateTime 90000000 gives 90000 seconds, which is
         // '1970-01-02'.
@@ -100,7 +100,7 @@ public final class GoalRewardPunishmentUserDaoImpl implements GoalRewardPunishme
     }
 
     @Override
-    public Object deleteAllUserGoals(Continuation $completion) {
+    public Object getAllUserGoals(Continuation $completion) {
         final h0_2 query = h0_2.a(0,
                 "SELECT `goals_reward_punishment_users`.`catId` AS `catId`, `goals_reward_punishment_users`.`dailyGoalMin` AS `dailyGoalMin`, `goals_reward_punishment_users`.`goalTimeUnit` AS `goalTimeUnit`, `goals_reward_punishment_users`.`conditionType` AS `conditionType`, `goals_reward_punishment_users`.`rewardText` AS `rewardText`, `goals_reward_punishment_users`.`rewardNumber` AS `rewardNumber`, `goals_reward_punishment_users`.`rewardUnit` AS `rewardUnit`, `goals_reward_punishment_users`.`rewardTimeUnit` AS `rewardTimeUnit`, `goals_reward_punishment_users`.`punishText` AS `punishText`, `goals_reward_punishment_users`.`punishNumber` AS `punishNumber`, `goals_reward_punishment_users`.`punishUnit` AS `punishUnit`, `goals_reward_punishment_users`.`punishTimeUnit` AS `punishTimeUnit`, `goals_reward_punishment_users`.`updateTime` AS `updateTime` FROM goals_reward_punishment_users ORDER BY catId ASC");
         final android.os.CancellationSignal cancellationSignal = new android.os.CancellationSignal();
@@ -119,7 +119,7 @@ public final class GoalRewardPunishmentUserDaoImpl implements GoalRewardPunishme
     }
 
     @Override
-    public Object deleteUserGoalById(int category, Continuation $completion) {
+    public Object getUserGoalById(int category, Continuation $completion) {
         // SELECT * returns columns in table definition order rather than from an explicit list.
         // The 1 passed with category matches the position of the single ?.
         final h0_2 query = h0_2.a(1, "SELECT * FROM goals_reward_punishment_users WHERE catId = ?");
@@ -139,7 +139,7 @@ public final class GoalRewardPunishmentUserDaoImpl implements GoalRewardPunishme
     }
 
     @Override
-    public Object loadUserGoalById(int category, Continuation $completion) {
+    public Object deleteUserGoalById(int category, Continuation $completion) {
         return CoroutinesRoom.execute(this.db, true, new BindIntTransactionCallable(this, category, 2), $completion);
     }
 }

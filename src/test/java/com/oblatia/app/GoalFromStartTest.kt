@@ -41,7 +41,7 @@ class GoalFromStartTest {
         waitFor(controller.get(), app.getString(R.string.home_today_stats))
         click(controller.get().window.decorView, app.getString(R.string.goal_reward_punishment))
         waitFor(controller.get(), editGoal)
-        val created = runBlocking { db.goalRewardPunishmentUserDao().deleteUserGoalById(1) }!!
+        val created = runBlocking { db.goalRewardPunishmentUserDao().getUserGoalById(1) }!!
 
         click(controller.get().window.decorView, editGoal)
         val dialog = latestDialogView()
@@ -52,7 +52,7 @@ class GoalFromStartTest {
         click(dialog, app.getString(R.string.save))
         settle()
 
-        val stored = runBlocking { db.goalRewardPunishmentUserDao().deleteUserGoalById(1) }!!
+        val stored = runBlocking { db.goalRewardPunishmentUserDao().getUserGoalById(1) }!!
         assertEquals(created.copy(dailyGoalMin = 45, conditionType = 1, rewardText = "冰淇淋", rewardNumber = 2,
             updateTime = stored.updateTime), stored)
 
@@ -87,11 +87,11 @@ class GoalFromStartTest {
         // The delete icon is the card's one clickable without text or toggle
         clickNode(allNodes(card()).first { it.config.getOrNull(SemanticsActions.OnClick) != null &&
             it.config.getOrNull(SemanticsProperties.ToggleableState) == null && allNodes(it).none { n -> nodeText(n).isNotEmpty() } })
-        assertTrue(runBlocking { db.goalRewardPunishmentUserDao().deleteUserGoalById(2) } != null)
+        assertTrue(runBlocking { db.goalRewardPunishmentUserDao().getUserGoalById(2) } != null)
         clickLabel(semanticsNodes(latestDialogView()), app.getString(R.string.reward_punishment_user_delete))
         settle()
         assertTrue(ScreenTexts.waitUntil(controller.get()) { app.getString(R.string.no_goal_set) in it })
-        assertEquals(null, runBlocking { db.goalRewardPunishmentUserDao().deleteUserGoalById(2) })
+        assertEquals(null, runBlocking { db.goalRewardPunishmentUserDao().getUserGoalById(2) })
         assertTrue(allNodes(card()).any { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off })
     }
 

@@ -84,7 +84,7 @@ class DataAggregator(
         // As in the stats screens, “总使用” counts the other categories except itself and “排除统计” ones
         val counted = AppCategoryUtils.countedInTotal(categories)
         for (category in categories) {
-            val goal = goalDao.deleteUserGoalById(category.id) ?: continue
+            val goal = goalDao.getUserGoalById(category.id) ?: continue
             val sources = if (category.name == AppCategoryUtils.TOTAL) counted else listOf(category)
             val usedMinutes = sources.sumOf { summaryUsageDao.getById("${date}_${it.id}")?.totalSec ?: 0L } / 60
             val met = if (goal.conditionType == 0) usedMinutes <= goal.dailyGoalMin else usedMinutes >= goal.dailyGoalMin

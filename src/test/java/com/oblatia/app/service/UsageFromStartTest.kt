@@ -131,7 +131,7 @@ class UsageFromStartTest {
     private fun waitForDefaults() = waitUntil("default categories and goals") {
         db.appCategoryDao().getCategoryCount() == names.size &&
             db.goalRewardPunishmentDefaultDao().loadDefaultGoals().size == names.size &&
-            db.appCategoryDao().getAllCategories().all { db.goalRewardPunishmentUserDao().deleteUserGoalById(it.id) != null }
+            db.appCategoryDao().getAllCategories().all { db.goalRewardPunishmentUserDao().getUserGoalById(it.id) != null }
     }
 
     private suspend fun categoryId(name: String) = db.appCategoryDao().getAllCategories().first { it.name == name }.id
@@ -171,7 +171,7 @@ class UsageFromStartTest {
         feedYesterdaysUsage()
         val total = categoryId(AppCategoryUtils.TOTAL)
         val goalDao = db.goalRewardPunishmentUserDao()
-        goalDao.insertUserGoal(goalDao.deleteUserGoalById(total)!!.copy(dailyGoalMin = 30))
+        goalDao.insertUserGoal(goalDao.getUserGoalById(total)!!.copy(dailyGoalMin = 30))
 
         UnifiedUpdateService.triggerManualUpdate(app)
         val service = runUnifiedUpdate(null)

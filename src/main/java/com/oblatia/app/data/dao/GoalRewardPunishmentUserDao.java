@@ -21,20 +21,20 @@ public interface GoalRewardPunishmentUserDao {
      */
     Object insertUserGoals(ArrayList<GoalRewardPunishmentUserEntity> goals, Continuation<? super Unit> continuation);
 
-    Object loadUserGoalById(int id, Continuation<? super Unit> continuation);
+    Object deleteUserGoalById(int id, Continuation<? super Unit> continuation);
 
-    Object findUserGoalByName(String title, Continuation<? super List<GoalRewardPunishmentUserEntity>> continuation);
+    Object getUserGoalsByDate(String date, Continuation<? super List<GoalRewardPunishmentUserEntity>> continuation);
 
     /**
      * No query arguments.
      */
-    Object countUserGoals(Continuation<? super Integer> hourUsage);
+    Object countUserGoals(Continuation<? super Integer> continuation);
 
-    Object deleteAllUserGoals(Continuation<? super List<GoalRewardPunishmentUserEntity>> continuation);
+    Object getAllUserGoals(Continuation<? super List<GoalRewardPunishmentUserEntity>> continuation);
 
     Object updateUserGoal(GoalRewardPunishmentUserEntity goal, Continuation<? super Unit> continuation);
 
-    Object deleteUserGoalById(int id, Continuation<? super GoalRewardPunishmentUserEntity> continuation);
+    Object getUserGoalById(int id, Continuation<? super GoalRewardPunishmentUserEntity> continuation);
 
     Flow<List<GoalRewardPunishmentUserEntity>> observeUserGoals();
 

@@ -64,9 +64,9 @@ class GoalRewardPunishmentViewModel @Inject constructor(
         viewModelScope.launch { updateGoal(goal) }
     }
 
-    /** 删除分类的用户目标（DAO 的 loadUserGoalById 执行 DELETE FROM goals_reward_punishment_users WHERE catId = ?） */
+    /** 删除分类的用户目标（DAO 的 deleteUserGoalById 执行 DELETE FROM goals_reward_punishment_users WHERE catId = ?） */
     fun deleteGoal(categoryId: Int) {
-        viewModelScope.launch { repository.goalRewardPunishmentDao.loadUserGoalById(categoryId) }
+        viewModelScope.launch { repository.goalRewardPunishmentDao.deleteUserGoalById(categoryId) }
     }
 
     fun onToggleReward(categoryId: Int) {

@@ -362,7 +362,7 @@ class HomeViewModel @Inject constructor(
     suspend fun hasYesterdayUsageData(categoryId: Int, date: String?): YesterdayGoalResult {
         val day = date ?: getYesterdayDate()
         val seconds = usageSeconds(categoryId, 0, day) + usageSeconds(categoryId, 1, day)
-        val goal = goalRewardPunishmentDao.deleteUserGoalById(categoryId)
+        val goal = goalRewardPunishmentDao.getUserGoalById(categoryId)
             ?: return YesterdayGoalResult(seconds > 0, false)
         val goalSeconds = goal.dailyGoalMin * 60
         val met = if (goal.conditionType == 0) seconds <= goalSeconds else seconds >= goalSeconds
@@ -377,7 +377,7 @@ class HomeViewModel @Inject constructor(
         val day = date ?: getYesterdayDate()
         val result = hasYesterdayUsageData(categoryId, day)
         yesterdayGoalState.value = result
-        val goal = goalRewardPunishmentDao.deleteUserGoalById(categoryId)
+        val goal = goalRewardPunishmentDao.getUserGoalById(categoryId)
         if (goal != null) {
             val seconds = usageSeconds(categoryId, 0, day) + usageSeconds(categoryId, 1, day)
             appUsageState.value = calculateRewardText(categoryId, seconds, goal.dailyGoalMin * 60, goal.rewardText, goal.conditionType)
@@ -400,12 +400,12 @@ class HomeViewModel @Inject constructor(
 
     // "<数量><单位><内容>", e.g. 1包薯片, from the category's goal
     suspend fun calculateRewardText(categoryId: Int, totalSeconds: Int, goalSeconds: Int, text: String?, conditionType: Int): String {
-        val goal = goalRewardPunishmentDao.deleteUserGoalById(categoryId) ?: return text ?: ""
+        val goal = goalRewardPunishmentDao.getUserGoalById(categoryId) ?: return text ?: ""
         return "${goal.rewardNumber}${goal.rewardUnit}${text ?: goal.rewardText}"
     }
 
     suspend fun calculatePunishmentText(categoryId: Int, totalSeconds: Int, goalSeconds: Int, text: String?, conditionType: Int): String {
-        val goal = goalRewardPunishmentDao.deleteUserGoalById(categoryId) ?: return text ?: ""
+        val goal = goalRewardPunishmentDao.getUserGoalById(categoryId) ?: return text ?: ""
         return "${goal.punishNumber}${goal.punishUnit}${text ?: goal.punishText}"
     }
 

@@ -59,7 +59,7 @@ class GoalRewardPunishmentScreenTest {
         activity.setContent { GoalRewardPunishmentScreen(onNavigateBack = {}, viewModel = vm) }
         settle()
         val root = activity.window.decorView
-        val seeded = runBlocking { db.goalRewardPunishmentUserDao().deleteUserGoalById(1) }!!
+        val seeded = runBlocking { db.goalRewardPunishmentUserDao().getUserGoalById(1) }!!
 
         click(root, context.getString(com.oblatia.app.gplay.R.string.edit_goal))
         val dialog = latestDialogView()
@@ -69,7 +69,7 @@ class GoalRewardPunishmentScreenTest {
         click(dialog, context.getString(com.oblatia.app.gplay.R.string.save))
         saveScreenshot(root, "goal_reward_punishment")
 
-        assertEquals(45, runBlocking { db.goalRewardPunishmentUserDao().deleteUserGoalById(1) }!!.dailyGoalMin)
+        assertEquals(45, runBlocking { db.goalRewardPunishmentUserDao().getUserGoalById(1) }!!.dailyGoalMin)
         assert(nodes(root).any { nodeText(it).contains("45") })
 
         // The card's switch goes through GoalItemContent's toggle lambda (ComposeLambdaDispatcher kind 15).

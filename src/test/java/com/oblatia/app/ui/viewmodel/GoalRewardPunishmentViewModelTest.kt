@@ -31,14 +31,14 @@ class GoalRewardPunishmentViewModelTest {
     fun createdAndEditedGoalIsStoredAndToggleKept() = runBlocking {
         db.appCategoryDao().insertCategories(listOf(AppCategoryEntity(id = 1, name = "学习", displayOrder = 0)))
         val vm = GoalRewardPunishmentViewModel(appInfoRepository(db, context), goalRepository(db))
-        assertNull(db.goalRewardPunishmentUserDao().deleteUserGoalById(1))
+        assertNull(db.goalRewardPunishmentUserDao().getUserGoalById(1))
 
         GoalCreator(vm, 1).run()
-        val created = db.goalRewardPunishmentUserDao().deleteUserGoalById(1)!!
+        val created = db.goalRewardPunishmentUserDao().getUserGoalById(1)!!
         vm.updateGoal(created.copy(dailyGoalMin = 45, rewardText = "看电影", punishText = "跑步"))
         vm.setCategoryRewardToggle(1, false)
 
-        val stored = db.goalRewardPunishmentUserDao().deleteUserGoalById(1)!!
+        val stored = db.goalRewardPunishmentUserDao().getUserGoalById(1)!!
         assertEquals(Triple(45, "看电影", "跑步"), Triple(stored.dailyGoalMin, stored.rewardText, stored.punishText))
         assertEquals(mapOf(1 to false), vm.categoryRewardState.value)
         assertEquals(false, appInfoRepository(db, context).getCategoryRewardToggles()[1])

@@ -47,7 +47,7 @@ class OnboardingViewModelTest {
             "insertCategories" to { a -> @Suppress("UNCHECKED_CAST") categories.addAll(a[0] as List<AppCategoryEntity>) }
         )
         val goalDao = fake<com.oblatia.app.data.dao.GoalRewardPunishmentUserDao>(
-            "deleteUserGoalById" to { a -> goals[a[0] as Int] },
+            "getUserGoalById" to { a -> goals[a[0] as Int] },
             "insertUserGoal" to { a -> (a[0] as GoalRewardPunishmentUserEntity).let { goals[it.catId] = it } }
         )
         val appInfoRepository = AppInfoRepository(
