@@ -12,19 +12,19 @@ import com.oblatia.app.data.callable.DaoCallable
 class DailyUsageDaoImpl(@JvmField val database: d0_2) : DailyUsageDao {
     val upsertAdapter: DailyUsageUpsertAdapter
 
-    val deleteAdapterOne: DailyUsageAdapter
+    val deleteByDateAdapter: DailyUsageAdapter
 
-    @JvmField val deleteAdapterTwo: DailyUsageAdapter
+    @JvmField val deleteAllAdapter: DailyUsageAdapter
 
-    @JvmField val deleteAdapterThree: DailyUsageAdapter
+    @JvmField val deleteZeroDurationAdapter: DailyUsageAdapter
 
   init {
     // insertUsage below passes the same number 15 to its callable.
     this.upsertAdapter = DailyUsageUpsertAdapter(this, database, 15)
     DailyUsageAdapter(database, 0)
-    this.deleteAdapterOne = DailyUsageAdapter(database, 1)
-    this.deleteAdapterTwo = DailyUsageAdapter(database, 2)
-    this.deleteAdapterThree = DailyUsageAdapter(database, 3)
+    this.deleteByDateAdapter = DailyUsageAdapter(database, 1)
+    this.deleteAllAdapter = DailyUsageAdapter(database, 2)
+    this.deleteZeroDurationAdapter = DailyUsageAdapter(database, 3)
   }
 
   override suspend fun insertUsage(DailyUsage: DailyUsageUserEntity): Unit = CoroutinesRoom.execute(database, true, DaoCallable(this, DailyUsage, 15))
@@ -170,11 +170,11 @@ class DailyUsageDaoImpl(@JvmField val database: d0_2) : DailyUsageDao {
   }
 
   override suspend fun deleteAll(): Unit {
-    // deleteAll and getAllDates share one callable class, told apart by 1 and 0.
+    // deleteAll and deleteZeroDurationUsage share one callable class, told apart by 1 and 0.
     return CoroutinesRoom.execute(database, true, PairTransactionCallable(this, 1))
   }
 
-  override suspend fun getAllDates(): Unit {
+  override suspend fun deleteZeroDurationUsage(): Unit {
     return CoroutinesRoom.execute(database, true, PairTransactionCallable(this, 0))
   }
 }

@@ -3,8 +3,8 @@ package app.data.impl;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one of two shared statements of DailyUsageDaoImpl. Variant 0 uses deleteAdapterThree, and
- * any other value uses deleteAdapterTwo.
+ * Runs one of two shared statements of DailyUsageDaoImpl. Variant 0 uses deleteZeroDurationAdapter, and
+ * any other value uses deleteAllAdapter.
  */
 public final class PairTransactionCallable implements Callable<kotlin.Unit> {
     public final int variant;
@@ -20,11 +20,11 @@ public final class PairTransactionCallable implements Callable<kotlin.Unit> {
         switch (this.variant) {
             case 0:
                 DailyUsageDaoImpl dailyUsageDaoImpl = this.dao;
-                p3.j0_2 sharedSqlStatementDeleteAdapterThree = dailyUsageDaoImpl.deleteAdapterThree;
+                p3.j0_2 sharedSqlStatementDeleteZeroDurationAdapter = dailyUsageDaoImpl.deleteZeroDurationAdapter;
                 p3.d0_2 roomDatabase = dailyUsageDaoImpl.database;
                 // The statement is acquired before the outer try. The outer finally returns it
                 // through c() after k() has run, whether or not r() throws.
-                t3.h_2 statementAcquire = sharedSqlStatementDeleteAdapterThree.a();
+                t3.h_2 statementAcquire = sharedSqlStatementDeleteZeroDurationAdapter.a();
                 try {
                     roomDatabase.c();
                     try {
@@ -35,13 +35,13 @@ public final class PairTransactionCallable implements Callable<kotlin.Unit> {
                         roomDatabase.k();
                     }
                 } finally {
-                    sharedSqlStatementDeleteAdapterThree.c(statementAcquire);
+                    sharedSqlStatementDeleteZeroDurationAdapter.c(statementAcquire);
                 }
             default:
                 DailyUsageDaoImpl dailyUsageDaoImpl2 = this.dao;
-                p3.j0_2 sharedSqlStatementDeleteAdapterTwo = dailyUsageDaoImpl2.deleteAdapterTwo;
+                p3.j0_2 sharedSqlStatementDeleteAllAdapter = dailyUsageDaoImpl2.deleteAllAdapter;
                 p3.d0_2 roomDatabase2 = dailyUsageDaoImpl2.database;
-                t3.h_2 statementAcquire2 = sharedSqlStatementDeleteAdapterTwo.a();
+                t3.h_2 statementAcquire2 = sharedSqlStatementDeleteAllAdapter.a();
                 try {
                     roomDatabase2.c();
                     try {
@@ -52,7 +52,7 @@ public final class PairTransactionCallable implements Callable<kotlin.Unit> {
                         roomDatabase2.k();
                     }
                 } finally {
-                    sharedSqlStatementDeleteAdapterTwo.c(statementAcquire2);
+                    sharedSqlStatementDeleteAllAdapter.c(statementAcquire2);
                 }
         }
     }

@@ -196,7 +196,7 @@ public final class DaoCallable<T> implements Callable<T> {
             }
             case 16: {
                 DailyUsageDaoImpl dao = (DailyUsageDaoImpl) owner;
-                return (T) run(dao.database, dao.getDeleteAdapterOne(), (String) argument);
+                return (T) run(dao.database, dao.getDeleteByDateAdapter(), (String) argument);
             }
             case 18: {
                 GoalRewardPunishmentUserDaoImpl dao = (GoalRewardPunishmentUserDaoImpl) owner;

@@ -18,5 +18,5 @@ interface DailyUsageDao {
     suspend fun getDistinctDatesOver1Hour(): List<String>
     suspend fun hasEntriesForCategoryOnDate(catId: Int, date: String): Boolean
     suspend fun deleteAll()
-    suspend fun getAllDates()
+    suspend fun deleteZeroDurationUsage()
 }
