@@ -13,16 +13,16 @@ suspend fun HomeViewModel.startCountdown() {
     try {
         val category = selectedCategory.value ?: return
         val catId = category.id
-        Log.d("HomeViewModel", "开始定时计时: 分类=${category.name}, 时长=${errorState3.value}分钟")
+        Log.d("HomeViewModel", "开始定时计时: 分类=${category.name}, 时长=${countdownMinutes.value}分钟")
 
         // 创建定时器会话
         val timer = countdownRecordRepository.startTimer(catId)
 
         if (timer != null) {
             val startTime = System.currentTimeMillis()
-            // errorState3 is in minutes, so 25 becomes 1500 seconds for both the initial and the
+            // 25 minutes become 1500 seconds for both the initial and the
             // remaining count.
-            val targetDuration = errorState3.value * 60 // 转换为秒
+            val targetDuration = countdownMinutes.value * 60 // 转换为秒
 
             applyDetailState(
                 catId,

@@ -203,19 +203,19 @@ internal fun HomeDialogs(viewModel: HomeViewModel) {
 }
 
 /**
- * 计时对话框 (OfflineTimerDialogContent), open while refreshedState is set: the offline timer's tab shows the
+ * 计时对话框 (OfflineTimerDialogContent), open while timerDialogVisible is set: the offline timer's tab shows the
  * counted time with start / pause-resume / stop, the countdown's tab the duration picker or the remaining time
  * with pause-resume / stop (HomeTimerAction modes; closing leaves a running timer in the background).
  */
 @Composable
 internal fun HomeTimerDialog(viewModel: HomeViewModel) {
-    if (!viewModel.refreshedState.collectAsState().value) return
+    if (!viewModel.timerDialogVisible.collectAsState().value) return
     val categoryId = viewModel.selectedCategory.collectAsState().value?.id
     val timer = viewModel.timerSummaries.collectAsState().value[categoryId]
     val countdown = viewModel.goalConfigs.collectAsState().value[categoryId]
     val tab = remember { mutableStateOf(viewModel.rewardIndexState.value) }
-    val hours = remember { mutableStateOf(viewModel.errorState3.value / 60) }
-    val minutes = remember { mutableStateOf(viewModel.errorState3.value % 60) }
+    val hours = remember { mutableStateOf(viewModel.countdownMinutes.value / 60) }
+    val minutes = remember { mutableStateOf(viewModel.countdownMinutes.value % 60) }
     val seconds = remember { mutableStateOf(0) }
     val close = { HomeTimerAction(viewModel, 2)(); HomeTimerAction(viewModel, 7)() }
     val remaining = countdown?.remainingSeconds ?: 0
@@ -227,7 +227,7 @@ internal fun HomeTimerDialog(viewModel: HomeViewModel) {
         { total ->
             // The countdown counts whole minutes.
             if (total > 0) {
-                viewModel.errorState3.value = (total + 59) / 60
+                viewModel.countdownMinutes.value = (total + 59) / 60
                 viewModel.viewModelScope.launch { viewModel.startCountdown() }
             }
         },

@@ -51,7 +51,7 @@ class HomeTimerAction(
             }
             2 -> {
                 // Cleared even when no category is selected.
-                viewModel.refreshedState.value = false
+                viewModel.timerDialogVisible.value = false
                 val categoryId = viewModel.selectedCategory.value?.id
                 if (categoryId != null) {
                     val state = viewModel.getSummaryState(categoryId)
@@ -112,7 +112,7 @@ class HomeTimerAction(
             }
             7 -> {
                 viewModel.weeklyFlow.value = false
-                viewModel.refreshedState.value = false
+                viewModel.timerDialogVisible.value = false
                 val categoryId = viewModel.selectedCategory.value?.id
                 if (categoryId != null) {
                     val state = viewModel.getGoalConfig(categoryId)
@@ -140,7 +140,7 @@ class HomeTimerAction(
                     }
                 }
                 // Set to true even when no category is selected.
-                viewModel.refreshedState.value = true
+                viewModel.timerDialogVisible.value = true
             }
             14 -> {
                 val categoryId = viewModel.selectedCategory.value?.id
@@ -148,7 +148,7 @@ class HomeTimerAction(
                     val state = viewModel.getSummaryState(categoryId)
                     viewModel.cacheSummary(categoryId, state.copy(isInBackground = false))
                     viewModel.rewardIndexState.value = 0
-                    viewModel.refreshedState.value = true
+                    viewModel.timerDialogVisible.value = true
                     Log.d("HomeViewModel", "线下计时退出背景模式: 分类=$categoryId")
                 }
             }
@@ -158,7 +158,7 @@ class HomeTimerAction(
                     val state = viewModel.getGoalConfig(categoryId)
                     viewModel.applyDetailState(categoryId, state.copy(isInBackground = false))
                     viewModel.rewardIndexState.value = 1
-                    viewModel.refreshedState.value = true
+                    viewModel.timerDialogVisible.value = true
                 }
             }
             16 -> viewModel.offlineTimerFlag.value = false

@@ -90,7 +90,7 @@ object MainScreens {
             viewModel.dailyFlow.collectAsState(), viewModel.goalProgressMutable.collectAsState(),
             viewModel.appUsageFlow.collectAsState(), viewModel.appUsageState.collectAsState(),
             viewModel.categoryState.collectAsState(), viewModel.categoryUsageFlow.collectAsState(),
-            viewModel.errorState3.collectAsState(), viewModel,
+            viewModel.countdownMinutes.collectAsState(), viewModel,
             hourly, remember { derivedStateOf { selected.value?.let { countdowns.value[it.id]?.isRunning } == true } },
             viewModel.hourlyOfflineState.collectAsState(),
             remember { derivedStateOf { selected.value?.let { timers.value[it.id]?.isRunning } == true } },

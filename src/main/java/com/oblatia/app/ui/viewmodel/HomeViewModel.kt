@@ -126,11 +126,11 @@ class HomeViewModel @Inject constructor(
     val _rewardDetailsState = MutableStateFlow<List<RewardPunishmentSummaryData>>(emptyList())
 
     // 计时
-    val errorState3 = MutableStateFlow(25)
+    val countdownMinutes = MutableStateFlow(25)
     val goalConfigs = MutableStateFlow<Map<Int, CategoryCountdownState>>(emptyMap())
     val timerSummaries = MutableStateFlow<Map<Int, CategoryTimerState>>(emptyMap())
     val rewardIndexState = MutableStateFlow(0)
-    val refreshedState = MutableStateFlow(false)
+    val timerDialogVisible = MutableStateFlow(false)
     val weeklyFlow = MutableStateFlow(false)
     val offlineTimerFlag = MutableStateFlow(false)
     var offlineCategoryId: Int? = null

@@ -180,7 +180,7 @@ class HomeViewModelTest {
     @Test
     fun countdownTicksAndItsStopRecordsTheSessionIntoTheDay() {
         runBlocking { vm.selectCategory(1) }
-        vm.errorState3.value = 1
+        vm.countdownMinutes.value = 1
         runBlocking { vm.startCountdown() }
         assertTrue(vm.getGoalConfig(1).isRunning)
         assertEquals(60, vm.getGoalConfig(1).initialSeconds)
