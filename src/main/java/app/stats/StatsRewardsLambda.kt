@@ -11,10 +11,10 @@ class StatsRewardsLambda(
 ) {
     suspend fun invoke(coroutineScope: CoroutineScope) {
         // Set for the whole load and cleared in finally, whatever the outcome.
-        viewModel.hasRecordLive.value = true
+        viewModel.loading.value = true
         try {
             val categories = viewModel.categoryDao.getAllCategories()
-            val keyword = viewModel.searchQuery.value
+            val keyword = viewModel.rewardsPeriod.value
             val rewardList = java.util.ArrayList<CategoryRewardPunishmentData>()
             val statusMap = viewModel.appInfoRepository.getCategoryRewardToggles()
             for (category in categories) {
@@ -69,7 +69,7 @@ class StatsRewardsLambda(
             // A failure in any single category discards the whole list.
             viewModel.rewardsState.value = emptyList()
         } finally {
-            viewModel.hasRecordLive.value = false
+            viewModel.loading.value = false
         }
     }
 }

@@ -79,7 +79,6 @@ class StatsViewModel @Inject constructor(
     val loading = MutableStateFlow(false)
     val loadingState: MutableStateFlow<Boolean> get() = loading
     val _isLoading: MutableStateFlow<Boolean> get() = loading
-    val hasRecordLive: MutableStateFlow<Boolean> get() = loading
 
     // 六个周期选择与两个开关
     val firstSelection: MutableState<String> = mutableStateOf("今日")
@@ -95,7 +94,7 @@ class StatsViewModel @Inject constructor(
     val periodFlow: MutableState<String> get() = firstSelection
     val _selectedPeriod: MutableState<String> get() = secondSelection
     val period: MutableState<String> get() = thirdSelection
-    val searchQuery: MutableState<String> get() = fourthSelection
+    val rewardsPeriod: MutableState<String> get() = fourthSelection
     val selectedPeriod: MutableState<String> get() = fifthSelection
 
     val items = MutableStateFlow<List<CategoryUsageData>>(emptyList())
