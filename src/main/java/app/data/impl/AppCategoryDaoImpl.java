@@ -8,6 +8,7 @@ import com.oblatia.app.data.adapter.DaoDeleteOrUpdateAdapter;
 import com.oblatia.app.data.callable.DaoCallable;
 import com.oblatia.app.data.dao.AppCategoryDao;
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.List;
 
@@ -28,11 +29,11 @@ public final class AppCategoryDaoImpl implements AppCategoryDao {
 
     @Override
     public final Object getAllCategories(Continuation continuation) {
-        // The first argument to a() equals the number of ? placeholders in each query here: 0 in
+        // The count given to acquire() equals the number of ? placeholders in each query here: 0 in
         // this one, 2 in the date query and 1 in the id query. Categories with equal displayOrder
         // come back in no guaranteed order.
-        p3.h0_2 query = p3.h0_2.a(0,
-                "SELECT `AppCategory_Users`.`id` AS `id`, `AppCategory_Users`.`name` AS `name`, `AppCategory_Users`.`displayOrder` AS `displayOrder`, `AppCategory_Users`.`isDefault` AS `isDefault`, `AppCategory_Users`.`isLocked` AS `isLocked`, `AppCategory_Users`.`targetType` AS `targetType`, `AppCategory_Users`.`createdAt` AS `createdAt`, `AppCategory_Users`.`updatedAt` AS `updatedAt` FROM AppCategory_Users ORDER BY displayOrder ASC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "SELECT `AppCategory_Users`.`id` AS `id`, `AppCategory_Users`.`name` AS `name`, `AppCategory_Users`.`displayOrder` AS `displayOrder`, `AppCategory_Users`.`isDefault` AS `isDefault`, `AppCategory_Users`.`isLocked` AS `isLocked`, `AppCategory_Users`.`targetType` AS `targetType`, `AppCategory_Users`.`createdAt` AS `createdAt`, `AppCategory_Users`.`updatedAt` AS `updatedAt` FROM AppCategory_Users ORDER BY displayOrder ASC", 0);
         CancellationSignal signal = new CancellationSignal();
         AppCategoryQueryCallable callable = new AppCategoryQueryCallable(this, query, 1);
         return CoroutinesRoom.execute(this.database, false, signal, callable, continuation);
@@ -43,20 +44,20 @@ public final class AppCategoryDaoImpl implements AppCategoryDao {
         // createdAt and updatedAt are divided by 1000 because date(..., 'unixepoch') takes
         // seconds. For example, 86400000 becomes 86400, which gives '1970-01-02' in UTC. A
         // category matches if either timestamp falls on the given date.
-        p3.h0_2 query = p3.h0_2.a(2,
-                "\n        SELECT * FROM AppCategory_Users \n        WHERE date(createdAt/1000, 'unixepoch') = ? \n           OR date(updatedAt/1000, 'unixepoch') = ?\n        ORDER BY displayOrder ASC\n    ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "\n        SELECT * FROM AppCategory_Users \n        WHERE date(createdAt/1000, 'unixepoch') = ? \n           OR date(updatedAt/1000, 'unixepoch') = ?\n        ORDER BY displayOrder ASC\n    ", 2);
         // The same date is bound to both placeholders.
         if (date == null) {
             // A null date binds NULL to both placeholders. Since = NULL is never true in SQL, the
             // query then returns no rows.
-            query.y(1);
+            query.bindNull(1);
         } else {
-            query.n(1, date);
+            query.bindString(1, date);
         }
         if (date == null) {
-            query.y(2);
+            query.bindNull(2);
         } else {
-            query.n(2, date);
+            query.bindString(2, date);
         }
         CancellationSignal signal = new CancellationSignal();
         AppCategoryQueryCallable callable = new AppCategoryQueryCallable(this, query, 4);
@@ -65,8 +66,8 @@ public final class AppCategoryDaoImpl implements AppCategoryDao {
 
     @Override
     public final Object getCategoryById(int id, Continuation continuation) {
-        p3.h0_2 query = p3.h0_2.a(1, "SELECT * FROM AppCategory_Users WHERE id = ?");
-        query.F(id, 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AppCategory_Users WHERE id = ?", 1);
+        query.bindLong(1, id);
         CancellationSignal signal = new CancellationSignal();
         AppCategoryQueryCallable callable = new AppCategoryQueryCallable(this, query, 2);
         return CoroutinesRoom.execute(this.database, false, signal, callable, continuation);
@@ -80,8 +81,8 @@ public final class AppCategoryDaoImpl implements AppCategoryDao {
 
     @Override
     public final kotlinx.coroutines.flow.Flow getAllCategoriesFlow() {
-        p3.h0_2 query = p3.h0_2.a(0,
-                "SELECT `AppCategory_Users`.`id` AS `id`, `AppCategory_Users`.`name` AS `name`, `AppCategory_Users`.`displayOrder` AS `displayOrder`, `AppCategory_Users`.`isDefault` AS `isDefault`, `AppCategory_Users`.`isLocked` AS `isLocked`, `AppCategory_Users`.`targetType` AS `targetType`, `AppCategory_Users`.`createdAt` AS `createdAt`, `AppCategory_Users`.`updatedAt` AS `updatedAt` FROM AppCategory_Users ORDER BY displayOrder ASC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "SELECT `AppCategory_Users`.`id` AS `id`, `AppCategory_Users`.`name` AS `name`, `AppCategory_Users`.`displayOrder` AS `displayOrder`, `AppCategory_Users`.`isDefault` AS `isDefault`, `AppCategory_Users`.`isLocked` AS `isLocked`, `AppCategory_Users`.`targetType` AS `targetType`, `AppCategory_Users`.`createdAt` AS `createdAt`, `AppCategory_Users`.`updatedAt` AS `updatedAt` FROM AppCategory_Users ORDER BY displayOrder ASC", 0);
         String[] tables = {"AppCategory_Users"};
         // This shares its SQL and ordering with getAllCategories but uses callable variant 0
         // rather than 1.
@@ -100,7 +101,7 @@ public final class AppCategoryDaoImpl implements AppCategoryDao {
     @Override
     public final Object getCategoryCount(Continuation continuation) {
         // COUNT(*) always yields exactly one row, which holds 0 when the table is empty.
-        p3.h0_2 query = p3.h0_2.a(0, "SELECT COUNT(*) FROM AppCategory_Users");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM AppCategory_Users", 0);
         CancellationSignal signal = new CancellationSignal();
         AppCategoryQueryCallable callable = new AppCategoryQueryCallable(this, query, 3);
         return CoroutinesRoom.execute(this.database, false, signal, callable, continuation);

@@ -10,7 +10,7 @@ import com.oblatia.app.data.entity.AppCategoryDefaultEntity;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import p3.h0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one AppCategory_Defaults query of WorkDaoImpl: kinds 0 and 1 give the list of default
@@ -19,9 +19,9 @@ import p3.h0_2;
 public final class AppCategoryDefaultQueryCallable implements Callable {
     public final int kind;
     public final WorkDaoImpl dao;
-    public final h0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public AppCategoryDefaultQueryCallable(WorkDaoImpl dao, h0_2 statement, int kind) {
+    public AppCategoryDefaultQueryCallable(WorkDaoImpl dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -50,7 +50,7 @@ public final class AppCategoryDefaultQueryCallable implements Callable {
         } finally {
             cursor.close();
             if (this.kind != 0) {
-                statement.b();
+                statement.release();
             }
         }
     }
@@ -58,7 +58,7 @@ public final class AppCategoryDefaultQueryCallable implements Callable {
     @Override
     protected final void finalize() throws Throwable {
         if (this.kind == 0) {
-            statement.b();
+            statement.release();
         }
         super.finalize();
     }

@@ -10,7 +10,7 @@ import com.oblatia.app.data.entity.AppCategoryEntity;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import p3.h0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one AppCategory_Users query of AppCategoryDaoImpl. Kinds 0, 1 and 4 give the list of
@@ -20,9 +20,9 @@ import p3.h0_2;
 public final class AppCategoryQueryCallable implements Callable {
     public final int kind;
     public final AppCategoryDaoImpl dao;
-    public final h0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public AppCategoryQueryCallable(AppCategoryDaoImpl dao, h0_2 statement, int kind) {
+    public AppCategoryQueryCallable(AppCategoryDaoImpl dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -60,7 +60,7 @@ public final class AppCategoryQueryCallable implements Callable {
         } finally {
             cursor.close();
             if (this.kind != 0) {
-                statement.b();
+                statement.release();
             }
         }
     }
@@ -68,7 +68,7 @@ public final class AppCategoryQueryCallable implements Callable {
     @Override
     protected final void finalize() throws Throwable {
         if (this.kind == 0) {
-            statement.b();
+            statement.release();
         }
         super.finalize();
     }

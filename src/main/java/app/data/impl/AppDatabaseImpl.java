@@ -11,7 +11,7 @@ import com.oblatia.app.data.entity.AppSessionUserEntity;
 
 import kotlin.coroutines.Continuation;
 import p3.d0_2;
-import p3.h0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * DAO of the recorded app sessions (app_sessions_users).
@@ -40,12 +40,12 @@ public final class AppDatabaseImpl implements AppSessionUserDao {
     }
 
     private Object sessions(String sql, Continuation continuation, Object... values) {
-        final h0_2 query = h0_2.a(values.length, sql);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, values.length);
         for (int i = 0; i < values.length; i++) {
             if (values[i] instanceof String) {
-                query.n(i + 1, (String) values[i]);
+                query.bindString(i + 1, (String) values[i]);
             } else {
-                query.F(((Number) values[i]).longValue(), i + 1);
+                query.bindLong(i + 1, ((Number) values[i]).longValue());
             }
         }
         return CoroutinesRoom.execute(database, false, new CancellationSignal(),
@@ -75,7 +75,7 @@ public final class AppDatabaseImpl implements AppSessionUserDao {
 
     @Override
     public kotlinx.coroutines.flow.Flow observeAll() {
-        final h0_2 query = h0_2.a(0, "SELECT * FROM app_sessions_users ORDER BY startTime ASC");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM app_sessions_users ORDER BY startTime ASC", 0);
         return CoroutinesRoom.createFlow(database, false, new String[]{"app_sessions_users"},
                 new EntityQueryCallable(database, query, 1, false, true));
     }

@@ -10,7 +10,7 @@ import com.oblatia.app.data.entity.AppInfoEntity;
 
 import kotlin.coroutines.Continuation;
 import p3.d0_2;
-import p3.h0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * DAO of the installed apps (app_info_Users). Inserts replace the row of the same package.
@@ -31,9 +31,9 @@ public final class AppInfoDaoImpl implements AppInfoDao {
     }
 
     private Object query(String sql, String value, boolean single, Continuation continuation) {
-        final h0_2 query = h0_2.a(value == null ? 0 : 1, sql);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, value == null ? 0 : 1);
         if (value != null) {
-            query.n(1, value);
+            query.bindString(1, value);
         }
         return CoroutinesRoom.execute(database, false, new CancellationSignal(),
                 new EntityQueryCallable(database, query, 0, single, false), continuation);
@@ -61,7 +61,7 @@ public final class AppInfoDaoImpl implements AppInfoDao {
 
     @Override
     public Object getCount(Continuation continuation) {
-        final h0_2 query = h0_2.a(0, "SELECT COUNT(*) FROM app_info_Users");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM app_info_Users", 0);
         return CoroutinesRoom.execute(database, false, new CancellationSignal(),
                 new EntityQueryCallable(database, query, 9, true, false), continuation);
     }

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 
 import p3.d0_2;
-import p3.h0_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.CoroutinesRoom;
 
 /**
@@ -37,7 +37,7 @@ public final class AppInfoDefaultDaoImpl implements AppInfoDefaultDao {
     public Object getCount(@NotNull Continuation $completion) {
         // COUNT(*) always returns one row, with 0 when app_info_defaults is empty. The leading 0
         // matches the query having no placeholders.
-        final h0_2 query = h0_2.a(0, "SELECT COUNT(*) FROM app_info_defaults");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM app_info_defaults", 0);
         final android.os.CancellationSignal cancellationSignal = new android.os.CancellationSignal();
         return CoroutinesRoom.execute(this.db, false,
                 cancellationSignal,
@@ -48,7 +48,7 @@ public final class AppInfoDefaultDaoImpl implements AppInfoDefaultDao {
 
     @Override
     public Object getAll(@NotNull Continuation $completion) {
-        final h0_2 query = h0_2.a(0, "SELECT * FROM app_info_defaults ORDER BY packageName ASC");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM app_info_defaults ORDER BY packageName ASC", 0);
         return CoroutinesRoom.execute(this.db, false, new android.os.CancellationSignal(),
                 new EntityQueryCallable(this.db, query, 4, false, false), $completion);
     }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 
 import p3.d0_2;
-import p3.h0_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.CoroutinesRoom;
 
 /**
@@ -32,7 +32,7 @@ public final class AppSessionDefaultDaoImpl implements AppSessionDefaultDao {
 
     @Override
     public Object getAllSessions(@NotNull Continuation $completion) {
-        final h0_2 query = h0_2.a(0, "SELECT `app_sessions_defaults`.`catId` AS `catId`, `app_sessions_defaults`.`pkgName` AS `pkgName`, `app_sessions_defaults`.`date` AS `date`, `app_sessions_defaults`.`startTime` AS `startTime`, `app_sessions_defaults`.`endTime` AS `endTime`, `app_sessions_defaults`.`durationSec` AS `durationSec`, `app_sessions_defaults`.`isOffline` AS `isOffline`, `app_sessions_defaults`.`updateTime` AS `updateTime` FROM app_sessions_defaults");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `app_sessions_defaults`.`catId` AS `catId`, `app_sessions_defaults`.`pkgName` AS `pkgName`, `app_sessions_defaults`.`date` AS `date`, `app_sessions_defaults`.`startTime` AS `startTime`, `app_sessions_defaults`.`endTime` AS `endTime`, `app_sessions_defaults`.`durationSec` AS `durationSec`, `app_sessions_defaults`.`isOffline` AS `isOffline`, `app_sessions_defaults`.`updateTime` AS `updateTime` FROM app_sessions_defaults", 0);
         final android.os.CancellationSignal cancellationSignal = new android.os.CancellationSignal();
         return CoroutinesRoom.execute(this.db, false,
                 cancellationSignal,

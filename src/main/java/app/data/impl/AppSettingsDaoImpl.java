@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import p3.d0_2;
-import p3.h0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * DAO of the single app_settings row (id 1).
@@ -28,14 +28,14 @@ public final class AppSettingsDaoImpl implements AppSettingsDao {
 
     @Override
     public Object getSettings(Continuation continuation) {
-        final h0_2 query = h0_2.a(0, "SELECT * FROM app_settings WHERE id = 1");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM app_settings WHERE id = 1", 0);
         return CoroutinesRoom.execute(database, false, new CancellationSignal(),
                 new EntityQueryCallable(database, query, 2, true, false), continuation);
     }
 
     @Override
     public Flow getSettingsFlow() {
-        final h0_2 query = h0_2.a(0, "SELECT * FROM app_settings WHERE id = 1");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM app_settings WHERE id = 1", 0);
         return CoroutinesRoom.createFlow(database, false, new String[]{"app_settings"},
                 new EntityQueryCallable(database, query, 2, true, true));
     }

@@ -8,6 +8,7 @@ import com.oblatia.app.data.callable.DaoCallable;
 import com.oblatia.app.data.dao.BackupSettingsDao;
 import com.oblatia.app.data.entity.BackupSettingsEntity;
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
 
 /**
@@ -32,7 +33,7 @@ public final class BackupSettingsDaoImpl implements BackupSettingsDao {
     public final kotlinx.coroutines.flow.Flow getBackupSettingsFlow() {
         // This is the same SQL as getBackupSettings. The flow uses DaoCallable variant 0 and the
         // one-shot read uses variant 1, so a column change belongs in both queries.
-        p3.h0_2 query = p3.h0_2.a(0, "SELECT `backup_settings`.`id` AS `id`, `backup_settings`.`backupEnabled` AS `backupEnabled`, `backup_settings`.`backupTimeHour` AS `backupTimeHour`, `backup_settings`.`backupTimeMinute` AS `backupTimeMinute`, `backup_settings`.`lastBackupDate` AS `lastBackupDate`, `backup_settings`.`totalBackupsCount` AS `totalBackupsCount`, `backup_settings`.`lastBackupResult` AS `lastBackupResult`, `backup_settings`.`lastBackupError` AS `lastBackupError`, `backup_settings`.`wifiOnlyBackup` AS `wifiOnlyBackup`, `backup_settings`.`autoDeleteOldBackups` AS `autoDeleteOldBackups`, `backup_settings`.`maxBackupDays` AS `maxBackupDays`, `backup_settings`.`createdAt` AS `createdAt`, `backup_settings`.`updatedAt` AS `updatedAt` FROM backup_settings WHERE id = 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `backup_settings`.`id` AS `id`, `backup_settings`.`backupEnabled` AS `backupEnabled`, `backup_settings`.`backupTimeHour` AS `backupTimeHour`, `backup_settings`.`backupTimeMinute` AS `backupTimeMinute`, `backup_settings`.`lastBackupDate` AS `lastBackupDate`, `backup_settings`.`totalBackupsCount` AS `totalBackupsCount`, `backup_settings`.`lastBackupResult` AS `lastBackupResult`, `backup_settings`.`lastBackupError` AS `lastBackupError`, `backup_settings`.`wifiOnlyBackup` AS `wifiOnlyBackup`, `backup_settings`.`autoDeleteOldBackups` AS `autoDeleteOldBackups`, `backup_settings`.`maxBackupDays` AS `maxBackupDays`, `backup_settings`.`createdAt` AS `createdAt`, `backup_settings`.`updatedAt` AS `updatedAt` FROM backup_settings WHERE id = 1", 0);
         // This lists the one table that the query reads.
         String[] tables = {"backup_settings"};
         DaoCallable callable = new DaoCallable(this, query, 0);
@@ -41,7 +42,7 @@ public final class BackupSettingsDaoImpl implements BackupSettingsDao {
 
     @Override
     public final Object getBackupSettings(Continuation continuation) {
-        p3.h0_2 query = p3.h0_2.a(0, "SELECT `backup_settings`.`id` AS `id`, `backup_settings`.`backupEnabled` AS `backupEnabled`, `backup_settings`.`backupTimeHour` AS `backupTimeHour`, `backup_settings`.`backupTimeMinute` AS `backupTimeMinute`, `backup_settings`.`lastBackupDate` AS `lastBackupDate`, `backup_settings`.`totalBackupsCount` AS `totalBackupsCount`, `backup_settings`.`lastBackupResult` AS `lastBackupResult`, `backup_settings`.`lastBackupError` AS `lastBackupError`, `backup_settings`.`wifiOnlyBackup` AS `wifiOnlyBackup`, `backup_settings`.`autoDeleteOldBackups` AS `autoDeleteOldBackups`, `backup_settings`.`maxBackupDays` AS `maxBackupDays`, `backup_settings`.`createdAt` AS `createdAt`, `backup_settings`.`updatedAt` AS `updatedAt` FROM backup_settings WHERE id = 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `backup_settings`.`id` AS `id`, `backup_settings`.`backupEnabled` AS `backupEnabled`, `backup_settings`.`backupTimeHour` AS `backupTimeHour`, `backup_settings`.`backupTimeMinute` AS `backupTimeMinute`, `backup_settings`.`lastBackupDate` AS `lastBackupDate`, `backup_settings`.`totalBackupsCount` AS `totalBackupsCount`, `backup_settings`.`lastBackupResult` AS `lastBackupResult`, `backup_settings`.`lastBackupError` AS `lastBackupError`, `backup_settings`.`wifiOnlyBackup` AS `wifiOnlyBackup`, `backup_settings`.`autoDeleteOldBackups` AS `autoDeleteOldBackups`, `backup_settings`.`maxBackupDays` AS `maxBackupDays`, `backup_settings`.`createdAt` AS `createdAt`, `backup_settings`.`updatedAt` AS `updatedAt` FROM backup_settings WHERE id = 1", 0);
         // Each call gets a fresh CancellationSignal, so cancelling one read leaves other reads
         // untouched.
         CancellationSignal signal = new CancellationSignal();

@@ -5,7 +5,7 @@ import com.oblatia.app.data.adapter.DailyUsageUpsertAdapter
 import com.oblatia.app.data.dao.DailyUsageDao
 import com.oblatia.app.data.entity.DailyUsageUserEntity
 import p3.d0_2
-import p3.h0_2
+import androidx.room.RoomSQLiteQuery
 import androidx.room.CoroutinesRoom
 import com.oblatia.app.data.callable.DaoCallable
 
@@ -34,12 +34,12 @@ class DailyUsageDaoImpl(@JvmField val database: d0_2) : DailyUsageDao {
   override suspend fun getByDate(date: String): List<DailyUsageUserEntity> {
     val _sql: String = "SELECT * FROM daily_usage_user WHERE date = ?"
     var _argIndex: Int = 1
-    val _statement: h0_2 = h0_2.a(_argIndex, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argIndex)
     _argIndex = 1
     if (date == null) {
-      _statement.y(_argIndex)
+      _statement.bindNull(_argIndex)
     } else {
-      _statement.n(_argIndex, date)
+      _statement.bindString(_argIndex, date)
     }
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(database, false, _cancellationSignal,
@@ -55,13 +55,13 @@ class DailyUsageDaoImpl(@JvmField val database: d0_2) : DailyUsageDao {
     var _argIndex: Int = 1
     // Three bind arguments; date is bound at position 1 even though catId comes first in the
     // signature.
-    val _statement: h0_2 = h0_2.a(3, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 3)
     _argIndex = 1
-    _statement.n(_argIndex, date)
+    _statement.bindString(_argIndex, date)
     _argIndex = 2
-    _statement.F(catId.toLong(), _argIndex)
+    _statement.bindLong(_argIndex, catId.toLong())
     _argIndex = 3
-    _statement.F(isOffline.toLong(), _argIndex)
+    _statement.bindLong(_argIndex, isOffline.toLong())
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(database, false, _cancellationSignal,
         DailyUsageQueryCallable(this, _statement, 0))
@@ -70,12 +70,12 @@ class DailyUsageDaoImpl(@JvmField val database: d0_2) : DailyUsageDao {
   override suspend fun getDayOrdered(date: String): List<DailyUsageUserEntity> {
     val _sql: String = "SELECT * FROM daily_usage_user WHERE date = ? ORDER BY catId, slotIndex, isOffline"
     var _argIndex: Int = 1
-    val _statement: h0_2 = h0_2.a(_argIndex, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argIndex)
     _argIndex = 1
     if (date == null) {
-      _statement.y(_argIndex)
+      _statement.bindNull(_argIndex)
     } else {
-      _statement.n(_argIndex, date)
+      _statement.bindString(_argIndex, date)
     }
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(database, false, _cancellationSignal,
@@ -90,17 +90,17 @@ class DailyUsageDaoImpl(@JvmField val database: d0_2) : DailyUsageDao {
     // SUM over no matching rows returns NULL rather than 0.
     val _sql: String = "SELECT SUM(durationSec) FROM daily_usage_user WHERE date = ? AND catId = ? AND isOffline = ?"
     var _argIndex: Int = 1
-    val _statement: h0_2 = h0_2.a(3, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 3)
     _argIndex = 1
     if (date == null) {
-      _statement.y(_argIndex)
+      _statement.bindNull(_argIndex)
     } else {
-      _statement.n(_argIndex, date)
+      _statement.bindString(_argIndex, date)
     }
     _argIndex = 2
-    _statement.F(catId.toLong(), _argIndex)
+    _statement.bindLong(_argIndex, catId.toLong())
     _argIndex = 3
-    _statement.F(isOffline.toLong(), _argIndex)
+    _statement.bindLong(_argIndex, isOffline.toLong())
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(database, false, _cancellationSignal,
         DailyUsageQueryCallable(this, _statement, 1))
@@ -115,17 +115,17 @@ class DailyUsageDaoImpl(@JvmField val database: d0_2) : DailyUsageDao {
     // in slots 9 and 11 give two result rows and none for 10.
     val _sql: String = "\n        SELECT slotIndex as hour, SUM(durationSec) as totalSeconds \n        FROM daily_usage_user \n        WHERE date = ? AND catId = ? AND isOffline = ? \n        GROUP BY slotIndex\n        ORDER BY slotIndex\n    "
     var _argIndex: Int = 1
-    val _statement: h0_2 = h0_2.a(3, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 3)
     _argIndex = 1
     if (date == null) {
-      _statement.y(_argIndex)
+      _statement.bindNull(_argIndex)
     } else {
-      _statement.n(_argIndex, date)
+      _statement.bindString(_argIndex, date)
     }
     _argIndex = 2
-    _statement.F(catId.toLong(), _argIndex)
+    _statement.bindLong(_argIndex, catId.toLong())
     _argIndex = 3
-    _statement.F(isOffline.toLong(), _argIndex)
+    _statement.bindLong(_argIndex, isOffline.toLong())
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(database, false, _cancellationSignal,
         DailyUsageQueryCallable(this, _statement, 2))
@@ -135,7 +135,7 @@ class DailyUsageDaoImpl(@JvmField val database: d0_2) : DailyUsageDao {
     // The limit counts rows, not dates: newest date first, then catId, slotIndex and isOffline
     // within a date.
     val _sql: String = "SELECT `daily_usage_user`.`id` AS `id`, `daily_usage_user`.`date` AS `date`, `daily_usage_user`.`catId` AS `catId`, `daily_usage_user`.`slotIndex` AS `slotIndex`, `daily_usage_user`.`isOffline` AS `isOffline`, `daily_usage_user`.`durationSec` AS `durationSec`, `daily_usage_user`.`updateTime` AS `updateTime` FROM daily_usage_user ORDER BY date DESC, catId, slotIndex, isOffline LIMIT 100"
-    val _statement: h0_2 = h0_2.a(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(database, false, _cancellationSignal,
         DailyUsageQueryCallable(this, _statement, 6))
@@ -145,7 +145,7 @@ class DailyUsageDaoImpl(@JvmField val database: d0_2) : DailyUsageDao {
     // Each row is tested alone and must exceed 3600 seconds: a date with two 2400-second rows, or
     // one row of exactly 3600, is not listed.
     val _sql: String = "SELECT DISTINCT date FROM daily_usage_user WHERE durationSec > 3600 ORDER BY date"
-    val _statement: h0_2 = h0_2.a(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(database, false, _cancellationSignal,
         DailyUsageQueryCallable(this, _statement, 4))
@@ -155,14 +155,14 @@ class DailyUsageDaoImpl(@JvmField val database: d0_2) : DailyUsageDao {
     // The aggregate always yields exactly one row, 1 when any row matches and 0 otherwise.
     val _sql: String = "SELECT COUNT(*) > 0 FROM daily_usage_user WHERE catId = ? AND date = ? LIMIT 1"
     var _argIndex: Int = 1
-    val _statement: h0_2 = h0_2.a(2, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
     _argIndex = 1
-    _statement.F(catId.toLong(), _argIndex)
+    _statement.bindLong(_argIndex, catId.toLong())
     _argIndex = 2
     if (date == null) {
-      _statement.y(_argIndex)
+      _statement.bindNull(_argIndex)
     } else {
-      _statement.n(_argIndex, date)
+      _statement.bindString(_argIndex, date)
     }
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(database, false, _cancellationSignal,

@@ -10,7 +10,7 @@ import com.oblatia.app.data.entity.DailyUsageUserEntity;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import p3.h0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one daily_usage_user query of DailyUsageDaoImpl, chosen by kind: 0, 3, 5 and 6 give rows,
@@ -20,9 +20,9 @@ import p3.h0_2;
 public final class DailyUsageQueryCallable<T> implements Callable<T> {
     public final int kind;
     public final DailyUsageDaoImpl dao;
-    public final h0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public DailyUsageQueryCallable(DailyUsageDaoImpl dao, h0_2 statement, int kind) {
+    public DailyUsageQueryCallable(DailyUsageDaoImpl dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -75,7 +75,7 @@ public final class DailyUsageQueryCallable<T> implements Callable<T> {
             return (T) query(cursor);
         } finally {
             cursor.close();
-            statement.b();
+            statement.release();
         }
     }
 }

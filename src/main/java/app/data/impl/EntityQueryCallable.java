@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import p3.d0_2;
-import p3.h0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one query of the app-info, app-session, settings and weekly-reward DAOs and maps its rows
@@ -26,12 +26,12 @@ import p3.h0_2;
  */
 public final class EntityQueryCallable implements Callable {
     public final d0_2 database;
-    public final h0_2 statement;
+    public final RoomSQLiteQuery statement;
     public final int kind;
     public final boolean single;
     public final boolean flow;
 
-    public EntityQueryCallable(d0_2 database, h0_2 statement, int kind, boolean single, boolean flow) {
+    public EntityQueryCallable(d0_2 database, RoomSQLiteQuery statement, int kind, boolean single, boolean flow) {
         this.database = database;
         this.statement = statement;
         this.kind = kind;
@@ -100,7 +100,7 @@ public final class EntityQueryCallable implements Callable {
         } finally {
             cursor.close();
             if (!this.flow) {
-                statement.b();
+                statement.release();
             }
         }
     }
@@ -108,7 +108,7 @@ public final class EntityQueryCallable implements Callable {
     @Override
     protected final void finalize() throws Throwable {
         if (this.flow) {
-            statement.b();
+            statement.release();
         }
         super.finalize();
     }

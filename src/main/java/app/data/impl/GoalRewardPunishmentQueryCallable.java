@@ -7,12 +7,12 @@ import com.oblatia.app.data.entity.GoalRewardPunishmentDefaultEntity;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import p3.h0_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
 /**
  * Maps the 13-column goal/reward/punishment default rows into entities. Both kinds read rows the
- * same way and differ only in when statement.b() runs.
+ * same way and differ only in when statement.release() runs.
  */
 public final class GoalRewardPunishmentQueryCallable implements Callable {
 
@@ -20,9 +20,9 @@ public final class GoalRewardPunishmentQueryCallable implements Callable {
     // any other kind releases it after a single run.
     public final int kind;
     public final HoursSource dao;
-    public final h0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public GoalRewardPunishmentQueryCallable(HoursSource goalRewardPunishmentDao, h0_2 roomSQLiteQuery, int n) {
+    public GoalRewardPunishmentQueryCallable(HoursSource goalRewardPunishmentDao, RoomSQLiteQuery roomSQLiteQuery, int n) {
         this.kind = n;
         this.dao = goalRewardPunishmentDao;
         this.statement = roomSQLiteQuery;
@@ -35,7 +35,7 @@ public final class GoalRewardPunishmentQueryCallable implements Callable {
      */
     public final ArrayList queryDefaults() {
         final int kind = this.kind;
-        final h0_2 statement = this.statement;
+        final RoomSQLiteQuery statement = this.statement;
         final HoursSource dao = this.dao;
         switch (kind) {
             case 0: {
@@ -97,7 +97,7 @@ public final class GoalRewardPunishmentQueryCallable implements Callable {
                     cursor.close();
                     // The statement is released right after its single run, and that happens even
                     // when mapping throws.
-                    statement.b();
+                    statement.release();
                 }
                 return arrayList;
             }
@@ -124,7 +124,7 @@ public final class GoalRewardPunishmentQueryCallable implements Callable {
                 super.finalize();
                 return;
             case 0:
-                this.statement.b();
+                this.statement.release();
                 break;
         }
     }

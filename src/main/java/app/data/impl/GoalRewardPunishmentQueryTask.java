@@ -10,7 +10,7 @@ import com.oblatia.app.data.entity.GoalRewardPunishmentUserEntity;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import p3.h0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one goals_reward_punishment_users query of GoalRewardPunishmentUserDaoImpl: kinds 0, 3 and
@@ -20,9 +20,9 @@ import p3.h0_2;
 public final class GoalRewardPunishmentQueryTask implements Callable {
     public final int kind;
     public final GoalRewardPunishmentUserDaoImpl dao;
-    public final h0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public GoalRewardPunishmentQueryTask(GoalRewardPunishmentUserDaoImpl dao, h0_2 statement, int kind) {
+    public GoalRewardPunishmentQueryTask(GoalRewardPunishmentUserDaoImpl dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -65,7 +65,7 @@ public final class GoalRewardPunishmentQueryTask implements Callable {
         } finally {
             cursor.close();
             if (this.kind != 0) {
-                statement.b();
+                statement.release();
             }
         }
     }
@@ -73,7 +73,7 @@ public final class GoalRewardPunishmentQueryTask implements Callable {
     @Override
     protected final void finalize() throws Throwable {
         if (this.kind == 0) {
-            statement.b();
+            statement.release();
         }
         super.finalize();
     }

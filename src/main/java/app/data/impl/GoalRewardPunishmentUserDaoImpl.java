@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlinx.coroutines.flow.Flow;
 import p3.d0_2;
-import p3.h0_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.CoroutinesRoom;
 
 /**
@@ -47,8 +47,8 @@ public final class GoalRewardPunishmentUserDaoImpl implements GoalRewardPunishme
     public final Flow observeUserGoals() {
         // Every column is named in the SELECT list, so the result layout does not follow later
         // table changes. Rows come back in ascending catId order.
-        final h0_2 query = h0_2.a(0,
-                "SELECT `goals_reward_punishment_users`.`catId` AS `catId`, `goals_reward_punishment_users`.`dailyGoalMin` AS `dailyGoalMin`, `goals_reward_punishment_users`.`goalTimeUnit` AS `goalTimeUnit`, `goals_reward_punishment_users`.`conditionType` AS `conditionType`, `goals_reward_punishment_users`.`rewardText` AS `rewardText`, `goals_reward_punishment_users`.`rewardNumber` AS `rewardNumber`, `goals_reward_punishment_users`.`rewardUnit` AS `rewardUnit`, `goals_reward_punishment_users`.`rewardTimeUnit` AS `rewardTimeUnit`, `goals_reward_punishment_users`.`punishText` AS `punishText`, `goals_reward_punishment_users`.`punishNumber` AS `punishNumber`, `goals_reward_punishment_users`.`punishUnit` AS `punishUnit`, `goals_reward_punishment_users`.`punishTimeUnit` AS `punishTimeUnit`, `goals_reward_punishment_users`.`updateTime` AS `updateTime` FROM goals_reward_punishment_users ORDER BY catId ASC");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "SELECT `goals_reward_punishment_users`.`catId` AS `catId`, `goals_reward_punishment_users`.`dailyGoalMin` AS `dailyGoalMin`, `goals_reward_punishment_users`.`goalTimeUnit` AS `goalTimeUnit`, `goals_reward_punishment_users`.`conditionType` AS `conditionType`, `goals_reward_punishment_users`.`rewardText` AS `rewardText`, `goals_reward_punishment_users`.`rewardNumber` AS `rewardNumber`, `goals_reward_punishment_users`.`rewardUnit` AS `rewardUnit`, `goals_reward_punishment_users`.`rewardTimeUnit` AS `rewardTimeUnit`, `goals_reward_punishment_users`.`punishText` AS `punishText`, `goals_reward_punishment_users`.`punishNumber` AS `punishNumber`, `goals_reward_punishment_users`.`punishUnit` AS `punishUnit`, `goals_reward_punishment_users`.`punishTimeUnit` AS `punishTimeUnit`, `goals_reward_punishment_users`.`updateTime` AS `updateTime` FROM goals_reward_punishment_users ORDER BY catId ASC", 0);
 
         // Lists the one table the query reads. Keep it in step with the FROM clause.
         final String[] tables = new String[]{"goals_reward_punishment_users"};
@@ -64,15 +64,15 @@ public final class GoalRewardPunishmentUserDaoImpl implements GoalRewardPunishme
         // Matches rows whose updateTime, read as epoch milliseconds and divided by 1000, falls on
         // the given UTC calendar date. Example: updateTime 90000000 gives 90000 seconds, which is
         // '1970-01-02'.
-        final h0_2 query = h0_2.a(1,
-                "\n        SELECT * FROM goals_reward_punishment_users \n        WHERE date(updateTime/1000, 'unixepoch') = ?\n        ORDER BY catId ASC\n    ");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "\n        SELECT * FROM goals_reward_punishment_users \n        WHERE date(updateTime/1000, 'unixepoch') = ?\n        ORDER BY catId ASC\n    ", 1);
 
         // 绑定日期参数 (格式为yyyy-MM-dd)
         if (date == null) {
             // A comparison with NULL is never true, so a NULL value bound here matches no row.
-            query.y(1);
+            query.bindNull(1);
         } else {
-            query.n(1, date);
+            query.bindString(1, date);
         }
 
         final android.os.CancellationSignal cancellationSignal = new android.os.CancellationSignal();
@@ -91,7 +91,7 @@ public final class GoalRewardPunishmentUserDaoImpl implements GoalRewardPunishme
     public Object countUserGoals(@NotNull Continuation $completion) {
         // COUNT(*) always returns exactly one row, with 0 for an empty table. The leading 0
         // matches the query's lack of placeholders, and queries with one ? pass 1.
-        final h0_2 query = h0_2.a(0, "SELECT COUNT(*) FROM goals_reward_punishment_users");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM goals_reward_punishment_users", 0);
         final android.os.CancellationSignal cancellationSignal = new android.os.CancellationSignal();
         return CoroutinesRoom.execute(this.db, false,
                 cancellationSignal,
@@ -101,8 +101,8 @@ public final class GoalRewardPunishmentUserDaoImpl implements GoalRewardPunishme
 
     @Override
     public Object getAllUserGoals(Continuation $completion) {
-        final h0_2 query = h0_2.a(0,
-                "SELECT `goals_reward_punishment_users`.`catId` AS `catId`, `goals_reward_punishment_users`.`dailyGoalMin` AS `dailyGoalMin`, `goals_reward_punishment_users`.`goalTimeUnit` AS `goalTimeUnit`, `goals_reward_punishment_users`.`conditionType` AS `conditionType`, `goals_reward_punishment_users`.`rewardText` AS `rewardText`, `goals_reward_punishment_users`.`rewardNumber` AS `rewardNumber`, `goals_reward_punishment_users`.`rewardUnit` AS `rewardUnit`, `goals_reward_punishment_users`.`rewardTimeUnit` AS `rewardTimeUnit`, `goals_reward_punishment_users`.`punishText` AS `punishText`, `goals_reward_punishment_users`.`punishNumber` AS `punishNumber`, `goals_reward_punishment_users`.`punishUnit` AS `punishUnit`, `goals_reward_punishment_users`.`punishTimeUnit` AS `punishTimeUnit`, `goals_reward_punishment_users`.`updateTime` AS `updateTime` FROM goals_reward_punishment_users ORDER BY catId ASC");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "SELECT `goals_reward_punishment_users`.`catId` AS `catId`, `goals_reward_punishment_users`.`dailyGoalMin` AS `dailyGoalMin`, `goals_reward_punishment_users`.`goalTimeUnit` AS `goalTimeUnit`, `goals_reward_punishment_users`.`conditionType` AS `conditionType`, `goals_reward_punishment_users`.`rewardText` AS `rewardText`, `goals_reward_punishment_users`.`rewardNumber` AS `rewardNumber`, `goals_reward_punishment_users`.`rewardUnit` AS `rewardUnit`, `goals_reward_punishment_users`.`rewardTimeUnit` AS `rewardTimeUnit`, `goals_reward_punishment_users`.`punishText` AS `punishText`, `goals_reward_punishment_users`.`punishNumber` AS `punishNumber`, `goals_reward_punishment_users`.`punishUnit` AS `punishUnit`, `goals_reward_punishment_users`.`punishTimeUnit` AS `punishTimeUnit`, `goals_reward_punishment_users`.`updateTime` AS `updateTime` FROM goals_reward_punishment_users ORDER BY catId ASC", 0);
         final android.os.CancellationSignal cancellationSignal = new android.os.CancellationSignal();
         return CoroutinesRoom.execute(this.db, false,
                 cancellationSignal,
@@ -122,8 +122,8 @@ public final class GoalRewardPunishmentUserDaoImpl implements GoalRewardPunishme
     public Object getUserGoalById(int category, Continuation $completion) {
         // SELECT * returns columns in table definition order rather than from an explicit list.
         // The 1 passed with category matches the position of the single ?.
-        final h0_2 query = h0_2.a(1, "SELECT * FROM goals_reward_punishment_users WHERE catId = ?");
-        query.F(category, 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM goals_reward_punishment_users WHERE catId = ?", 1);
+        query.bindLong(1, category);
         final android.os.CancellationSignal cancellationSignal = new android.os.CancellationSignal();
         return CoroutinesRoom.execute(this.db, false,
                 cancellationSignal,

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import p3.d0_2;
-import p3.h0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * DAO of the preset goals (goals_reward_punishment_defaults). Reads select the 13 columns in the
@@ -47,14 +47,14 @@ public final class HoursSource implements GoalRewardPunishmentDefaultDao {
 
     @Override
     public Flow observeDefaultGoals() {
-        final h0_2 query = h0_2.a(0, COLUMNS);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(COLUMNS, 0);
         return CoroutinesRoom.createFlow(database, false, new String[]{"goals_reward_punishment_defaults"},
                 new GoalRewardPunishmentQueryCallable(this, query, 0));
     }
 
     @Override
     public Object loadDefaultGoals(Continuation continuation) {
-        final h0_2 query = h0_2.a(0, COLUMNS);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(COLUMNS, 0);
         return CoroutinesRoom.execute(database, false, new CancellationSignal(),
                 new GoalRewardPunishmentQueryCallable(this, query, 1), continuation);
     }

@@ -12,7 +12,7 @@ import app.data.adapter.ClearStatementAdapter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import p3.d0_2;
-import p3.h0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * DAO of the weekly reward and punishment counts (reward_punishment_week_user), shaped like the
@@ -45,7 +45,7 @@ public final class MutableHoursState implements RewardPunishmentWeekUserDao {
 
     @Override
     public Object getAllWeekRewards(Continuation continuation) {
-        final h0_2 query = h0_2.a(0, "SELECT * FROM reward_punishment_week_user ORDER BY weekStartDate DESC");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM reward_punishment_week_user ORDER BY weekStartDate DESC", 0);
         return CoroutinesRoom.execute(database, false, new CancellationSignal(),
                 new EntityQueryCallable(database, query, 3, false, false), continuation);
     }
@@ -57,9 +57,9 @@ public final class MutableHoursState implements RewardPunishmentWeekUserDao {
 
     @Override
     public Object loadWeekReward(int categoryId, String calendar, Continuation continuation) {
-        final h0_2 query = h0_2.a(2, "SELECT * FROM reward_punishment_week_user WHERE catId = ? AND weekStartDate = ?");
-        query.F(categoryId, 1);
-        query.n(2, calendar);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM reward_punishment_week_user WHERE catId = ? AND weekStartDate = ?", 2);
+        query.bindLong(1, categoryId);
+        query.bindString(2, calendar);
         return CoroutinesRoom.execute(database, false, new CancellationSignal(),
                 new EntityQueryCallable(database, query, 3, true, false), continuation);
     }

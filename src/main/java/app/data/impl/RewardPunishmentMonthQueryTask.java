@@ -2,7 +2,7 @@ package app.data.impl;
 
 import android.database.Cursor;
 
-import p3.h0_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -19,9 +19,9 @@ public final class RewardPunishmentMonthQueryTask implements Callable {
     // 0 reads a list by column position, any other value a single row by column name
     public final int kind;
     public final RewardPunishmentMonthUserDaoImpl database;
-    public final h0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public RewardPunishmentMonthQueryTask(RewardPunishmentMonthUserDaoImpl rewardPunishmentMonthUserDaoImpl, h0_2 roomSQLiteQuery, int i) {
+    public RewardPunishmentMonthQueryTask(RewardPunishmentMonthUserDaoImpl rewardPunishmentMonthUserDaoImpl, RoomSQLiteQuery roomSQLiteQuery, int i) {
         this.kind = i;
         this.database = rewardPunishmentMonthUserDaoImpl;
         this.statement = roomSQLiteQuery;
@@ -31,7 +31,7 @@ public final class RewardPunishmentMonthQueryTask implements Callable {
     public final Object call() {
         String string = null;
         int i = this.kind;
-        h0_2 roomSQLiteQuery = this.statement;
+        RoomSQLiteQuery roomSQLiteQuery = this.statement;
         RewardPunishmentMonthUserDaoImpl rewardPunishmentMonthUserDaoImpl = this.database;
         Object obj = null;
         switch (i) {
@@ -50,10 +50,10 @@ public final class RewardPunishmentMonthQueryTask implements Callable {
                     }
                     return arrayList;
                 } finally {
-                    // Closing the cursor and calling b() in finally releases both on a normal
+                    // Closing the cursor and calling release() in finally releases both on a normal
                     // return and on an exception.
                     query.close();
-                    roomSQLiteQuery.b();
+                    roomSQLiteQuery.release();
                 }
             default:
                 Cursor query2 = DBUtil.query(rewardPunishmentMonthUserDaoImpl.database, roomSQLiteQuery, false, null);
@@ -81,7 +81,7 @@ public final class RewardPunishmentMonthQueryTask implements Callable {
                     return obj;
                 } finally {
                     query2.close();
-                    roomSQLiteQuery.b();
+                    roomSQLiteQuery.release();
                 }
         }
     }

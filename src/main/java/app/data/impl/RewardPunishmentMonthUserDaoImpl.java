@@ -7,7 +7,7 @@ import com.oblatia.app.data.adapter.DailyUsageUpsertAdapter;
 import com.oblatia.app.data.callable.DaoCallable;
 import kotlin.coroutines.Continuation;
 import p3.d0_2;
-import p3.h0_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.CoroutinesRoom;
 
 import com.oblatia.app.data.dao.RewardPunishmentMonthUserDao;
@@ -38,7 +38,7 @@ public final class RewardPunishmentMonthUserDaoImpl implements RewardPunishmentM
      */
     @Override // com.oblatia.app.data.dao.RewardPunishmentMonthUserDao
     public final Object getAllMonthRewards(Continuation continuation) {
-        h0_2 acquire = h0_2.a(0, "SELECT `reward_punishment_month_user`.`id` AS `id`, `reward_punishment_month_user`.`yearMonth` AS `yearMonth`, `reward_punishment_month_user`.`catId` AS `catId`, `reward_punishment_month_user`.`totalRewardCount` AS `totalRewardCount`, `reward_punishment_month_user`.`totalPunishCount` AS `totalPunishCount`, `reward_punishment_month_user`.`doneRewardCount` AS `doneRewardCount`, `reward_punishment_month_user`.`donePunishCount` AS `donePunishCount`, `reward_punishment_month_user`.`updateTime` AS `updateTime` FROM reward_punishment_month_user ORDER BY yearMonth DESC");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `reward_punishment_month_user`.`id` AS `id`, `reward_punishment_month_user`.`yearMonth` AS `yearMonth`, `reward_punishment_month_user`.`catId` AS `catId`, `reward_punishment_month_user`.`totalRewardCount` AS `totalRewardCount`, `reward_punishment_month_user`.`totalPunishCount` AS `totalPunishCount`, `reward_punishment_month_user`.`doneRewardCount` AS `doneRewardCount`, `reward_punishment_month_user`.`donePunishCount` AS `donePunishCount`, `reward_punishment_month_user`.`updateTime` AS `updateTime` FROM reward_punishment_month_user ORDER BY yearMonth DESC", 0);
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new RewardPunishmentMonthQueryTask(this, acquire, 0), continuation);
     }
 
@@ -56,9 +56,9 @@ public final class RewardPunishmentMonthUserDaoImpl implements RewardPunishmentM
     public final Object loadMonthReward(int i, String str, Continuation continuation) {
         // catId is bound at position 1 and yearMonth at 2. str goes through n without a null
         // check. Kind 1 returns the first matching row, or null if none match.
-        h0_2 acquire = h0_2.a(2, "SELECT * FROM reward_punishment_month_user WHERE catId = ? AND yearMonth = ?");
-        acquire.F(i, 1);
-        acquire.n(2, str);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM reward_punishment_month_user WHERE catId = ? AND yearMonth = ?", 2);
+        acquire.bindLong(1, i);
+        acquire.bindString(2, str);
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new RewardPunishmentMonthQueryTask(this, acquire, 1), continuation);
     }
 }

@@ -12,7 +12,7 @@ import app.data.adapter.ClearStatementAdapter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import p3.d0_2;
-import p3.h0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * DAO of each category's daily reward and punishment record (reward_punishment_user).
@@ -48,24 +48,24 @@ public final class RewardPunishmentUserDaoImpl implements RewardPunishmentUserDa
 
     @Override
     public Object getByCategoryAndDate(int catId, String date, Continuation continuation) {
-        final h0_2 query = h0_2.a(2, "SELECT * FROM reward_punishment_user WHERE catId = ? AND date = ?");
-        query.F(catId, 1);
-        query.n(2, date);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM reward_punishment_user WHERE catId = ? AND date = ?", 2);
+        query.bindLong(1, catId);
+        query.bindString(2, date);
         return CoroutinesRoom.execute(database, false, new CancellationSignal(),
                 new RewardPunishmentUserQueryTask(this, query, 0), continuation);
     }
 
     @Override
     public Object getByDate(String date, Continuation continuation) {
-        final h0_2 query = h0_2.a(1, "SELECT * FROM reward_punishment_user WHERE date = ? ORDER BY catId ASC");
-        query.n(1, date);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM reward_punishment_user WHERE date = ? ORDER BY catId ASC", 1);
+        query.bindString(1, date);
         return CoroutinesRoom.execute(database, false, new CancellationSignal(),
                 new RewardPunishmentUserQueryTask(this, query, 1), continuation);
     }
 
     @Override
     public Object getAllDayRewards(Continuation continuation) {
-        final h0_2 query = h0_2.a(0, "SELECT `reward_punishment_user`.`id` AS `id`, `reward_punishment_user`.`date` AS `date`, `reward_punishment_user`.`catId` AS `catId`, `reward_punishment_user`.`isGoalMet` AS `isGoalMet`, `reward_punishment_user`.`rewardDone` AS `rewardDone`, `reward_punishment_user`.`punishDone` AS `punishDone`, `reward_punishment_user`.`rewardCompletionPercent` AS `rewardCompletionPercent`, `reward_punishment_user`.`punishCompletionPercent` AS `punishCompletionPercent`, `reward_punishment_user`.`updateTime` AS `updateTime` FROM reward_punishment_user ORDER BY date DESC, catId ASC");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `reward_punishment_user`.`id` AS `id`, `reward_punishment_user`.`date` AS `date`, `reward_punishment_user`.`catId` AS `catId`, `reward_punishment_user`.`isGoalMet` AS `isGoalMet`, `reward_punishment_user`.`rewardDone` AS `rewardDone`, `reward_punishment_user`.`punishDone` AS `punishDone`, `reward_punishment_user`.`rewardCompletionPercent` AS `rewardCompletionPercent`, `reward_punishment_user`.`punishCompletionPercent` AS `punishCompletionPercent`, `reward_punishment_user`.`updateTime` AS `updateTime` FROM reward_punishment_user ORDER BY date DESC, catId ASC", 0);
         return CoroutinesRoom.execute(database, false, new CancellationSignal(),
                 new RewardPunishmentUserQueryTask(this, query, 2), continuation);
     }

@@ -2,7 +2,7 @@ package app.data.impl;
 
 import android.database.Cursor;
 
-import p3.h0_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -19,9 +19,9 @@ public final class RewardPunishmentUserQueryTask implements Callable {
     // 0 reads a single row, 1 a list by column name, any other value a list by column position
     public final int kind;
     public final RewardPunishmentUserDaoImpl database;
-    public final h0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public RewardPunishmentUserQueryTask(RewardPunishmentUserDaoImpl rewardPunishmentUserDaoImpl, h0_2 roomSQLiteQuery, int i) {
+    public RewardPunishmentUserQueryTask(RewardPunishmentUserDaoImpl rewardPunishmentUserDaoImpl, RoomSQLiteQuery roomSQLiteQuery, int i) {
         this.kind = i;
         this.database = rewardPunishmentUserDaoImpl;
         this.statement = roomSQLiteQuery;
@@ -33,7 +33,7 @@ public final class RewardPunishmentUserQueryTask implements Callable {
      */
     public final ArrayList queryList() {
         int i = this.kind;
-        h0_2 roomSQLiteQuery = this.statement;
+        RoomSQLiteQuery roomSQLiteQuery = this.statement;
         RewardPunishmentUserDaoImpl rewardPunishmentUserDaoImpl = this.database;
         switch (i) {
             case 1:
@@ -59,7 +59,7 @@ public final class RewardPunishmentUserQueryTask implements Callable {
                     return arrayList;
                 } finally {
                     query.close();
-                    roomSQLiteQuery.b();
+                    roomSQLiteQuery.release();
                 }
             default:
                 Cursor query2 = DBUtil.query(rewardPunishmentUserDaoImpl.database, roomSQLiteQuery, false, null);
@@ -74,7 +74,7 @@ public final class RewardPunishmentUserQueryTask implements Callable {
                     return arrayList2;
                 } finally {
                     query2.close();
-                    roomSQLiteQuery.b();
+                    roomSQLiteQuery.release();
                 }
         }
     }
@@ -85,7 +85,7 @@ public final class RewardPunishmentUserQueryTask implements Callable {
         String string = null;
         switch (this.kind) {
             case 0:
-                h0_2 roomSQLiteQuery = this.statement;
+                RoomSQLiteQuery roomSQLiteQuery = this.statement;
                 Cursor query = DBUtil.query(this.database.database, roomSQLiteQuery, false, null);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
@@ -110,7 +110,7 @@ public final class RewardPunishmentUserQueryTask implements Callable {
                     return obj;
                 } finally {
                     query.close();
-                    roomSQLiteQuery.b();
+                    roomSQLiteQuery.release();
                 }
             // Kinds 1 and above both call queryList, which switches on kind again to pick name or
             // position reads.

@@ -7,7 +7,7 @@ import com.oblatia.app.data.entity.SummaryUsageUserEntity
 import com.oblatia.app.data.entity.SummaryUsageWeekUserEntity
 import kotlinx.coroutines.flow.Flow
 import p3.d0_2
-import p3.h0_2
+import androidx.room.RoomSQLiteQuery
 import androidx.room.CoroutinesRoom
 import app.ui.update.AppCategoryUpdater
 import com.oblatia.app.data.callable.DaoCallable
@@ -56,12 +56,12 @@ class SummaryUsageDaoImpl(@JvmField val database: d0_2) : SummaryUsageDao {
     var _argIndex: Int = 1
     // The first argument of a is the number of bind arguments, here one taken from _argIndex; bind
     // positions count from 1.
-    val _statement: h0_2 = h0_2.a(_argIndex, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argIndex)
     _argIndex = 1
     if (id == null) {
-      _statement.y(_argIndex)
+      _statement.bindNull(_argIndex)
     } else {
-      _statement.n(_argIndex, id)
+      _statement.bindString(_argIndex, id)
     }
     // Each query creates its own signal, so cancelling one call does not touch any other.
     val _cancellationSignal: CancellationSignal = CancellationSignal()
@@ -72,7 +72,7 @@ class SummaryUsageDaoImpl(@JvmField val database: d0_2) : SummaryUsageDao {
   override suspend fun getAllSortedByUpdate(): List<SummaryUsageUserEntity> {
     // Newest updateTime first; rows with equal updateTime come in no defined order.
     val _sql: String = "SELECT `summary_usage_user`.`id` AS `id`, `summary_usage_user`.`date` AS `date`, `summary_usage_user`.`catId` AS `catId`, `summary_usage_user`.`totalSec` AS `totalSec`, `summary_usage_user`.`updateTime` AS `updateTime` FROM summary_usage_user ORDER BY updateTime DESC"
-    val _statement: h0_2 = h0_2.a(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(database, false, _cancellationSignal,
         SummaryUsageQueryCallable(this, _statement, 6))
@@ -85,13 +85,13 @@ class SummaryUsageDaoImpl(@JvmField val database: d0_2) : SummaryUsageDao {
     // and yields 0.0, as does a goal of zero.
     val _sql: String = "\n        SELECT s.date as period, \n               (s.totalSec / 60) as usageMinutes,\n               CASE WHEN g.dailyGoalMin > 0 \n                    THEN CAST((s.totalSec / 60.0) / g.dailyGoalMin * 100 AS REAL)\n                    ELSE 0.0 \n               END as completionRate\n        FROM summary_usage_user s\n        LEFT JOIN goals_reward_punishment_users g ON s.catId = g.catId\n        WHERE s.catId = ? \n        ORDER BY s.date DESC \n        LIMIT ?\n    "
     var _argIndex: Int = 1
-    val _statement: h0_2 = h0_2.a(2, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
     _argIndex = 1
     // F takes the value first and the position second, the reverse of n.
-    _statement.F(catId.toLong(), _argIndex)
+    _statement.bindLong(_argIndex, catId.toLong())
     _argIndex = 2
     // At most the 15 most recent periods are returned.
-    _statement.F(15, _argIndex)
+    _statement.bindLong(_argIndex, 15)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(database, false, _cancellationSignal,
         SummaryUsageQueryCallable(this, _statement, 3))
@@ -102,11 +102,11 @@ class SummaryUsageDaoImpl(@JvmField val database: d0_2) : SummaryUsageDao {
     // dailyGoalMin 60 gives usageMinutes 30 and completionRate 50.0.
     val _sql: String = "\n        SELECT s.weekStartDate as period,\n               (s.avgDailySec / 60) as usageMinutes,\n               CASE WHEN g.dailyGoalMin > 0 \n                    THEN CAST((s.avgDailySec / 60.0) / g.dailyGoalMin * 100 AS REAL)\n                    ELSE 0.0 \n               END as completionRate\n        FROM summary_usage_week_user s\n        LEFT JOIN goals_reward_punishment_users g ON s.catId = g.catId\n        WHERE s.catId = ? \n        ORDER BY s.weekStartDate DESC \n        LIMIT ?\n    "
     var _argIndex: Int = 1
-    val _statement: h0_2 = h0_2.a(2, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
     _argIndex = 1
-    _statement.F(catId.toLong(), _argIndex)
+    _statement.bindLong(_argIndex, catId.toLong())
     _argIndex = 2
-    _statement.F(15, _argIndex)
+    _statement.bindLong(_argIndex, 15)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(database, false, _cancellationSignal,
         SummaryUsageQueryCallable(this, _statement, 4))
@@ -116,11 +116,11 @@ class SummaryUsageDaoImpl(@JvmField val database: d0_2) : SummaryUsageDao {
     // Same rule as the weekly query, keyed by month; a zero or missing goal gives 0.0.
     val _sql: String = "\n        SELECT s.month as period,\n               (s.avgDailySec / 60) as usageMinutes,\n               CASE WHEN g.dailyGoalMin > 0 \n                    THEN CAST((s.avgDailySec / 60.0) / g.dailyGoalMin * 100 AS REAL)\n                    ELSE 0.0 \n               END as completionRate\n        FROM summary_usage_month_user s\n        LEFT JOIN goals_reward_punishment_users g ON s.catId = g.catId\n        WHERE s.catId = ? \n        ORDER BY s.month DESC \n        LIMIT ?\n    "
     var _argIndex: Int = 1
-    val _statement: h0_2 = h0_2.a(2, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
     _argIndex = 1
-    _statement.F(catId.toLong(), _argIndex)
+    _statement.bindLong(_argIndex, catId.toLong())
     _argIndex = 2
-    _statement.F(15, _argIndex)
+    _statement.bindLong(_argIndex, 15)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(database, false, _cancellationSignal,
         SummaryUsageQueryCallable(this, _statement, 5))
@@ -130,11 +130,11 @@ class SummaryUsageDaoImpl(@JvmField val database: d0_2) : SummaryUsageDao {
     // The constant 0.0 rate keeps the same three columns as the completion queries.
     val _sql: String = "SELECT date as period, (totalSec / 60) as usageMinutes, 0.0 as completionRate FROM summary_usage_user WHERE catId = ? ORDER BY date DESC LIMIT ?"
     var _argIndex: Int = 1
-    val _statement: h0_2 = h0_2.a(2, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
     _argIndex = 1
-    _statement.F(catId.toLong(), _argIndex)
+    _statement.bindLong(_argIndex, catId.toLong())
     _argIndex = 2
-    _statement.F(15, _argIndex)
+    _statement.bindLong(_argIndex, 15)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(database, false, _cancellationSignal,
         SummaryUsageQueryCallable(this, _statement, 0))
@@ -144,11 +144,11 @@ class SummaryUsageDaoImpl(@JvmField val database: d0_2) : SummaryUsageDao {
     // Ordered by weekStartDate, so the most recent week comes first, capped at 15 rows.
     val _sql: String = "SELECT weekStartDate as period, (avgDailySec / 60) as usageMinutes, 0.0 as completionRate FROM summary_usage_week_user WHERE catId = ? ORDER BY weekStartDate DESC LIMIT ?"
     var _argIndex: Int = 1
-    val _statement: h0_2 = h0_2.a(2, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
     _argIndex = 1
-    _statement.F(catId.toLong(), _argIndex)
+    _statement.bindLong(_argIndex, catId.toLong())
     _argIndex = 2
-    _statement.F(15, _argIndex)
+    _statement.bindLong(_argIndex, 15)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(database, false, _cancellationSignal,
         SummaryUsageQueryCallable(this, _statement, 1))
@@ -157,11 +157,11 @@ class SummaryUsageDaoImpl(@JvmField val database: d0_2) : SummaryUsageDao {
   override suspend fun getMonthlyUsageHistory(catId: Int): List<UsageData> {
     val _sql: String = "SELECT month as period, (avgDailySec / 60) as usageMinutes, 0.0 as completionRate FROM summary_usage_month_user WHERE catId = ? ORDER BY month DESC LIMIT ?"
     var _argIndex: Int = 1
-    val _statement: h0_2 = h0_2.a(2, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
     _argIndex = 1
-    _statement.F(catId.toLong(), _argIndex)
+    _statement.bindLong(_argIndex, catId.toLong())
     _argIndex = 2
-    _statement.F(15, _argIndex)
+    _statement.bindLong(_argIndex, 15)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(database, false, _cancellationSignal,
         SummaryUsageQueryCallable(this, _statement, 2))
@@ -169,7 +169,7 @@ class SummaryUsageDaoImpl(@JvmField val database: d0_2) : SummaryUsageDao {
 
   override fun observeAll(): Flow<List<SummaryUsageUserEntity>> {
     val _sql: String = "SELECT `summary_usage_user`.`id` AS `id`, `summary_usage_user`.`date` AS `date`, `summary_usage_user`.`catId` AS `catId`, `summary_usage_user`.`totalSec` AS `totalSec`, `summary_usage_user`.`updateTime` AS `updateTime` FROM summary_usage_user"
-    val _statement: h0_2 = h0_2.a(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // summary_usage_user is the only table handed to the flow, matching the single table this
     // query reads.
     return CoroutinesRoom.createFlow(database, false, arrayOf("summary_usage_user"),
@@ -179,7 +179,7 @@ class SummaryUsageDaoImpl(@JvmField val database: d0_2) : SummaryUsageDao {
   override suspend fun getAllWeeks(): List<SummaryUsageWeekUserEntity> {
     // Newest first by updateTime, not by weekStartDate.
     val _sql: String = "SELECT `summary_usage_week_user`.`id` AS `id`, `summary_usage_week_user`.`weekStartDate` AS `weekStartDate`, `summary_usage_week_user`.`catId` AS `catId`, `summary_usage_week_user`.`avgDailySec` AS `avgDailySec`, `summary_usage_week_user`.`updateTime` AS `updateTime` FROM summary_usage_week_user ORDER BY updateTime DESC"
-    val _statement: h0_2 = h0_2.a(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(database, false, _cancellationSignal,
         SummaryUsageQueryCallable(this, _statement, 7))
@@ -188,7 +188,7 @@ class SummaryUsageDaoImpl(@JvmField val database: d0_2) : SummaryUsageDao {
   override suspend fun getAllMonths(): List<SummaryUsageMonthUserEntity> {
     // Newest first by updateTime, not by month.
     val _sql: String = "SELECT `summary_usage_month_user`.`id` AS `id`, `summary_usage_month_user`.`month` AS `month`, `summary_usage_month_user`.`catId` AS `catId`, `summary_usage_month_user`.`avgDailySec` AS `avgDailySec`, `summary_usage_month_user`.`updateTime` AS `updateTime` FROM summary_usage_month_user ORDER BY updateTime DESC"
-    val _statement: h0_2 = h0_2.a(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(database, false, _cancellationSignal,
         SummaryUsageQueryCallable(this, _statement, 8))
@@ -198,12 +198,12 @@ class SummaryUsageDaoImpl(@JvmField val database: d0_2) : SummaryUsageDao {
     val _sql: String = "SELECT * FROM summary_usage_week_user WHERE id = ?"
     var _argIndex: Int = 1
     // One bind argument, taken from _argIndex, which is still 1 at this point.
-    val _statement: h0_2 = h0_2.a(_argIndex, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argIndex)
     _argIndex = 1
     if (id == null) {
-      _statement.y(_argIndex)
+      _statement.bindNull(_argIndex)
     } else {
-      _statement.n(_argIndex, id)
+      _statement.bindString(_argIndex, id)
     }
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(database, false, _cancellationSignal,
@@ -213,12 +213,12 @@ class SummaryUsageDaoImpl(@JvmField val database: d0_2) : SummaryUsageDao {
   override suspend fun getMonthById(id: String): SummaryUsageMonthUserEntity? {
     val _sql: String = "SELECT * FROM summary_usage_month_user WHERE id = ?"
     var _argIndex: Int = 1
-    val _statement: h0_2 = h0_2.a(_argIndex, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argIndex)
     _argIndex = 1
     if (id == null) {
-      _statement.y(_argIndex)
+      _statement.bindNull(_argIndex)
     } else {
-      _statement.n(_argIndex, id)
+      _statement.bindString(_argIndex, id)
     }
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(database, false, _cancellationSignal,

@@ -12,7 +12,7 @@ import com.oblatia.app.data.entity.SummaryUsageWeekUserEntity;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import p3.h0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one summary query of SummaryUsageDaoImpl, chosen by kind: 0 to 5 give history rows
@@ -23,9 +23,9 @@ import p3.h0_2;
 public final class SummaryUsageQueryCallable<T> implements Callable<T> {
     public final int kind;
     public final SummaryUsageDaoImpl dao;
-    public final h0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public SummaryUsageQueryCallable(SummaryUsageDaoImpl dao, h0_2 statement, int kind) {
+    public SummaryUsageQueryCallable(SummaryUsageDaoImpl dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -90,7 +90,7 @@ public final class SummaryUsageQueryCallable<T> implements Callable<T> {
         } finally {
             cursor.close();
             if (this.kind != 9) {
-                statement.b();
+                statement.release();
             }
         }
     }
@@ -98,7 +98,7 @@ public final class SummaryUsageQueryCallable<T> implements Callable<T> {
     @Override
     protected final void finalize() throws Throwable {
         if (this.kind == 9) {
-            statement.b();
+            statement.release();
         }
         super.finalize();
     }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import p3.d0_2;
-import p3.h0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * DAO of the offline-timer sessions (timer_sessions_users). Reads go through
@@ -72,30 +72,30 @@ public final class TimerSessionUserDaoImpl implements TimerSessionUserDao {
 
     @Override
     public Object getById(int id, Continuation continuation) {
-        final h0_2 query = h0_2.a(1, "SELECT * FROM timer_sessions_users WHERE id = ?");
-        query.F(id, 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM timer_sessions_users WHERE id = ?", 1);
+        query.bindLong(1, id);
         return CoroutinesRoom.execute(database, false, new CancellationSignal(),
                 new TimerSessionUserQueryCallable(this, query, 3), continuation);
     }
 
     @Override
     public Object getSessionsByDate(String date, Continuation continuation) {
-        final h0_2 query = h0_2.a(1, "SELECT * FROM timer_sessions_users WHERE date = ? ORDER BY startTime ASC");
-        query.n(1, date);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM timer_sessions_users WHERE date = ? ORDER BY startTime ASC", 1);
+        query.bindString(1, date);
         return CoroutinesRoom.execute(database, false, new CancellationSignal(),
                 new TimerSessionUserQueryCallable(this, query, 2), continuation);
     }
 
     @Override
     public Object getAll(Continuation continuation) {
-        final h0_2 query = h0_2.a(0, COLUMNS);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(COLUMNS, 0);
         return CoroutinesRoom.execute(database, false, new CancellationSignal(),
                 new TimerSessionUserQueryCallable(this, query, 1), continuation);
     }
 
     @Override
     public Flow observeAll() {
-        final h0_2 query = h0_2.a(0, COLUMNS);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(COLUMNS, 0);
         return CoroutinesRoom.createFlow(database, false, new String[]{"timer_sessions_users"},
                 new TimerSessionUserQueryCallable(this, query, 0));
     }

@@ -7,7 +7,7 @@ import com.oblatia.app.data.entity.TimerSessionUserEntity;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import p3.h0_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -22,9 +22,9 @@ public final class TimerSessionUserQueryCallable implements Callable {
     public final int kind;
 
     public final TimerSessionUserDaoImpl dao;
-    public final h0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public TimerSessionUserQueryCallable(TimerSessionUserDaoImpl timerSessionUserDaoImpl, h0_2 roomSQLiteQuery, int n) {
+    public TimerSessionUserQueryCallable(TimerSessionUserDaoImpl timerSessionUserDaoImpl, RoomSQLiteQuery roomSQLiteQuery, int n) {
         this.kind = n;
         this.dao = timerSessionUserDaoImpl;
         this.statement = roomSQLiteQuery;
@@ -35,7 +35,7 @@ public final class TimerSessionUserQueryCallable implements Callable {
      * released after every run.
      */
     private Integer querySingle() {
-        final h0_2 statement = this.statement;
+        final RoomSQLiteQuery statement = this.statement;
         final Cursor cursor = DBUtil.query(dao.database, statement, false, null);
         try {
             Integer value;
@@ -47,7 +47,7 @@ public final class TimerSessionUserQueryCallable implements Callable {
             return value;
         } finally {
             cursor.close();
-            statement.b();
+            statement.release();
         }
     }
 
@@ -58,7 +58,7 @@ public final class TimerSessionUserQueryCallable implements Callable {
     public final TimerSessionUserEntity querySingleSession() {
         switch (this.kind) {
             case 3:
-                h0_2 statement = this.statement;
+                RoomSQLiteQuery statement = this.statement;
                 Cursor cursor = DBUtil.query(dao.database, statement, false, null);
                 try {
                     TimerSessionUserEntity session;
@@ -98,7 +98,7 @@ public final class TimerSessionUserQueryCallable implements Callable {
                     return session;
                 } finally {
                     cursor.close();
-                    statement.b();
+                    statement.release();
                 }
             default:
                 statement = this.statement;
@@ -137,14 +137,14 @@ public final class TimerSessionUserQueryCallable implements Callable {
                     return session;
                 } finally {
                     cursor.close();
-                    statement.b();
+                    statement.release();
                 }
         }
     }
 
     public final ArrayList querySessions() {
         int n = this.kind;
-        h0_2 statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         TimerSessionUserDaoImpl timerSessionUserDao = this.dao;
         Cursor cursor;
         switch (n) {
@@ -206,7 +206,7 @@ public final class TimerSessionUserQueryCallable implements Callable {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    statement.b();
+                    statement.release();
                 }
             case 2:
                 // Columns are looked up by name once, before the row loop, and each row reuses
@@ -245,7 +245,7 @@ public final class TimerSessionUserQueryCallable implements Callable {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    statement.b();
+                    statement.release();
                 }
             default:
                 // Builds a list from the first column only. A NULL value is kept as a null entry
@@ -265,7 +265,7 @@ public final class TimerSessionUserQueryCallable implements Callable {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    statement.b();
+                    statement.release();
                 }
         }
     }
@@ -299,7 +299,7 @@ public final class TimerSessionUserQueryCallable implements Callable {
                 super.finalize();
                 return;
             case 0:
-                this.statement.b();
+                this.statement.release();
                 return;
         }
     }

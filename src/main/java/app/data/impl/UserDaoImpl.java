@@ -11,7 +11,7 @@ import com.oblatia.app.data.entity.UserEntity;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import p3.d0_2;
-import p3.h0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * DAO of the signed-up accounts (user_accounts). Writes of a whole user go through
@@ -68,27 +68,27 @@ public final class UserDaoImpl implements UserDao {
 
     @Override
     public Object getUserById(String userId, Continuation continuation) {
-        final h0_2 query = h0_2.a(1, "SELECT * FROM user_accounts WHERE user_id = ?");
-        query.n(1, userId);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM user_accounts WHERE user_id = ?", 1);
+        query.bindString(1, userId);
         return CoroutinesRoom.execute(database, false, new CancellationSignal(), new UserQueryTask(this, query, 0), continuation);
     }
 
     @Override
     public Object getUserByPhone(String phoneNumber, Continuation continuation) {
-        final h0_2 query = h0_2.a(1, "SELECT * FROM user_accounts WHERE phone_number = ? LIMIT 1");
-        query.n(1, phoneNumber);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM user_accounts WHERE phone_number = ? LIMIT 1", 1);
+        query.bindString(1, phoneNumber);
         return CoroutinesRoom.execute(database, false, new CancellationSignal(), new UserQueryTask(this, query, 0), continuation);
     }
 
     @Override
     public Object getLoggedInUser(Continuation continuation) {
-        final h0_2 query = h0_2.a(0, "SELECT * FROM user_accounts WHERE is_logged_in = 1 ORDER BY last_login_time DESC LIMIT 1");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM user_accounts WHERE is_logged_in = 1 ORDER BY last_login_time DESC LIMIT 1", 0);
         return CoroutinesRoom.execute(database, false, new CancellationSignal(), new UserQueryTask(this, query, 1), continuation);
     }
 
     @Override
     public Flow observeLoggedInUser() {
-        final h0_2 query = h0_2.a(0, "SELECT * FROM user_accounts WHERE is_logged_in = 1 ORDER BY last_login_time DESC LIMIT 1");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM user_accounts WHERE is_logged_in = 1 ORDER BY last_login_time DESC LIMIT 1", 0);
         return CoroutinesRoom.createFlow(database, false, new String[]{"user_accounts"}, new UserQueryTask(this, query, 2));
     }
 

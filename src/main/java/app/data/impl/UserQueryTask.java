@@ -6,7 +6,7 @@ import com.oblatia.app.data.entity.UserEntity;
 
 import java.util.concurrent.Callable;
 
-import p3.h0_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -17,9 +17,9 @@ import androidx.room.util.DBUtil;
 public final class UserQueryTask implements Callable<UserEntity> {
     public final int mode;
     public final UserDaoImpl userDao;
-    public final h0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public UserQueryTask(UserDaoImpl userDao, h0_2 roomSQLiteQuery,int i) {
+    public UserQueryTask(UserDaoImpl userDao, RoomSQLiteQuery roomSQLiteQuery,int i) {
         this.mode = i;
         this.userDao = userDao;
         this.statement = roomSQLiteQuery;
@@ -44,11 +44,11 @@ public final class UserQueryTask implements Callable<UserEntity> {
 
     @Override
     public void finalize() throws Throwable {
-        // Only mode 2 calls b() here. queryUser's default branch, which mode 2 takes, skips b() in
+        // Only mode 2 calls release() here. queryUser's default branch, which mode 2 takes, skips release() in
         // its finally block, while modes 0 and 1 call it there.
         switch (this.mode) {
            case 2:
-              this.statement.b();
+              this.statement.release();
               return;
            default:
               super.finalize();
@@ -112,10 +112,10 @@ public final class UserQueryTask implements Callable<UserEntity> {
                        userEntity = new UserEntity(userId, phoneNumber, passwordHash, nickname, avatar, isLoggedIn, lastLoginTime, registerTime, serverUserId, isDataSyncEnabled, isPremium, trialStartTime, subscriptionStatus, paymentTime, paymentAmount, alipayUserId, email, googleId, subscriptionExpiryTime);
                    }
                } finally {
-                   // The cursor is closed before b() is called, and both steps run even when
+                   // The cursor is closed before release() is called, and both steps run even when
                    // reading throws.
                    cursor.close();
-                   statement.b();
+                   statement.release();
                }
 
                return userEntity;
@@ -152,7 +152,7 @@ public final class UserQueryTask implements Callable<UserEntity> {
                    }
                } finally {
                    cursor.close();
-                   statement.b();
+                   statement.release();
                }
 
                return userEntity;

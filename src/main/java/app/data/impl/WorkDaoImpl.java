@@ -18,7 +18,7 @@ import com.oblatia.app.data.adapter.DailyUsageUpsertAdapter;
 import com.oblatia.app.data.adapter.EntityDeletionOrUpdateAdapter;
 import kotlin.coroutines.Continuation;
 import p3.d0_2;
-import p3.h0_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.room.CoroutinesRoom;
 
@@ -85,7 +85,7 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao {
   public Object getCount(final Continuation continuation) {
     // The query takes no parameters, so the argument count is 0. Each call gets a fresh
     // CancellationSignal, so cancelling one count leaves other calls untouched.
-    final h0_2 _statement = h0_2.a(0, "SELECT COUNT(*) FROM AppCategory_Defaults");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM AppCategory_Defaults", 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     final AppCategoryDefaultQueryCallable _callable = new AppCategoryDefaultQueryCallable(this, _statement, 2);
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, _callable, continuation);
@@ -94,8 +94,8 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao {
   public Long d(final String key) {
     // Returns null both when no row has this key and when its long_value is NULL, so callers
     // cannot tell the two apart. Unlike the other lookups, the key is bound without a null check.
-    final h0_2 _statement = h0_2.a(1, "SELECT long_value FROM Preference where `key`=?");
-    _statement.n(1, key);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
+    _statement.bindString(1, key);
     final d0_2 _db = __db;
     _db.b();
     final Cursor _cursor = DBUtil.query(_db, _statement, false, null);
@@ -105,7 +105,7 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao {
       _cursor.close();
       // The statement is released after the cursor is closed, and both steps run even when reading
       // throws.
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -113,12 +113,12 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao {
     // Yields 1 when no dependency of this work spec points at a workspec whose state is not 2.
     // That includes a work spec with no dependencies at all. A null id binds NULL, and
     // work_spec_id=NULL matches no row, so the result is true.
-    final h0_2 _statement = h0_2.a(1,
-        "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(
+        "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)", 1);
     if (workSpecId == null) {
-      _statement.y(1);
+      _statement.bindNull(1);
     } else {
-      _statement.n(1, workSpecId);
+      _statement.bindString(1, workSpecId);
     }
     final d0_2 _db = __db;
     _db.b();
@@ -129,7 +129,7 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao {
       return _cursor.moveToFirst() && _cursor.getInt(0) != 0;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -150,8 +150,8 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao {
     // Rows are ordered by displayOrder ascending, and rows with equal displayOrder come in no
     // defined order. The table list names only AppCategory_Defaults because it is the only table
     // the query reads.
-    final h0_2 _statement = h0_2.a(0,
-        "SELECT `AppCategory_Defaults`.`id` AS `id`, `AppCategory_Defaults`.`name` AS `name`, `AppCategory_Defaults`.`displayOrder` AS `displayOrder`, `AppCategory_Defaults`.`isDefault` AS `isDefault`, `AppCategory_Defaults`.`isLocked` AS `isLocked`, `AppCategory_Defaults`.`targetType` AS `targetType`, `AppCategory_Defaults`.`createdAt` AS `createdAt`, `AppCategory_Defaults`.`updatedAt` AS `updatedAt` FROM AppCategory_Defaults ORDER BY displayOrder ASC");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(
+        "SELECT `AppCategory_Defaults`.`id` AS `id`, `AppCategory_Defaults`.`name` AS `name`, `AppCategory_Defaults`.`displayOrder` AS `displayOrder`, `AppCategory_Defaults`.`isDefault` AS `isDefault`, `AppCategory_Defaults`.`isLocked` AS `isLocked`, `AppCategory_Defaults`.`targetType` AS `targetType`, `AppCategory_Defaults`.`createdAt` AS `createdAt`, `AppCategory_Defaults`.`updatedAt` AS `updatedAt` FROM AppCategory_Defaults ORDER BY displayOrder ASC", 0);
     final String[] _tableNames = {"AppCategory_Defaults"};
     final AppCategoryDefaultQueryCallable _callable = new AppCategoryDefaultQueryCallable(this, _statement, 0);
     return CoroutinesRoom.createFlow(__db, false, _tableNames, _callable);
@@ -160,11 +160,11 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao {
   public boolean h(final String prerequisiteId) {
     // True when at least one dependency names this prerequisite. A null id binds NULL, which
     // matches nothing, so the result is false.
-    final h0_2 _statement = h0_2.a(1, "SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?", 1);
     if (prerequisiteId == null) {
-      _statement.y(1);
+      _statement.bindNull(1);
     } else {
-      _statement.n(1, prerequisiteId);
+      _statement.bindString(1, prerequisiteId);
     }
     final d0_2 _db = __db;
     _db.b();
@@ -173,7 +173,7 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao {
       return _cursor.moveToFirst() && _cursor.getInt(0) != 0;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -186,11 +186,11 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao {
   public ArrayList j(final String prerequisiteId) {
     // Returns the dependent work spec ids, never null. No match gives an empty list, and a NULL
     // column value becomes a null entry.
-    final h0_2 _statement = h0_2.a(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
     if (prerequisiteId == null) {
-      _statement.y(1);
+      _statement.bindNull(1);
     } else {
-      _statement.n(1, prerequisiteId);
+      _statement.bindString(1, prerequisiteId);
     }
     final d0_2 _db = __db;
     _db.b();
@@ -203,7 +203,7 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao {
       }
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
     return _result;
   }
@@ -212,8 +212,8 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao {
   public Object getAll(final Continuation continuation) {
     // Same select and ordering as observeAll, but it runs once with callable kind 1 and a fresh
     // cancellation signal.
-    final h0_2 _statement = h0_2.a(0,
-        "SELECT `AppCategory_Defaults`.`id` AS `id`, `AppCategory_Defaults`.`name` AS `name`, `AppCategory_Defaults`.`displayOrder` AS `displayOrder`, `AppCategory_Defaults`.`isDefault` AS `isDefault`, `AppCategory_Defaults`.`isLocked` AS `isLocked`, `AppCategory_Defaults`.`targetType` AS `targetType`, `AppCategory_Defaults`.`createdAt` AS `createdAt`, `AppCategory_Defaults`.`updatedAt` AS `updatedAt` FROM AppCategory_Defaults ORDER BY displayOrder ASC");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(
+        "SELECT `AppCategory_Defaults`.`id` AS `id`, `AppCategory_Defaults`.`name` AS `name`, `AppCategory_Defaults`.`displayOrder` AS `displayOrder`, `AppCategory_Defaults`.`isDefault` AS `isDefault`, `AppCategory_Defaults`.`isLocked` AS `isLocked`, `AppCategory_Defaults`.`targetType` AS `targetType`, `AppCategory_Defaults`.`createdAt` AS `createdAt`, `AppCategory_Defaults`.`updatedAt` AS `updatedAt` FROM AppCategory_Defaults ORDER BY displayOrder ASC", 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     final AppCategoryDefaultQueryCallable _callable = new AppCategoryDefaultQueryCallable(this, _statement, 1);
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, _callable, continuation);
@@ -222,11 +222,11 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao {
   public ArrayList l(final String workSpecId) {
     // Returns every name for the work spec as a list, empty when none match. A NULL name becomes a
     // null entry.
-    final h0_2 _statement = h0_2.a(1, "SELECT name FROM workname WHERE work_spec_id=?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT name FROM workname WHERE work_spec_id=?", 1);
     if (workSpecId == null) {
-      _statement.y(1);
+      _statement.bindNull(1);
     } else {
-      _statement.n(1, workSpecId);
+      _statement.bindString(1, workSpecId);
     }
     final d0_2 _db = __db;
     _db.b();
@@ -239,7 +239,7 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao {
       }
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
     return _result;
   }

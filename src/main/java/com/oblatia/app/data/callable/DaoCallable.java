@@ -23,7 +23,7 @@ import app.data.impl.SummaryUsageDaoImpl;
 import app.data.impl.WorkDaoImpl;
 import kotlin.Unit;
 import p3.d0_2;
-import p3.h0_2;
+import androidx.room.RoomSQLiteQuery;
 import p3.j0_2;
 import p3.k_2;
 import t3.h_2;
@@ -37,9 +37,9 @@ public final class DaoCallable<T> implements Callable<T> {
     public final int kind;
     public final Object owner;
     public final Object argument;
-    public final h0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public DaoCallable(Object owner, h0_2 statement, int kind) {
+    public DaoCallable(Object owner, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.statement = statement;
@@ -131,7 +131,7 @@ public final class DaoCallable<T> implements Callable<T> {
                 try {
                     return readBackupSettings(((BackupSettingsDaoImpl) owner).database);
                 } finally {
-                    statement.b();
+                    statement.release();
                 }
             case 8: {
                 Cursor cursor = DBUtil.query(((AppInfoDefaultDaoImpl) owner).db, statement, false, null);
@@ -139,7 +139,7 @@ public final class DaoCallable<T> implements Callable<T> {
                     return cursor.moveToFirst() ? cursor.getInt(0) : 0;
                 } finally {
                     cursor.close();
-                    statement.b();
+                    statement.release();
                 }
             }
             default: {
@@ -157,7 +157,7 @@ public final class DaoCallable<T> implements Callable<T> {
                     return sessions;
                 } finally {
                     cursor.close();
-                    statement.b();
+                    statement.release();
                 }
             }
         }
@@ -228,7 +228,7 @@ public final class DaoCallable<T> implements Callable<T> {
     @Override
     protected final void finalize() throws Throwable {
         if (this.kind == 0 && statement != null) {
-            statement.b();
+            statement.release();
         }
         super.finalize();
     }
