@@ -4,8 +4,7 @@ package p3;
 import androidx.room.SharedSQLiteStatement;
 
 /**
- * Stands in for androidx.room.SharedSQLiteStatement: b() = createQuery(), a() = acquire(),
- * c(statement) = release(statement).
+ * Stands in for androidx.room.SharedSQLiteStatement: b() = createQuery().
  */
 public abstract class j0_2 extends SharedSQLiteStatement {
     public j0_2(d0_2 database) {
@@ -17,13 +16,5 @@ public abstract class j0_2 extends SharedSQLiteStatement {
     @Override
     protected String createQuery() {
         return b();
-    }
-
-    public final t3.h_2 a() {
-        return new t3.h_2(acquire());
-    }
-
-    public final void c(t3.h_2 statement) {
-        release(statement.statement);
     }
 }

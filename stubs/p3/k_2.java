@@ -20,7 +20,7 @@ public abstract class k_2 extends SharedSQLiteStatement {
 
     public abstract String b();
 
-    public abstract void d(t3.h_2 statement, Object entity);
+    public abstract void d(SupportSQLiteStatement statement, Object entity);
 
     @Override
     protected String createQuery() {
@@ -28,7 +28,7 @@ public abstract class k_2 extends SharedSQLiteStatement {
     }
 
     private long write(SupportSQLiteStatement statement, Object entity) {
-        d(new t3.h_2(statement), entity);
+        d(statement, entity);
         if (kind == 1) {
             return statement.executeInsert();
         }

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import p3.d0_2;
 import p3.j0_2;
-import t3.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Records the last backup's date, result and error on row 1 of backup_settings through
@@ -26,11 +26,11 @@ public final class BackupSettingsUpdateCallable implements Callable {
         this.updatedAt = updatedAt;
     }
 
-    private static void text(h_2 statement, int index, String value) {
+    private static void text(SupportSQLiteStatement statement, int index, String value) {
         if (value == null) {
-            statement.y(index);
+            statement.bindNull(index);
         } else {
-            statement.n(index, value);
+            statement.bindString(index, value);
         }
     }
 
@@ -38,21 +38,21 @@ public final class BackupSettingsUpdateCallable implements Callable {
     public final Object call() {
         final j0_2 sharedStatement = dao.settingsAdapter;
         final d0_2 database = dao.database;
-        final h_2 statement = sharedStatement.a();
+        final SupportSQLiteStatement statement = sharedStatement.acquire();
         text(statement, 1, lastBackupDate);
         text(statement, 2, lastBackupResult);
         text(statement, 3, lastBackupError);
-        statement.F(updatedAt, 4);
+        statement.bindLong(4, updatedAt);
         try {
             database.c();
             try {
-                statement.r();
+                statement.executeUpdateDelete();
                 database.p();
             } finally {
                 database.k();
             }
         } finally {
-            sharedStatement.c(statement);
+            sharedStatement.release(statement);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.data.impl;
 
 import java.util.concurrent.Callable;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds an int id and runs a shared statement whose owner is picked by variant. 0 expects an
@@ -37,30 +38,30 @@ public final class BindIntTransactionCallable implements Callable {
                 // Both adapter locals read the same field, so the statement goes back to the
                 // adapter it came from.
                 p3.j0_2 sharedSqlStatementAdapter2 = appCategoryDaoImpl.categoryAdapter;
-                t3.h_2 statementAcquire = sharedSqlStatementAdapter.a();
-                statementAcquire.F(i, 1);
+                SupportSQLiteStatement statementAcquire = sharedSqlStatementAdapter.acquire();
+                statementAcquire.bindLong(1, i);
                 try {
                     appCategoryDaoImpl.database.c();
                     try {
-                        statementAcquire.r();
+                        statementAcquire.executeUpdateDelete();
                         appCategoryDaoImpl.database.p();
                     } finally {
                         appCategoryDaoImpl.database.k();
                     }
                 } finally {
-                    sharedSqlStatementAdapter2.c(statementAcquire);
+                    sharedSqlStatementAdapter2.release(statementAcquire);
                 }
                 break;
             case 1:
                 AppDatabaseImpl appDatabaseImpl = (AppDatabaseImpl) obj;
                 p3.j0_2 sharedSqlStatementAdapter3 = appDatabaseImpl.sharedStatement;
                 p3.j0_2 sharedSqlStatementAdapter4 = appDatabaseImpl.sharedStatement;
-                t3.h_2 statementAcquire2 = sharedSqlStatementAdapter3.a();
-                statementAcquire2.F(i, 1);
+                SupportSQLiteStatement statementAcquire2 = sharedSqlStatementAdapter3.acquire();
+                statementAcquire2.bindLong(1, i);
                 try {
                     appDatabaseImpl.database.c();
                     try {
-                        statementAcquire2.r();
+                        statementAcquire2.executeUpdateDelete();
                         appDatabaseImpl.database.p();
                         // The break leaves the switch only after both finally blocks have run, so
                         // every branch ends at the shared return of unit.
@@ -69,25 +70,25 @@ public final class BindIntTransactionCallable implements Callable {
                         appDatabaseImpl.database.k();
                     }
                 } finally {
-                    sharedSqlStatementAdapter4.c(statementAcquire2);
+                    sharedSqlStatementAdapter4.release(statementAcquire2);
                 }
             default:
                 GoalRewardPunishmentUserDaoImpl goalRewardPunishmentUserDaoImpl = (GoalRewardPunishmentUserDaoImpl) obj;
                 p3.j0_2 sharedSqlStatementAdapter5 = goalRewardPunishmentUserDaoImpl.mutationAdapter;
                 p3.j0_2 sharedSqlStatementAdapter6 = goalRewardPunishmentUserDaoImpl.mutationAdapter;
-                t3.h_2 statementAcquire3 = sharedSqlStatementAdapter5.a();
-                statementAcquire3.F(i, 1);
+                SupportSQLiteStatement statementAcquire3 = sharedSqlStatementAdapter5.acquire();
+                statementAcquire3.bindLong(1, i);
                 try {
                     goalRewardPunishmentUserDaoImpl.db.c();
                     try {
-                        statementAcquire3.r();
+                        statementAcquire3.executeUpdateDelete();
                         goalRewardPunishmentUserDaoImpl.db.p();
                         break;
                     } finally {
                         goalRewardPunishmentUserDaoImpl.db.k();
                     }
                 } finally {
-                    sharedSqlStatementAdapter6.c(statementAcquire3);
+                    sharedSqlStatementAdapter6.release(statementAcquire3);
                 }
         }
         return unit;

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import p3.d0_2;
 import p3.j0_2;
-import t3.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds its values, in order from position 1, to a DAO's shared statement and runs it once inside
@@ -24,29 +24,29 @@ public final class BoundStatementCallable implements Callable {
 
     @Override
     public final Object call() {
-        final h_2 statement = sharedStatement.a();
+        final SupportSQLiteStatement statement = sharedStatement.acquire();
         for (int i = 0; i < values.length; i++) {
             Object value = values[i];
             if (value == null) {
-                statement.y(i + 1);
+                statement.bindNull(i + 1);
             } else if (value instanceof String) {
-                statement.n(i + 1, (String) value);
+                statement.bindString(i + 1, (String) value);
             } else if (value instanceof Boolean) {
-                statement.F((Boolean) value ? 1L : 0L, i + 1);
+                statement.bindLong(i + 1, (Boolean) value ? 1L : 0L);
             } else {
-                statement.F(((Number) value).longValue(), i + 1);
+                statement.bindLong(i + 1, ((Number) value).longValue());
             }
         }
         try {
             database.c();
             try {
-                statement.r();
+                statement.executeUpdateDelete();
                 database.p();
             } finally {
                 database.k();
             }
         } finally {
-            sharedStatement.c(statement);
+            sharedStatement.release(statement);
         }
         return Unit.INSTANCE;
     }

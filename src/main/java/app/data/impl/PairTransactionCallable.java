@@ -1,6 +1,7 @@
 package app.data.impl;
 
 import java.util.concurrent.Callable;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs one of two shared statements of DailyUsageDaoImpl. Variant 0 uses deleteZeroDurationAdapter, and
@@ -23,36 +24,36 @@ public final class PairTransactionCallable implements Callable<kotlin.Unit> {
                 p3.j0_2 sharedSqlStatementDeleteZeroDurationAdapter = dailyUsageDaoImpl.deleteZeroDurationAdapter;
                 p3.d0_2 roomDatabase = dailyUsageDaoImpl.database;
                 // The statement is acquired before the outer try. The outer finally returns it
-                // through c() after k() has run, whether or not r() throws.
-                t3.h_2 statementAcquire = sharedSqlStatementDeleteZeroDurationAdapter.a();
+                // through release() after k() has run, whether or not executeUpdateDelete() throws.
+                SupportSQLiteStatement statementAcquire = sharedSqlStatementDeleteZeroDurationAdapter.acquire();
                 try {
                     roomDatabase.c();
                     try {
-                        statementAcquire.r();
+                        statementAcquire.executeUpdateDelete();
                         roomDatabase.p();
                         return kotlin.Unit.INSTANCE;
                     } finally {
                         roomDatabase.k();
                     }
                 } finally {
-                    sharedSqlStatementDeleteZeroDurationAdapter.c(statementAcquire);
+                    sharedSqlStatementDeleteZeroDurationAdapter.release(statementAcquire);
                 }
             default:
                 DailyUsageDaoImpl dailyUsageDaoImpl2 = this.dao;
                 p3.j0_2 sharedSqlStatementDeleteAllAdapter = dailyUsageDaoImpl2.deleteAllAdapter;
                 p3.d0_2 roomDatabase2 = dailyUsageDaoImpl2.database;
-                t3.h_2 statementAcquire2 = sharedSqlStatementDeleteAllAdapter.a();
+                SupportSQLiteStatement statementAcquire2 = sharedSqlStatementDeleteAllAdapter.acquire();
                 try {
                     roomDatabase2.c();
                     try {
-                        statementAcquire2.r();
+                        statementAcquire2.executeUpdateDelete();
                         roomDatabase2.p();
                         return kotlin.Unit.INSTANCE;
                     } finally {
                         roomDatabase2.k();
                     }
                 } finally {
-                    sharedSqlStatementDeleteAllAdapter.c(statementAcquire2);
+                    sharedSqlStatementDeleteAllAdapter.release(statementAcquire2);
                 }
         }
     }

@@ -3,7 +3,7 @@ package app.data.impl;
 import kotlin.Unit;
 import p3.d0_2;
 import p3.j0_2;
-import t3.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -29,23 +29,23 @@ public final class RewardPunishmentMonthUpdateTask implements Callable {
         AppDatabaseImpl appDatabaseImpl = this.database;
         j0_2 sharedSqlStatement = appDatabaseImpl.rewardMonthUpdateStatement;
         d0_2 roomDatabase = appDatabaseImpl.database;
-        h_2 acquire = sharedSqlStatement.a();
-        acquire.F(this.firstValue, 1);
-        acquire.F(this.secondValue, 2);
-        acquire.F(this.thirdValue, 3);
-        // k() runs in the inner finally, then c() hands the statement back, whether r() succeeds
+        SupportSQLiteStatement acquire = sharedSqlStatement.acquire();
+        acquire.bindLong(1, this.firstValue);
+        acquire.bindLong(2, this.secondValue);
+        acquire.bindLong(3, this.thirdValue);
+        // k() runs in the inner finally, then release() hands the statement back, whether executeUpdateDelete() succeeds
         // or throws.
         try {
             roomDatabase.c();
             try {
-                acquire.r();
+                acquire.executeUpdateDelete();
                 roomDatabase.p();
                 return Unit.INSTANCE;
             } finally {
                 roomDatabase.k();
             }
         } finally {
-            sharedSqlStatement.c(acquire);
+            sharedSqlStatement.release(acquire);
         }
     }
 }

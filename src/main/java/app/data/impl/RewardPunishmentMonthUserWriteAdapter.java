@@ -2,7 +2,7 @@ package app.data.impl;
 
 import p3.d0_2;
 import p3.k_2;
-import t3.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.oblatia.app.data.entity.RewardPunishmentMonthUserEntity;
 
@@ -32,7 +32,7 @@ public final class RewardPunishmentMonthUserWriteAdapter extends k_2 {
     }
 
     @Override
-    public final void d(h_2 supportSQLiteStatement, Object obj) {
+    public final void d(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.kind) {
             case 0:
                 bindEntity(supportSQLiteStatement, (RewardPunishmentMonthUserEntity) obj);
@@ -48,40 +48,40 @@ public final class RewardPunishmentMonthUserWriteAdapter extends k_2 {
      * and the id again at 9 for the WHERE clause. Both id values come from getId, so a row keeps
      * its id.
      */
-    public final void bindEntity(h_2 supportSQLiteStatement, RewardPunishmentMonthUserEntity rewardPunishmentMonthUserEntity) {
+    public final void bindEntity(SupportSQLiteStatement supportSQLiteStatement, RewardPunishmentMonthUserEntity rewardPunishmentMonthUserEntity) {
         switch (this.kind) {
             case 0:
                 // A null id is bound through y instead of n. Since id = NULL is never true in SQL,
                 // no row is matched in that case.
                 if (rewardPunishmentMonthUserEntity.getId() == null) {
-                    supportSQLiteStatement.y(1);
+                    supportSQLiteStatement.bindNull(1);
                     return;
                 } else {
-                    supportSQLiteStatement.n(1, rewardPunishmentMonthUserEntity.getId());
+                    supportSQLiteStatement.bindString(1, rewardPunishmentMonthUserEntity.getId());
                     return;
                 }
             default:
                 if (rewardPunishmentMonthUserEntity.getId() == null) {
-                    supportSQLiteStatement.y(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.n(1, rewardPunishmentMonthUserEntity.getId());
+                    supportSQLiteStatement.bindString(1, rewardPunishmentMonthUserEntity.getId());
                 }
                 if (rewardPunishmentMonthUserEntity.getYearMonth() == null) {
-                    supportSQLiteStatement.y(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.n(2, rewardPunishmentMonthUserEntity.getYearMonth());
+                    supportSQLiteStatement.bindString(2, rewardPunishmentMonthUserEntity.getYearMonth());
                 }
-                supportSQLiteStatement.F(rewardPunishmentMonthUserEntity.getCatId(), 3);
-                supportSQLiteStatement.F(rewardPunishmentMonthUserEntity.getTotalRewardCount(), 4);
-                supportSQLiteStatement.F(rewardPunishmentMonthUserEntity.getTotalPunishCount(), 5);
-                supportSQLiteStatement.F(rewardPunishmentMonthUserEntity.getDoneRewardCount(), 6);
-                supportSQLiteStatement.F(rewardPunishmentMonthUserEntity.getDonePunishCount(), 7);
-                supportSQLiteStatement.F(rewardPunishmentMonthUserEntity.getUpdateTime(), 8);
+                supportSQLiteStatement.bindLong(3, rewardPunishmentMonthUserEntity.getCatId());
+                supportSQLiteStatement.bindLong(4, rewardPunishmentMonthUserEntity.getTotalRewardCount());
+                supportSQLiteStatement.bindLong(5, rewardPunishmentMonthUserEntity.getTotalPunishCount());
+                supportSQLiteStatement.bindLong(6, rewardPunishmentMonthUserEntity.getDoneRewardCount());
+                supportSQLiteStatement.bindLong(7, rewardPunishmentMonthUserEntity.getDonePunishCount());
+                supportSQLiteStatement.bindLong(8, rewardPunishmentMonthUserEntity.getUpdateTime());
                 if (rewardPunishmentMonthUserEntity.getId() == null) {
-                    supportSQLiteStatement.y(9);
+                    supportSQLiteStatement.bindNull(9);
                     return;
                 } else {
-                    supportSQLiteStatement.n(9, rewardPunishmentMonthUserEntity.getId());
+                    supportSQLiteStatement.bindString(9, rewardPunishmentMonthUserEntity.getId());
                     return;
                 }
         }

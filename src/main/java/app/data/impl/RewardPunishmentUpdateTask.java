@@ -3,7 +3,7 @@ package app.data.impl;
 import kotlin.Unit;
 import p3.d0_2;
 import p3.j0_2;
-import t3.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -43,56 +43,56 @@ public final class RewardPunishmentUpdateTask implements Callable {
             case 0:
                 j0_2 sharedSqlStatement = rewardPunishmentUserDaoImpl.updateAdapter;
                 d0_2 roomDatabase = rewardPunishmentUserDaoImpl.database;
-                h_2 acquire = sharedSqlStatement.a();
+                SupportSQLiteStatement acquire = sharedSqlStatement.acquire();
                 // Both kinds bind firstValue, secondValue and thirdValue at positions 1 to 3 and
                 // the string at 4. Either statement must therefore take four parameters in this
                 // order.
-                acquire.F(i4, 1);
-                acquire.F(i3, 2);
-                acquire.F(i2, 3);
+                acquire.bindLong(1, i4);
+                acquire.bindLong(2, i3);
+                acquire.bindLong(3, i2);
                 // A null string is bound through y at position 4 instead of being rejected.
                 if (str == null) {
-                    acquire.y(4);
+                    acquire.bindNull(4);
                 } else {
-                    acquire.n(4, str);
+                    acquire.bindString(4, str);
                 }
-                // c() in the outer finally returns the shared statement after k(), even when r()
+                // release() in the outer finally returns the shared statement after k(), even when executeUpdateDelete()
                 // throws.
                 try {
                     roomDatabase.c();
                     try {
-                        acquire.r();
+                        acquire.executeUpdateDelete();
                         roomDatabase.p();
                         return unit;
                     } finally {
                         roomDatabase.k();
                     }
                 } finally {
-                    sharedSqlStatement.c(acquire);
+                    sharedSqlStatement.release(acquire);
                 }
             default:
                 j0_2 sharedSqlStatement2 = rewardPunishmentUserDaoImpl.deleteAdapter;
                 d0_2 roomDatabase2 = rewardPunishmentUserDaoImpl.database;
-                h_2 acquire2 = sharedSqlStatement2.a();
-                acquire2.F(i4, 1);
-                acquire2.F(i3, 2);
-                acquire2.F(i2, 3);
+                SupportSQLiteStatement acquire2 = sharedSqlStatement2.acquire();
+                acquire2.bindLong(1, i4);
+                acquire2.bindLong(2, i3);
+                acquire2.bindLong(3, i2);
                 if (str == null) {
-                    acquire2.y(4);
+                    acquire2.bindNull(4);
                 } else {
-                    acquire2.n(4, str);
+                    acquire2.bindString(4, str);
                 }
                 try {
                     roomDatabase2.c();
                     try {
-                        acquire2.r();
+                        acquire2.executeUpdateDelete();
                         roomDatabase2.p();
                         return unit;
                     } finally {
                         roomDatabase2.k();
                     }
                 } finally {
-                    sharedSqlStatement2.c(acquire2);
+                    sharedSqlStatement2.release(acquire2);
                 }
         }
     }

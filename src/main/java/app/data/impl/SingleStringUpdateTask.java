@@ -3,7 +3,7 @@ package app.data.impl;
 import kotlin.Unit;
 import p3.d0_2;
 import p3.j0_2;
-import t3.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -32,48 +32,48 @@ public final class SingleStringUpdateTask implements Callable {
             case 0:
                 j0_2 sharedSqlStatement = appDatabaseImpl.firstStringUpdateStatement;
                 d0_2 roomDatabase = appDatabaseImpl.database;
-                h_2 acquire = sharedSqlStatement.a();
+                SupportSQLiteStatement acquire = sharedSqlStatement.acquire();
                 // A null value is bound through y instead of n, so null reaches the statement
                 // rather than being rejected.
                 if (str == null) {
-                    acquire.y(1);
+                    acquire.bindNull(1);
                 } else {
-                    acquire.n(1, str);
+                    acquire.bindString(1, str);
                 }
-                // k() runs in the inner finally and c() returns the shared statement in the outer
-                // one, on success or on exception. p() runs only if r() returns normally.
+                // k() runs in the inner finally and release() returns the shared statement in the outer
+                // one, on success or on exception. p() runs only if executeUpdateDelete() returns normally.
                 try {
                     roomDatabase.c();
                     try {
-                        acquire.r();
+                        acquire.executeUpdateDelete();
                         roomDatabase.p();
                         return unit;
                     } finally {
                         roomDatabase.k();
                     }
                 } finally {
-                    sharedSqlStatement.c(acquire);
+                    sharedSqlStatement.release(acquire);
                 }
             default:
                 j0_2 sharedSqlStatement2 = appDatabaseImpl.secondStringUpdateStatement;
                 d0_2 roomDatabase2 = appDatabaseImpl.database;
-                h_2 acquire2 = sharedSqlStatement2.a();
+                SupportSQLiteStatement acquire2 = sharedSqlStatement2.acquire();
                 if (str == null) {
-                    acquire2.y(1);
+                    acquire2.bindNull(1);
                 } else {
-                    acquire2.n(1, str);
+                    acquire2.bindString(1, str);
                 }
                 try {
                     roomDatabase2.c();
                     try {
-                        acquire2.r();
+                        acquire2.executeUpdateDelete();
                         roomDatabase2.p();
                         return unit;
                     } finally {
                         roomDatabase2.k();
                     }
                 } finally {
-                    sharedSqlStatement2.c(acquire2);
+                    sharedSqlStatement2.release(acquire2);
                 }
         }
     }

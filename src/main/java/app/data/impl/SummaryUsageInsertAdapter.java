@@ -1,6 +1,7 @@
 package app.data.impl;
 
 import com.oblatia.app.data.entity.SummaryUsageMonthUserEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.oblatia.app.data.entity.SummaryUsageUserEntity;
 import com.oblatia.app.data.entity.SummaryUsageWeekUserEntity;
 
@@ -33,7 +34,7 @@ public final class SummaryUsageInsertAdapter extends p3.k_2 {
     }
 
     @Override
-    public final void d(t3.h_2 supportSQLiteStatement, Object summaryUsageWeekUserEntity) {
+    public final void d(SupportSQLiteStatement supportSQLiteStatement, Object summaryUsageWeekUserEntity) {
         // The object must be the entity type for this variant. Any other type throws
         // ClassCastException.
         switch (this.variant) {
@@ -42,52 +43,52 @@ public final class SummaryUsageInsertAdapter extends p3.k_2 {
                 // Positions follow the column list in b(): 1 id, 2 date, 3 catId, 4 totalSec, 5
                 // updateTime. A null id or date goes through y rather than n.
                 if (summaryUsageUserEntity.getId() == null) {
-                    supportSQLiteStatement.y(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.n(1, summaryUsageUserEntity.getId());
+                    supportSQLiteStatement.bindString(1, summaryUsageUserEntity.getId());
                 }
                 if (summaryUsageUserEntity.getDate() == null) {
-                    supportSQLiteStatement.y(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.n(2, summaryUsageUserEntity.getDate());
+                    supportSQLiteStatement.bindString(2, summaryUsageUserEntity.getDate());
                 }
-                supportSQLiteStatement.F(summaryUsageUserEntity.getCatId(), 3);
-                supportSQLiteStatement.F(summaryUsageUserEntity.getTotalSec(), 4);
-                supportSQLiteStatement.F(summaryUsageUserEntity.getUpdateTime(), 5);
+                supportSQLiteStatement.bindLong(3, summaryUsageUserEntity.getCatId());
+                supportSQLiteStatement.bindLong(4, summaryUsageUserEntity.getTotalSec());
+                supportSQLiteStatement.bindLong(5, summaryUsageUserEntity.getUpdateTime());
                 break;
             case 1:
                 SummaryUsageWeekUserEntity summaryUsageWeekUserEntity2 = (SummaryUsageWeekUserEntity) summaryUsageWeekUserEntity;
                 if (summaryUsageWeekUserEntity2.getId() == null) {
-                    supportSQLiteStatement.y(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.n(1, summaryUsageWeekUserEntity2.getId());
+                    supportSQLiteStatement.bindString(1, summaryUsageWeekUserEntity2.getId());
                 }
                 if (summaryUsageWeekUserEntity2.getWeekStartDate() == null) {
-                    supportSQLiteStatement.y(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.n(2, summaryUsageWeekUserEntity2.getWeekStartDate());
+                    supportSQLiteStatement.bindString(2, summaryUsageWeekUserEntity2.getWeekStartDate());
                 }
                 // Week and month rows bind avgDailySec at position 4, where the day row binds
                 // totalSec.
-                supportSQLiteStatement.F(summaryUsageWeekUserEntity2.getCatId(), 3);
-                supportSQLiteStatement.F(summaryUsageWeekUserEntity2.getAvgDailySec(), 4);
-                supportSQLiteStatement.F(summaryUsageWeekUserEntity2.getUpdateTime(), 5);
+                supportSQLiteStatement.bindLong(3, summaryUsageWeekUserEntity2.getCatId());
+                supportSQLiteStatement.bindLong(4, summaryUsageWeekUserEntity2.getAvgDailySec());
+                supportSQLiteStatement.bindLong(5, summaryUsageWeekUserEntity2.getUpdateTime());
                 break;
             default:
                 SummaryUsageMonthUserEntity summaryUsageMonthUserEntity = (SummaryUsageMonthUserEntity) summaryUsageWeekUserEntity;
                 if (summaryUsageMonthUserEntity.getId() == null) {
-                    supportSQLiteStatement.y(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.n(1, summaryUsageMonthUserEntity.getId());
+                    supportSQLiteStatement.bindString(1, summaryUsageMonthUserEntity.getId());
                 }
                 if (summaryUsageMonthUserEntity.getMonth() == null) {
-                    supportSQLiteStatement.y(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.n(2, summaryUsageMonthUserEntity.getMonth());
+                    supportSQLiteStatement.bindString(2, summaryUsageMonthUserEntity.getMonth());
                 }
-                supportSQLiteStatement.F(summaryUsageMonthUserEntity.getCatId(), 3);
-                supportSQLiteStatement.F(summaryUsageMonthUserEntity.getAvgDailySec(), 4);
-                supportSQLiteStatement.F(summaryUsageMonthUserEntity.getUpdateTime(), 5);
+                supportSQLiteStatement.bindLong(3, summaryUsageMonthUserEntity.getCatId());
+                supportSQLiteStatement.bindLong(4, summaryUsageMonthUserEntity.getAvgDailySec());
+                supportSQLiteStatement.bindLong(5, summaryUsageMonthUserEntity.getUpdateTime());
                 break;
         }
     }

@@ -1,6 +1,7 @@
 package app.data.impl;
 
 import java.util.concurrent.Callable;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs one of three statements held by SummaryUsageDaoImpl, chosen by variant. 0 uses
@@ -22,56 +23,56 @@ public final class TransactionCallable implements Callable<kotlin.Unit> {
                 SummaryUsageDaoImpl summaryUsageDaoImpl = this.dao;
                 p3.j0_2 userEntityDeleter = summaryUsageDaoImpl.userEntityDeleter;
                 p3.d0_2 database = summaryUsageDaoImpl.database;
-                t3.h_2 statement = userEntityDeleter.a();
+                SupportSQLiteStatement statement = userEntityDeleter.acquire();
                 // The statement is taken before the outer try, so the outer finally always hands
-                // it back through c(), even when c(), r() or p() on the database throws.
+                // it back through release(), even when executeUpdateDelete() or the database's c() or p() throws.
                 try {
                     database.c();
                     // k() sits in its own inner finally, so it runs before the statement is handed
                     // back, on success and on failure alike.
                     try {
-                        statement.r();
+                        statement.executeUpdateDelete();
                         database.p();
                         return kotlin.Unit.INSTANCE;
                     } finally {
                         database.k();
                     }
                 } finally {
-                    userEntityDeleter.c(statement);
+                    userEntityDeleter.release(statement);
                 }
             case 1:
                 SummaryUsageDaoImpl summaryUsageDaoImpl2 = this.dao;
                 p3.j0_2 monthEntityDeleter = summaryUsageDaoImpl2.monthEntityDeleter;
                 p3.d0_2 database2 = summaryUsageDaoImpl2.database;
-                t3.h_2 statement2 = monthEntityDeleter.a();
+                SupportSQLiteStatement statement2 = monthEntityDeleter.acquire();
                 try {
                     database2.c();
                     try {
-                        statement2.r();
+                        statement2.executeUpdateDelete();
                         database2.p();
                         return kotlin.Unit.INSTANCE;
                     } finally {
                         database2.k();
                     }
                 } finally {
-                    monthEntityDeleter.c(statement2);
+                    monthEntityDeleter.release(statement2);
                 }
             default:
                 SummaryUsageDaoImpl summaryUsageDaoImpl3 = this.dao;
                 p3.j0_2 weekEntityDeleter = summaryUsageDaoImpl3.weekEntityDeleter;
                 p3.d0_2 database3 = summaryUsageDaoImpl3.database;
-                t3.h_2 statement3 = weekEntityDeleter.a();
+                SupportSQLiteStatement statement3 = weekEntityDeleter.acquire();
                 try {
                     database3.c();
                     try {
-                        statement3.r();
+                        statement3.executeUpdateDelete();
                         database3.p();
                         return kotlin.Unit.INSTANCE;
                     } finally {
                         database3.k();
                     }
                 } finally {
-                    weekEntityDeleter.c(statement3);
+                    weekEntityDeleter.release(statement3);
                 }
         }
     }

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import p3.d0_2;
 import p3.j0_2;
-import t3.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class UpdateTimerSessionCallable implements Callable {
 
@@ -28,28 +28,28 @@ public final class UpdateTimerSessionCallable implements Callable {
         final d0_2 roomDatabase = dao.database;
         // F takes the value first and the index second, the reverse of n(index, value). Here
         // categoryId goes to 1, timestamp to 2 and programName to 3, with null bound via y.
-        final h_2 sqliteStatement = sharedStatement.a();
-        sqliteStatement.F(this.categoryId, 1);
+        final SupportSQLiteStatement sqliteStatement = sharedStatement.acquire();
+        sqliteStatement.bindLong(1, this.categoryId);
 
-        sqliteStatement.F(this.timestamp, 2);
+        sqliteStatement.bindLong(2, this.timestamp);
         final String programName = this.programName;
         if (programName == null) {
-            sqliteStatement.y(3);
+            sqliteStatement.bindNull(3);
         } else {
-            sqliteStatement.n(3, programName);
+            sqliteStatement.bindString(3, programName);
         }
         try {
             roomDatabase.c();
             try {
-                sqliteStatement.r();
+                sqliteStatement.executeUpdateDelete();
                 roomDatabase.p();
             } finally {
                 roomDatabase.k();
             }
         } finally {
-            // c returns the shared statement in an outer finally, so it goes back even when c(),
-            // r() or p() throws.
-            sharedStatement.c(sqliteStatement);
+            // release() returns the shared statement in an outer finally, so it goes back even when c(),
+            // executeUpdateDelete() or p() throws.
+            sharedStatement.release(sqliteStatement);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import p3.d0_2;
 import p3.j0_2;
-import t3.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class UpdateTimerSessionFlagCallable implements Callable {
 
@@ -26,22 +26,22 @@ public final class UpdateTimerSessionFlagCallable implements Callable {
         final AppInfoDaoImpl dao = this.dao;
         final j0_2 sharedStatement = dao.flagUpdateStatement;
         final d0_2 roomDatabase = dao.database;
-        final h_2 sqliteStatement = sharedStatement.a();
+        final SupportSQLiteStatement sqliteStatement = sharedStatement.acquire();
         int n = 1;
         // The boolean is stored as 1 for true and 0 for false. Index order matches
         // UpdateTimerSessionCallable: flag, timestamp, then programName.
-        sqliteStatement.F((long)(this.enabled ? n : 0), 1);
-        sqliteStatement.F(this.timestamp, 2);
+        sqliteStatement.bindLong(1, (long)(this.enabled ? n : 0));
+        sqliteStatement.bindLong(2, this.timestamp);
         final String programName = this.programName;
         if (programName == null) {
-            sqliteStatement.y(3);
+            sqliteStatement.bindNull(3);
         } else {
-            sqliteStatement.n(3, programName);
+            sqliteStatement.bindString(3, programName);
         }
         try {
             roomDatabase.c();
             try {
-                sqliteStatement.r();
+                sqliteStatement.executeUpdateDelete();
                 roomDatabase.p();
             } finally {
                 roomDatabase.k();
@@ -49,7 +49,7 @@ public final class UpdateTimerSessionFlagCallable implements Callable {
         } finally {
             // The shared statement goes back in an outer finally, even when the transaction steps
             // throw.
-            sharedStatement.c(sqliteStatement);
+            sharedStatement.release(sqliteStatement);
         }
         return Unit.INSTANCE;
     }

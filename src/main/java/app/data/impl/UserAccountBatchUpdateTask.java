@@ -3,7 +3,7 @@ package app.data.impl;
 import kotlin.Unit;
 import p3.d0_2;
 import p3.j0_2;
-import t3.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -33,25 +33,25 @@ public final class UserAccountBatchUpdateTask implements Callable {
         AppDatabaseImpl appDatabaseImpl = this.database;
         j0_2 sharedSqlStatement = appDatabaseImpl.batchUpdateStatement;
         d0_2 roomDatabase = appDatabaseImpl.database;
-        // Binding happens before the try. k() runs in the inner finally, then c() returns the
-        // statement in the outer finally, whether or not r() throws.
-        h_2 acquire = sharedSqlStatement.a();
-        acquire.F(this.id, 1);
-        acquire.F(this.secondValue, 2);
-        acquire.F(this.thirdValue, 3);
-        acquire.F(this.fourthValue, 4);
-        acquire.F(this.fifthValue, 5);
+        // Binding happens before the try. k() runs in the inner finally, then release() returns the
+        // statement in the outer finally, whether or not executeUpdateDelete() throws.
+        SupportSQLiteStatement acquire = sharedSqlStatement.acquire();
+        acquire.bindLong(1, this.id);
+        acquire.bindLong(2, this.secondValue);
+        acquire.bindLong(3, this.thirdValue);
+        acquire.bindLong(4, this.fourthValue);
+        acquire.bindLong(5, this.fifthValue);
         try {
             roomDatabase.c();
             try {
-                acquire.r();
+                acquire.executeUpdateDelete();
                 roomDatabase.p();
                 return Unit.INSTANCE;
             } finally {
                 roomDatabase.k();
             }
         } finally {
-            sharedSqlStatement.c(acquire);
+            sharedSqlStatement.release(acquire);
         }
     }
 }

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import p3.d0_2;
 import p3.k_2;
-import t3.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /***
  * 删除或更新“用户账户信息表”的类
@@ -33,7 +33,7 @@ public final class UserAccountDeletionOrUpdateAdapter extends k_2 {
     }
 
     @Override
-    public final void d(h_2 statement, Object entity) {
+    public final void d(SupportSQLiteStatement statement, Object entity) {
         // Both branches are identical. bindEntity decides from the mode what to bind.
         switch (this.mode) {
            case 0:
@@ -45,14 +45,14 @@ public final class UserAccountDeletionOrUpdateAdapter extends k_2 {
         }
     }
 
-    public final void bindEntity(h_2 statement, UserEntity entity) {
+    public final void bindEntity(SupportSQLiteStatement statement, UserEntity entity) {
         switch (this.mode) {
            case 0:
               // The delete has a single placeholder, so only user_id is bound, at position 1.
               if (entity.getUserId() == null) {
-                 statement.y(1);
+                 statement.bindNull(1);
               } else {
-                 statement.n(1, entity.getUserId());
+                 statement.bindString(1, entity.getUserId());
               }
 
               return;
@@ -61,81 +61,81 @@ public final class UserAccountDeletionOrUpdateAdapter extends k_2 {
               // again for the WHERE clause. Adding a column means renumbering both the SQL and
               // these bindings.
               if (entity.getUserId() == null) {
-                 statement.y(1);
+                 statement.bindNull(1);
               } else {
-                 statement.n(1, entity.getUserId());
+                 statement.bindString(1, entity.getUserId());
               }
 
               if (entity.getPhoneNumber() == null) {
-                 statement.y(2);
+                 statement.bindNull(2);
               } else {
-                 statement.n(2, entity.getPhoneNumber());
+                 statement.bindString(2, entity.getPhoneNumber());
               }
 
               if (entity.getPasswordHash() == null) {
-                 statement.y(3);
+                 statement.bindNull(3);
               } else {
-                 statement.n(3, entity.getPasswordHash());
+                 statement.bindString(3, entity.getPasswordHash());
               }
 
               if (entity.getNickname() == null) {
-                 statement.y(4);
+                 statement.bindNull(4);
               } else {
-                 statement.n(4, entity.getNickname());
+                 statement.bindString(4, entity.getNickname());
               }
 
               if (entity.getAvatar() == null) {
-                 statement.y(5);
+                 statement.bindNull(5);
               } else {
-                 statement.n(5, entity.getAvatar());
+                 statement.bindString(5, entity.getAvatar());
               }
 
               // Booleans are written as 1 or 0, which UserQueryTask turns back into true or false
               // with a non-zero test.
               final long loggedInFlag = entity.isLoggedIn() ? 1L : 0L;
-              statement.F(loggedInFlag, 6);
-              statement.F(entity.getLastLoginTime(), 7);
-              statement.F(entity.getRegisterTime(), 8);
+              statement.bindLong(6, loggedInFlag);
+              statement.bindLong(7, entity.getLastLoginTime());
+              statement.bindLong(8, entity.getRegisterTime());
               if (entity.getServerUserId() == null) {
-                 statement.y(9);
+                 statement.bindNull(9);
               } else {
-                 statement.n(9, entity.getServerUserId());
+                 statement.bindString(9, entity.getServerUserId());
               }
 
-              statement.F(entity.isDataSyncEnabled() ? 1L : 0L, 10);
-              statement.F(entity.isPremium() ? 1L : 0L, 11);
-              statement.F(entity.getTrialStartTime(), 12);
+              statement.bindLong(10, entity.isDataSyncEnabled() ? 1L : 0L);
+              statement.bindLong(11, entity.isPremium() ? 1L : 0L);
+              statement.bindLong(12, entity.getTrialStartTime());
               if (entity.getSubscriptionStatus() == null) {
-                 statement.y(13);
+                 statement.bindNull(13);
               } else {
-                 statement.n(13, entity.getSubscriptionStatus());
+                 statement.bindString(13, entity.getSubscriptionStatus());
               }
 
-              statement.F(entity.getPaymentTime(), 14);
-              statement.F(entity.getPaymentAmount(), 15);
+              statement.bindLong(14, entity.getPaymentTime());
+              statement.bindLong(15, entity.getPaymentAmount());
               if (entity.getAlipayUserId() == null) {
-                 statement.y(16);
+                 statement.bindNull(16);
               } else {
-                 statement.n(16, entity.getAlipayUserId());
+                 statement.bindString(16, entity.getAlipayUserId());
               }
 
               if (entity.getEmail() == null) {
-                 statement.y(17);
+                 statement.bindNull(17);
               } else {
-                 statement.n(17, entity.getEmail());
+                 statement.bindString(17, entity.getEmail());
               }
 
               if (entity.getGoogleId() == null) {
-                 statement.y(18);
+                 statement.bindNull(18);
               } else {
-                 statement.n(18, entity.getGoogleId());
+                 statement.bindString(18, entity.getGoogleId());
               }
 
-              statement.F(entity.getSubscriptionExpiryTime(), 19);
+              statement.bindLong(19, entity.getSubscriptionExpiryTime());
               if (entity.getUserId() == null) {
-                 statement.y(20);
+                 statement.bindNull(20);
               } else {
-                 statement.n(20, entity.getUserId());
+                 statement.bindString(20, entity.getUserId());
               }
 
               return;

@@ -3,7 +3,7 @@ package app.data.impl;
 import kotlin.Unit;
 import p3.d0_2;
 import p3.j0_2;
-import t3.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -31,26 +31,26 @@ public final class UserAccountLoginUpdateTask implements Callable {
         AppDatabaseImpl appDatabaseImpl = this.database;
         j0_2 sharedSqlStatement = appDatabaseImpl.loginUpdateStatement;
         d0_2 roomDatabase = appDatabaseImpl.database;
-        // The acquired statement goes back through c() in the outer finally, after k(), whether
-        // r() succeeds or throws.
-        h_2 acquire = sharedSqlStatement.a();
+        // The acquired statement goes back through release() in the outer finally, after k(), whether
+        // executeUpdateDelete() succeeds or throws.
+        SupportSQLiteStatement acquire = sharedSqlStatement.acquire();
         // F takes the value first and the position second, unlike n and y, which take the position
         // first.
-        acquire.F(this.id, 1);
-        acquire.F(this.secondValue, 2);
-        acquire.F(this.thirdValue, 3);
-        acquire.F(this.fourthValue, 4);
+        acquire.bindLong(1, this.id);
+        acquire.bindLong(2, this.secondValue);
+        acquire.bindLong(3, this.thirdValue);
+        acquire.bindLong(4, this.fourthValue);
         try {
             roomDatabase.c();
             try {
-                acquire.r();
+                acquire.executeUpdateDelete();
                 roomDatabase.p();
                 return Unit.INSTANCE;
             } finally {
                 roomDatabase.k();
             }
         } finally {
-            sharedSqlStatement.c(acquire);
+            sharedSqlStatement.release(acquire);
         }
     }
 }

@@ -24,7 +24,7 @@ import com.oblatia.app.data.entity.UserEntity;
 
 import p3.d0_2;
 import p3.k_2;
-import t3.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * The insertion adapters of every DAO, merged and selected by kind: the kind picks both the SQL
@@ -87,11 +87,11 @@ public final class DailyUsageUpsertAdapter extends k_2 {
         }
     }
 
-    private static void text(h_2 statement, int index, String value) {
+    private static void text(SupportSQLiteStatement statement, int index, String value) {
         if (value == null) {
-            statement.y(index);
+            statement.bindNull(index);
         } else {
-            statement.n(index, value);
+            statement.bindString(index, value);
         }
     }
 
@@ -100,7 +100,7 @@ public final class DailyUsageUpsertAdapter extends k_2 {
     }
 
     @Override
-    public final void d(h_2 statement, Object entity) {
+    public final void d(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0: {
                 WorkName name = (WorkName) entity;
@@ -119,171 +119,171 @@ public final class DailyUsageUpsertAdapter extends k_2 {
                 text(statement, 1, app.getPackageName());
                 text(statement, 2, app.getAppName());
                 text(statement, 3, app.getVersionName());
-                statement.F(app.getVersionCode(), 4);
-                statement.F(flag(app.isSystemApp()), 5);
-                statement.F(app.getCategoryId(), 6);
-                statement.F(app.getCreatedAt(), 7);
-                statement.F(app.getUpdatedAt(), 8);
-                statement.F(flag(app.isTracked()), 9);
-                statement.F(flag(app.isExcluded()), 10);
+                statement.bindLong(4, app.getVersionCode());
+                statement.bindLong(5, flag(app.isSystemApp()));
+                statement.bindLong(6, app.getCategoryId());
+                statement.bindLong(7, app.getCreatedAt());
+                statement.bindLong(8, app.getUpdatedAt());
+                statement.bindLong(9, flag(app.isTracked()));
+                statement.bindLong(10, flag(app.isExcluded()));
                 return;
             }
             case 3: {
                 Preference preference = (Preference) entity;
                 text(statement, 1, preference.getKey());
                 if (preference.getValue() == null) {
-                    statement.y(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.F(preference.getValue(), 2);
+                    statement.bindLong(2, preference.getValue());
                 }
                 return;
             }
             case 4: {
                 GoalRewardPunishmentDefaultEntity goal = (GoalRewardPunishmentDefaultEntity) entity;
-                statement.F(goal.getId(), 1);
-                statement.F(goal.getCatId(), 2);
+                statement.bindLong(1, goal.getId());
+                statement.bindLong(2, goal.getCatId());
                 text(statement, 3, goal.getGoalTimeUnit());
-                statement.F(goal.getDailyGoalMin(), 4);
+                statement.bindLong(4, goal.getDailyGoalMin());
                 text(statement, 5, goal.getRewardText());
-                statement.F(goal.getRewardNumber(), 6);
+                statement.bindLong(6, goal.getRewardNumber());
                 text(statement, 7, goal.getRewardUnit());
                 text(statement, 8, goal.getRewardTimeUnit());
                 text(statement, 9, goal.getPunishText());
-                statement.F(goal.getPunishNumber(), 10);
+                statement.bindLong(10, goal.getPunishNumber());
                 text(statement, 11, goal.getPunishUnit());
                 text(statement, 12, goal.getPunishTimeUnit());
-                statement.F(goal.getUpdateTime(), 13);
+                statement.bindLong(13, goal.getUpdateTime());
                 return;
             }
             case 5: {
                 TimerSessionUserEntity session = (TimerSessionUserEntity) entity;
-                statement.F(session.getId(), 1);
-                statement.F(session.getCatId(), 2);
+                statement.bindLong(1, session.getId());
+                statement.bindLong(2, session.getCatId());
                 text(statement, 3, session.getProgramName());
                 text(statement, 4, session.getDate());
-                statement.F(session.getStartTime(), 5);
-                statement.F(session.getEndTime(), 6);
-                statement.F(session.getDurationSec(), 7);
-                statement.F(session.isOffline(), 8);
-                statement.F(session.getUpdateTime(), 9);
+                statement.bindLong(5, session.getStartTime());
+                statement.bindLong(6, session.getEndTime());
+                statement.bindLong(7, session.getDurationSec());
+                statement.bindLong(8, session.isOffline());
+                statement.bindLong(9, session.getUpdateTime());
                 return;
             }
             case 6: {
                 AppSessionUserEntity session = (AppSessionUserEntity) entity;
-                statement.F(session.getId(), 1);
-                statement.F(session.getCatId(), 2);
+                statement.bindLong(1, session.getId());
+                statement.bindLong(2, session.getCatId());
                 text(statement, 3, session.getPkgName());
                 text(statement, 4, session.getDate());
-                statement.F(session.getStartTime(), 5);
-                statement.F(session.getEndTime(), 6);
-                statement.F(session.getDurationSec(), 7);
-                statement.F(session.isOffline(), 8);
-                statement.F(session.getUpdateTime(), 9);
+                statement.bindLong(5, session.getStartTime());
+                statement.bindLong(6, session.getEndTime());
+                statement.bindLong(7, session.getDurationSec());
+                statement.bindLong(8, session.isOffline());
+                statement.bindLong(9, session.getUpdateTime());
                 return;
             }
             case 7: {
                 AppCategoryEntity category = (AppCategoryEntity) entity;
-                statement.F(category.getId(), 1);
+                statement.bindLong(1, category.getId());
                 text(statement, 2, category.getName());
-                statement.F(category.getDisplayOrder(), 3);
-                statement.F(flag(category.isDefault()), 4);
-                statement.F(flag(category.isLocked()), 5);
+                statement.bindLong(3, category.getDisplayOrder());
+                statement.bindLong(4, flag(category.isDefault()));
+                statement.bindLong(5, flag(category.isLocked()));
                 text(statement, 6, category.getTargetType());
-                statement.F(category.getCreatedAt(), 7);
-                statement.F(category.getUpdatedAt(), 8);
+                statement.bindLong(7, category.getCreatedAt());
+                statement.bindLong(8, category.getUpdatedAt());
                 return;
             }
             case 8: {
                 AppCategoryDefaultEntity category = (AppCategoryDefaultEntity) entity;
-                statement.F(category.getId(), 1);
+                statement.bindLong(1, category.getId());
                 text(statement, 2, category.getName());
-                statement.F(category.getDisplayOrder(), 3);
-                statement.F(flag(category.isDefault()), 4);
-                statement.F(flag(category.isLocked()), 5);
+                statement.bindLong(3, category.getDisplayOrder());
+                statement.bindLong(4, flag(category.isDefault()));
+                statement.bindLong(5, flag(category.isLocked()));
                 text(statement, 6, category.getTargetType());
-                statement.F(category.getCreatedAt(), 7);
-                statement.F(category.getUpdatedAt(), 8);
+                statement.bindLong(7, category.getCreatedAt());
+                statement.bindLong(8, category.getUpdatedAt());
                 return;
             }
             case 9: {
                 RewardPunishmentUserEntity record = (RewardPunishmentUserEntity) entity;
                 text(statement, 1, record.getId());
                 text(statement, 2, record.getDate());
-                statement.F(record.getCatId(), 3);
-                statement.F(record.isGoalMet(), 4);
-                statement.F(record.getRewardDone(), 5);
-                statement.F(record.getPunishDone(), 6);
-                statement.F(record.getRewardCompletionPercent(), 7);
-                statement.F(record.getPunishCompletionPercent(), 8);
-                statement.F(record.getUpdateTime(), 9);
+                statement.bindLong(3, record.getCatId());
+                statement.bindLong(4, record.isGoalMet());
+                statement.bindLong(5, record.getRewardDone());
+                statement.bindLong(6, record.getPunishDone());
+                statement.bindLong(7, record.getRewardCompletionPercent());
+                statement.bindLong(8, record.getPunishCompletionPercent());
+                statement.bindLong(9, record.getUpdateTime());
                 return;
             }
             case 10: {
                 AppInfoDefaultEntity app = (AppInfoDefaultEntity) entity;
                 text(statement, 1, app.getPackageName());
                 text(statement, 2, app.getAppName());
-                statement.F(app.getCategoryId(), 3);
+                statement.bindLong(3, app.getCategoryId());
                 return;
             }
             case 11: {
                 AppSessionDefaultEntity session = (AppSessionDefaultEntity) entity;
-                statement.F(session.getCatId(), 1);
+                statement.bindLong(1, session.getCatId());
                 text(statement, 2, session.getPkgName());
                 text(statement, 3, session.getDate());
-                statement.F(session.getStartTime(), 4);
-                statement.F(session.getEndTime(), 5);
-                statement.F(session.getDurationSec(), 6);
-                statement.F(session.isOffline(), 7);
-                statement.F(session.getUpdateTime(), 8);
+                statement.bindLong(4, session.getStartTime());
+                statement.bindLong(5, session.getEndTime());
+                statement.bindLong(6, session.getDurationSec());
+                statement.bindLong(7, session.isOffline());
+                statement.bindLong(8, session.getUpdateTime());
                 return;
             }
             case 12: {
                 RewardPunishmentWeekUserEntity week = (RewardPunishmentWeekUserEntity) entity;
                 text(statement, 1, week.getId());
                 text(statement, 2, week.getWeekStartDate());
-                statement.F(week.getCatId(), 3);
-                statement.F(week.getTotalRewardCount(), 4);
-                statement.F(week.getTotalPunishCount(), 5);
-                statement.F(week.getDoneRewardCount(), 6);
-                statement.F(week.getDonePunishCount(), 7);
-                statement.F(week.getUpdateTime(), 8);
+                statement.bindLong(3, week.getCatId());
+                statement.bindLong(4, week.getTotalRewardCount());
+                statement.bindLong(5, week.getTotalPunishCount());
+                statement.bindLong(6, week.getDoneRewardCount());
+                statement.bindLong(7, week.getDonePunishCount());
+                statement.bindLong(8, week.getUpdateTime());
                 return;
             }
             case 13: {
                 AppSettingsEntity settings = (AppSettingsEntity) entity;
-                statement.F(settings.getId(), 1);
-                statement.F(settings.getDefaultCategoryId(), 2);
+                statement.bindLong(1, settings.getId());
+                statement.bindLong(2, settings.getDefaultCategoryId());
                 text(statement, 3, settings.getCategoryRewardPunishmentEnabled());
-                statement.F(settings.getWidgetDisplayDays(), 4);
-                statement.F(settings.getUpdateTime(), 5);
+                statement.bindLong(4, settings.getWidgetDisplayDays());
+                statement.bindLong(5, settings.getUpdateTime());
                 return;
             }
             case 14: {
                 BackupSettingsEntity settings = (BackupSettingsEntity) entity;
-                statement.F(settings.getId(), 1);
-                statement.F(flag(settings.isEnabled()), 2);
-                statement.F(settings.getBackupTimeHour(), 3);
-                statement.F(settings.getBackupTimeMinute(), 4);
+                statement.bindLong(1, settings.getId());
+                statement.bindLong(2, flag(settings.isEnabled()));
+                statement.bindLong(3, settings.getBackupTimeHour());
+                statement.bindLong(4, settings.getBackupTimeMinute());
                 text(statement, 5, settings.getLastBackupDate());
-                statement.F(settings.getTotalBackupsCount(), 6);
+                statement.bindLong(6, settings.getTotalBackupsCount());
                 text(statement, 7, settings.getLastBackupResult());
                 text(statement, 8, settings.getLastBackupError());
-                statement.F(flag(settings.getWifiOnlyBackup()), 9);
-                statement.F(flag(settings.getAutoDeleteOldBackups()), 10);
-                statement.F(settings.getMaxBackupDays(), 11);
-                statement.F(settings.getCreatedAt(), 12);
-                statement.F(settings.getUpdatedAt(), 13);
+                statement.bindLong(9, flag(settings.getWifiOnlyBackup()));
+                statement.bindLong(10, flag(settings.getAutoDeleteOldBackups()));
+                statement.bindLong(11, settings.getMaxBackupDays());
+                statement.bindLong(12, settings.getCreatedAt());
+                statement.bindLong(13, settings.getUpdatedAt());
                 return;
             }
             case 15: {
                 DailyUsageUserEntity usage = (DailyUsageUserEntity) entity;
                 text(statement, 1, usage.getId());
                 text(statement, 2, usage.getDate());
-                statement.F(usage.getCatId(), 3);
-                statement.F(usage.getSlotIndex(), 4);
-                statement.F(usage.isOffline(), 5);
-                statement.F(usage.getDurationSec(), 6);
-                statement.F(usage.getUpdateTime(), 7);
+                statement.bindLong(3, usage.getCatId());
+                statement.bindLong(4, usage.getSlotIndex());
+                statement.bindLong(5, usage.isOffline());
+                statement.bindLong(6, usage.getDurationSec());
+                statement.bindLong(7, usage.getUpdateTime());
                 return;
             }
             case 16: {
@@ -293,62 +293,62 @@ public final class DailyUsageUpsertAdapter extends k_2 {
                 text(statement, 3, user.getPasswordHash());
                 text(statement, 4, user.getNickname());
                 text(statement, 5, user.getAvatar());
-                statement.F(flag(user.isLoggedIn()), 6);
-                statement.F(user.getLastLoginTime(), 7);
-                statement.F(user.getRegisterTime(), 8);
+                statement.bindLong(6, flag(user.isLoggedIn()));
+                statement.bindLong(7, user.getLastLoginTime());
+                statement.bindLong(8, user.getRegisterTime());
                 text(statement, 9, user.getServerUserId());
-                statement.F(flag(user.isDataSyncEnabled()), 10);
-                statement.F(flag(user.isPremium()), 11);
-                statement.F(user.getTrialStartTime(), 12);
+                statement.bindLong(10, flag(user.isDataSyncEnabled()));
+                statement.bindLong(11, flag(user.isPremium()));
+                statement.bindLong(12, user.getTrialStartTime());
                 text(statement, 13, user.getSubscriptionStatus());
-                statement.F(user.getPaymentTime(), 14);
-                statement.F(user.getPaymentAmount(), 15);
+                statement.bindLong(14, user.getPaymentTime());
+                statement.bindLong(15, user.getPaymentAmount());
                 text(statement, 16, user.getAlipayUserId());
                 text(statement, 17, user.getEmail());
                 text(statement, 18, user.getGoogleId());
-                statement.F(user.getSubscriptionExpiryTime(), 19);
+                statement.bindLong(19, user.getSubscriptionExpiryTime());
                 return;
             }
             case 17: {
                 GoalRewardPunishmentUserEntity goal = (GoalRewardPunishmentUserEntity) entity;
-                statement.F(goal.getCatId(), 1);
-                statement.F(goal.getDailyGoalMin(), 2);
+                statement.bindLong(1, goal.getCatId());
+                statement.bindLong(2, goal.getDailyGoalMin());
                 text(statement, 3, goal.getGoalTimeUnit());
-                statement.F(goal.getConditionType(), 4);
+                statement.bindLong(4, goal.getConditionType());
                 text(statement, 5, goal.getRewardText());
-                statement.F(goal.getRewardNumber(), 6);
+                statement.bindLong(6, goal.getRewardNumber());
                 text(statement, 7, goal.getRewardUnit());
                 text(statement, 8, goal.getRewardTimeUnit());
                 text(statement, 9, goal.getPunishText());
-                statement.F(goal.getPunishNumber(), 10);
+                statement.bindLong(10, goal.getPunishNumber());
                 text(statement, 11, goal.getPunishUnit());
                 text(statement, 12, goal.getPunishTimeUnit());
-                statement.F(goal.getUpdateTime(), 13);
+                statement.bindLong(13, goal.getUpdateTime());
                 return;
             }
             case 18: {
                 RewardPunishmentMonthUserEntity month = (RewardPunishmentMonthUserEntity) entity;
                 text(statement, 1, month.getId());
                 text(statement, 2, month.getYearMonth());
-                statement.F(month.getCatId(), 3);
-                statement.F(month.getTotalRewardCount(), 4);
-                statement.F(month.getTotalPunishCount(), 5);
-                statement.F(month.getDoneRewardCount(), 6);
-                statement.F(month.getDonePunishCount(), 7);
-                statement.F(month.getUpdateTime(), 8);
+                statement.bindLong(3, month.getCatId());
+                statement.bindLong(4, month.getTotalRewardCount());
+                statement.bindLong(5, month.getTotalPunishCount());
+                statement.bindLong(6, month.getDoneRewardCount());
+                statement.bindLong(7, month.getDonePunishCount());
+                statement.bindLong(8, month.getUpdateTime());
                 return;
             }
             default: {
                 TimerSessionDefaultEntity session = (TimerSessionDefaultEntity) entity;
-                statement.F(session.getId(), 1);
-                statement.F(session.getCatId(), 2);
+                statement.bindLong(1, session.getId());
+                statement.bindLong(2, session.getCatId());
                 text(statement, 3, session.getProgramName());
                 text(statement, 4, session.getDate());
-                statement.F(session.getStartTime(), 5);
-                statement.F(session.getEndTime(), 6);
-                statement.F(session.getDurationSec(), 7);
-                statement.F(session.isOffline(), 8);
-                statement.F(session.getUpdateTime(), 9);
+                statement.bindLong(5, session.getStartTime());
+                statement.bindLong(6, session.getEndTime());
+                statement.bindLong(7, session.getDurationSec());
+                statement.bindLong(8, session.isOffline());
+                statement.bindLong(9, session.getUpdateTime());
             }
         }
     }

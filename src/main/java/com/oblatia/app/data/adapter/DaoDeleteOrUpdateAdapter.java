@@ -4,7 +4,7 @@ import com.oblatia.app.data.entity.AppCategoryEntity;
 
 import p3.d0_2;
 import p3.k_2;
-import t3.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Update adapter of AppCategory_Users (kind 1); any other kind deletes the category by id.
@@ -30,22 +30,22 @@ public final class DaoDeleteOrUpdateAdapter extends k_2 {
     }
 
     @Override
-    public final void d(h_2 statement, Object entity) {
+    public final void d(SupportSQLiteStatement statement, Object entity) {
         AppCategoryEntity category = (AppCategoryEntity) entity;
         switch (this.kind) {
             case 1:
-                statement.F(category.getId(), 1);
-                statement.n(2, category.getName());
-                statement.F(category.getDisplayOrder(), 3);
-                statement.F(category.isDefault() ? 1L : 0L, 4);
-                statement.F(category.isLocked() ? 1L : 0L, 5);
-                statement.n(6, category.getTargetType());
-                statement.F(category.getCreatedAt(), 7);
-                statement.F(category.getUpdatedAt(), 8);
-                statement.F(category.getId(), 9);
+                statement.bindLong(1, category.getId());
+                statement.bindString(2, category.getName());
+                statement.bindLong(3, category.getDisplayOrder());
+                statement.bindLong(4, category.isDefault() ? 1L : 0L);
+                statement.bindLong(5, category.isLocked() ? 1L : 0L);
+                statement.bindString(6, category.getTargetType());
+                statement.bindLong(7, category.getCreatedAt());
+                statement.bindLong(8, category.getUpdatedAt());
+                statement.bindLong(9, category.getId());
                 return;
             default:
-                statement.F(category.getId(), 1);
+                statement.bindLong(1, category.getId());
         }
     }
 }

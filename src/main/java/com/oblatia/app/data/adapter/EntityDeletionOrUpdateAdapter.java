@@ -9,7 +9,7 @@ import com.oblatia.app.data.entity.TimerSessionUserEntity;
 
 import p3.d0_2;
 import p3.k_2;
-import t3.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * The deletion and update adapters of several DAOs, merged and selected by kind: 2 deletes an
@@ -45,60 +45,60 @@ public final class EntityDeletionOrUpdateAdapter extends k_2 {
         }
     }
 
-    private static void text(h_2 statement, int index, String value) {
+    private static void text(SupportSQLiteStatement statement, int index, String value) {
         if (value == null) {
-            statement.y(index);
+            statement.bindNull(index);
         } else {
-            statement.n(index, value);
+            statement.bindString(index, value);
         }
     }
 
     @Override
-    public final void d(h_2 statement, Object entity) {
+    public final void d(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 2:
-                statement.F(((AppCategoryDefaultEntity) entity).getId(), 1);
+                statement.bindLong(1, ((AppCategoryDefaultEntity) entity).getId());
                 return;
             case 4:
                 text(statement, 1, ((AppInfoDefaultEntity) entity).getPackageName());
                 return;
             case 5: {
                 TimerSessionUserEntity session = (TimerSessionUserEntity) entity;
-                statement.F(session.getId(), 1);
-                statement.F(session.getCatId(), 2);
+                statement.bindLong(1, session.getId());
+                statement.bindLong(2, session.getCatId());
                 text(statement, 3, session.getProgramName());
                 text(statement, 4, session.getDate());
-                statement.F(session.getStartTime(), 5);
-                statement.F(session.getEndTime(), 6);
-                statement.F(session.getDurationSec(), 7);
-                statement.F(session.isOffline(), 8);
-                statement.F(session.getUpdateTime(), 9);
-                statement.F(session.getId(), 10);
+                statement.bindLong(5, session.getStartTime());
+                statement.bindLong(6, session.getEndTime());
+                statement.bindLong(7, session.getDurationSec());
+                statement.bindLong(8, session.isOffline());
+                statement.bindLong(9, session.getUpdateTime());
+                statement.bindLong(10, session.getId());
                 return;
             }
             case 6:
-                statement.F(((AppSessionUserEntity) entity).getId(), 1);
+                statement.bindLong(1, ((AppSessionUserEntity) entity).getId());
                 return;
             case 7: {
                 GoalRewardPunishmentUserEntity goal = (GoalRewardPunishmentUserEntity) entity;
-                statement.F(goal.getCatId(), 1);
-                statement.F(goal.getDailyGoalMin(), 2);
+                statement.bindLong(1, goal.getCatId());
+                statement.bindLong(2, goal.getDailyGoalMin());
                 text(statement, 3, goal.getGoalTimeUnit());
-                statement.F(goal.getConditionType(), 4);
+                statement.bindLong(4, goal.getConditionType());
                 text(statement, 5, goal.getRewardText());
-                statement.F(goal.getRewardNumber(), 6);
+                statement.bindLong(6, goal.getRewardNumber());
                 text(statement, 7, goal.getRewardUnit());
                 text(statement, 8, goal.getRewardTimeUnit());
                 text(statement, 9, goal.getPunishText());
-                statement.F(goal.getPunishNumber(), 10);
+                statement.bindLong(10, goal.getPunishNumber());
                 text(statement, 11, goal.getPunishUnit());
                 text(statement, 12, goal.getPunishTimeUnit());
-                statement.F(goal.getUpdateTime(), 13);
-                statement.F(goal.getCatId(), 14);
+                statement.bindLong(13, goal.getUpdateTime());
+                statement.bindLong(14, goal.getCatId());
                 return;
             }
             default:
-                statement.F(((TimerSessionDefaultEntity) entity).getId(), 1);
+                statement.bindLong(1, ((TimerSessionDefaultEntity) entity).getId());
         }
     }
 }

@@ -4,7 +4,7 @@ import com.oblatia.app.data.entity.AppSessionDefaultEntity;
 
 import p3.d0_2;
 import p3.k_2;
-import t3.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletion adapter of app_sessions_defaults, by its key of package name and start time.
@@ -25,9 +25,9 @@ public final class SessionDeletionAdapter extends k_2 {
     }
 
     @Override
-    public final void d(h_2 statement, Object entity) {
+    public final void d(SupportSQLiteStatement statement, Object entity) {
         AppSessionDefaultEntity session = (AppSessionDefaultEntity) entity;
-        statement.n(1, session.getPkgName());
-        statement.F(session.getStartTime(), 2);
+        statement.bindString(1, session.getPkgName());
+        statement.bindLong(2, session.getStartTime());
     }
 }

@@ -26,7 +26,7 @@ import p3.d0_2;
 import androidx.room.RoomSQLiteQuery;
 import p3.j0_2;
 import p3.k_2;
-import t3.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * The DAOs' generated callables, merged and selected by kind. Query kinds (0, 1, 8, 10) read
@@ -73,20 +73,20 @@ public final class DaoCallable<T> implements Callable<T> {
     }
 
     private static Unit run(d0_2 database, j0_2 sharedStatement, String value) {
-        h_2 statement = sharedStatement.a();
+        SupportSQLiteStatement statement = sharedStatement.acquire();
         if (value != null) {
-            statement.n(1, value);
+            statement.bindString(1, value);
         }
         try {
             database.c();
             try {
-                statement.r();
+                statement.executeUpdateDelete();
                 database.p();
             } finally {
                 database.k();
             }
         } finally {
-            sharedStatement.c(statement);
+            sharedStatement.release(statement);
         }
         return Unit.INSTANCE;
     }
