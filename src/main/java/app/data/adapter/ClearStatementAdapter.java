@@ -1,13 +1,13 @@
 package app.data.adapter;
 
 import p3.d0_2;
-import p3.j0_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statements that empty a reward table: kind 0 reward_punishment_user, 1
  * reward_punishment_week_user, any other kind reward_punishment_month_user.
  */
-public final class ClearStatementAdapter extends j0_2 {
+public final class ClearStatementAdapter extends SharedSQLiteStatement {
     public final int kind;
     public final Object owner;
 
@@ -18,7 +18,7 @@ public final class ClearStatementAdapter extends j0_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM reward_punishment_user";

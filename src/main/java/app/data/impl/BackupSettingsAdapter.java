@@ -1,14 +1,14 @@
 package app.data.impl;
 
 import p3.d0_2;
-import p3.j0_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statements of backup_settings (row id 1). Kind 2 records the last backup's date, result
  * and error; 0 empties the table; 1 switches backups on or off; 3 sets the backup time; any other
  * kind sets the Wi-Fi-only flag.
  */
-public final class BackupSettingsAdapter extends j0_2 {
+public final class BackupSettingsAdapter extends SharedSQLiteStatement {
     public final int kind;
 
     public BackupSettingsAdapter(d0_2 database, int kind) {
@@ -17,7 +17,7 @@ public final class BackupSettingsAdapter extends j0_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM backup_settings";

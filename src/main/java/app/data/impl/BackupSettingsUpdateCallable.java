@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import p3.d0_2;
-import p3.j0_2;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -36,7 +36,7 @@ public final class BackupSettingsUpdateCallable implements Callable {
 
     @Override
     public final Object call() {
-        final j0_2 sharedStatement = dao.settingsAdapter;
+        final SharedSQLiteStatement sharedStatement = dao.settingsAdapter;
         final d0_2 database = dao.database;
         final SupportSQLiteStatement statement = sharedStatement.acquire();
         text(statement, 1, lastBackupDate);

@@ -1,6 +1,7 @@
 package app.data.impl;
 
 import java.util.concurrent.Callable;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -34,10 +35,10 @@ public final class BindIntTransactionCallable implements Callable {
                 // This cast throws ClassCastException before any statement is taken if the target
                 // type does not match the variant.
                 AppCategoryDaoImpl appCategoryDaoImpl = (AppCategoryDaoImpl) obj;
-                p3.j0_2 sharedSqlStatementAdapter = appCategoryDaoImpl.categoryAdapter;
+                SharedSQLiteStatement sharedSqlStatementAdapter = appCategoryDaoImpl.categoryAdapter;
                 // Both adapter locals read the same field, so the statement goes back to the
                 // adapter it came from.
-                p3.j0_2 sharedSqlStatementAdapter2 = appCategoryDaoImpl.categoryAdapter;
+                SharedSQLiteStatement sharedSqlStatementAdapter2 = appCategoryDaoImpl.categoryAdapter;
                 SupportSQLiteStatement statementAcquire = sharedSqlStatementAdapter.acquire();
                 statementAcquire.bindLong(1, i);
                 try {
@@ -54,8 +55,8 @@ public final class BindIntTransactionCallable implements Callable {
                 break;
             case 1:
                 AppDatabaseImpl appDatabaseImpl = (AppDatabaseImpl) obj;
-                p3.j0_2 sharedSqlStatementAdapter3 = appDatabaseImpl.sharedStatement;
-                p3.j0_2 sharedSqlStatementAdapter4 = appDatabaseImpl.sharedStatement;
+                SharedSQLiteStatement sharedSqlStatementAdapter3 = appDatabaseImpl.sharedStatement;
+                SharedSQLiteStatement sharedSqlStatementAdapter4 = appDatabaseImpl.sharedStatement;
                 SupportSQLiteStatement statementAcquire2 = sharedSqlStatementAdapter3.acquire();
                 statementAcquire2.bindLong(1, i);
                 try {
@@ -74,8 +75,8 @@ public final class BindIntTransactionCallable implements Callable {
                 }
             default:
                 GoalRewardPunishmentUserDaoImpl goalRewardPunishmentUserDaoImpl = (GoalRewardPunishmentUserDaoImpl) obj;
-                p3.j0_2 sharedSqlStatementAdapter5 = goalRewardPunishmentUserDaoImpl.mutationAdapter;
-                p3.j0_2 sharedSqlStatementAdapter6 = goalRewardPunishmentUserDaoImpl.mutationAdapter;
+                SharedSQLiteStatement sharedSqlStatementAdapter5 = goalRewardPunishmentUserDaoImpl.mutationAdapter;
+                SharedSQLiteStatement sharedSqlStatementAdapter6 = goalRewardPunishmentUserDaoImpl.mutationAdapter;
                 SupportSQLiteStatement statementAcquire3 = sharedSqlStatementAdapter5.acquire();
                 statementAcquire3.bindLong(1, i);
                 try {

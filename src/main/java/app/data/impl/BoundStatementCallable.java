@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import p3.d0_2;
-import p3.j0_2;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -13,10 +13,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  */
 public final class BoundStatementCallable implements Callable {
     public final d0_2 database;
-    public final j0_2 sharedStatement;
+    public final SharedSQLiteStatement sharedStatement;
     public final Object[] values;
 
-    public BoundStatementCallable(d0_2 database, j0_2 sharedStatement, Object... values) {
+    public BoundStatementCallable(d0_2 database, SharedSQLiteStatement sharedStatement, Object... values) {
         this.database = database;
         this.sharedStatement = sharedStatement;
         this.values = values;

@@ -1,13 +1,13 @@
 package app.data.impl;
 
 import p3.d0_2;
-import p3.j0_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared delete statements of daily_usage_user: kind 0 removes one slot by id, 1 every slot of a
  * date, 2 every row, 3 the slots that hold no seconds.
  */
-public final class DailyUsageAdapter extends j0_2 {
+public final class DailyUsageAdapter extends SharedSQLiteStatement {
     public final int kind;
 
     public DailyUsageAdapter(d0_2 database, int kind) {
@@ -16,7 +16,7 @@ public final class DailyUsageAdapter extends j0_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM daily_usage_user WHERE id = ?";

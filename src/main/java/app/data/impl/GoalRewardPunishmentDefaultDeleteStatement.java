@@ -1,9 +1,9 @@
 package app.data.impl;
 
 import p3.d0_2;
-import p3.j0_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class GoalRewardPunishmentDefaultDeleteStatement extends j0_2 {
+public final class GoalRewardPunishmentDefaultDeleteStatement extends SharedSQLiteStatement {
 
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class GoalRewardPunishmentDefaultDeleteStatement extends j0_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM goals_reward_punishment_defaults WHERE catId = ?";

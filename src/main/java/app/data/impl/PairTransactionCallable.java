@@ -1,6 +1,7 @@
 package app.data.impl;
 
 import java.util.concurrent.Callable;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -21,7 +22,7 @@ public final class PairTransactionCallable implements Callable<kotlin.Unit> {
         switch (this.variant) {
             case 0:
                 DailyUsageDaoImpl dailyUsageDaoImpl = this.dao;
-                p3.j0_2 sharedSqlStatementDeleteZeroDurationAdapter = dailyUsageDaoImpl.deleteZeroDurationAdapter;
+                SharedSQLiteStatement sharedSqlStatementDeleteZeroDurationAdapter = dailyUsageDaoImpl.deleteZeroDurationAdapter;
                 p3.d0_2 roomDatabase = dailyUsageDaoImpl.database;
                 // The statement is acquired before the outer try. The outer finally returns it
                 // through release() after k() has run, whether or not executeUpdateDelete() throws.
@@ -40,7 +41,7 @@ public final class PairTransactionCallable implements Callable<kotlin.Unit> {
                 }
             default:
                 DailyUsageDaoImpl dailyUsageDaoImpl2 = this.dao;
-                p3.j0_2 sharedSqlStatementDeleteAllAdapter = dailyUsageDaoImpl2.deleteAllAdapter;
+                SharedSQLiteStatement sharedSqlStatementDeleteAllAdapter = dailyUsageDaoImpl2.deleteAllAdapter;
                 p3.d0_2 roomDatabase2 = dailyUsageDaoImpl2.database;
                 SupportSQLiteStatement statementAcquire2 = sharedSqlStatementDeleteAllAdapter.acquire();
                 try {

@@ -2,7 +2,7 @@ package app.data.impl;
 
 import kotlin.Unit;
 import p3.d0_2;
-import p3.j0_2;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
@@ -27,7 +27,7 @@ public final class RewardPunishmentMonthUpdateTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         AppDatabaseImpl appDatabaseImpl = this.database;
-        j0_2 sharedSqlStatement = appDatabaseImpl.rewardMonthUpdateStatement;
+        SharedSQLiteStatement sharedSqlStatement = appDatabaseImpl.rewardMonthUpdateStatement;
         d0_2 roomDatabase = appDatabaseImpl.database;
         SupportSQLiteStatement acquire = sharedSqlStatement.acquire();
         acquire.bindLong(1, this.firstValue);

@@ -2,7 +2,7 @@ package app.data.impl;
 
 import kotlin.Unit;
 import p3.d0_2;
-import p3.j0_2;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
@@ -41,7 +41,7 @@ public final class RewardPunishmentUpdateTask implements Callable {
         RewardPunishmentUserDaoImpl rewardPunishmentUserDaoImpl = this.database;
         switch (i) {
             case 0:
-                j0_2 sharedSqlStatement = rewardPunishmentUserDaoImpl.updateAdapter;
+                SharedSQLiteStatement sharedSqlStatement = rewardPunishmentUserDaoImpl.updateAdapter;
                 d0_2 roomDatabase = rewardPunishmentUserDaoImpl.database;
                 SupportSQLiteStatement acquire = sharedSqlStatement.acquire();
                 // Both kinds bind firstValue, secondValue and thirdValue at positions 1 to 3 and
@@ -71,7 +71,7 @@ public final class RewardPunishmentUpdateTask implements Callable {
                     sharedSqlStatement.release(acquire);
                 }
             default:
-                j0_2 sharedSqlStatement2 = rewardPunishmentUserDaoImpl.deleteAdapter;
+                SharedSQLiteStatement sharedSqlStatement2 = rewardPunishmentUserDaoImpl.deleteAdapter;
                 d0_2 roomDatabase2 = rewardPunishmentUserDaoImpl.database;
                 SupportSQLiteStatement acquire2 = sharedSqlStatement2.acquire();
                 acquire2.bindLong(1, i4);

@@ -1,12 +1,12 @@
 package app.data.impl;
 
 import p3.d0_2;
-import p3.j0_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statements of the app-info, app-session, timer-session and reward DAOs, chosen by kind.
  */
-public final class SharedDaoStatement extends j0_2 {
+public final class SharedDaoStatement extends SharedSQLiteStatement {
     public final int kind;
 
     public SharedDaoStatement(d0_2 database, int kind) {
@@ -15,7 +15,7 @@ public final class SharedDaoStatement extends j0_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM app_info_Users WHERE packageName = ?";

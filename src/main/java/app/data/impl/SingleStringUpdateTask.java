@@ -2,7 +2,7 @@ package app.data.impl;
 
 import kotlin.Unit;
 import p3.d0_2;
-import p3.j0_2;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
@@ -30,7 +30,7 @@ public final class SingleStringUpdateTask implements Callable {
         AppDatabaseImpl appDatabaseImpl = this.database;
         switch (i) {
             case 0:
-                j0_2 sharedSqlStatement = appDatabaseImpl.firstStringUpdateStatement;
+                SharedSQLiteStatement sharedSqlStatement = appDatabaseImpl.firstStringUpdateStatement;
                 d0_2 roomDatabase = appDatabaseImpl.database;
                 SupportSQLiteStatement acquire = sharedSqlStatement.acquire();
                 // A null value is bound through y instead of n, so null reaches the statement
@@ -55,7 +55,7 @@ public final class SingleStringUpdateTask implements Callable {
                     sharedSqlStatement.release(acquire);
                 }
             default:
-                j0_2 sharedSqlStatement2 = appDatabaseImpl.secondStringUpdateStatement;
+                SharedSQLiteStatement sharedSqlStatement2 = appDatabaseImpl.secondStringUpdateStatement;
                 d0_2 roomDatabase2 = appDatabaseImpl.database;
                 SupportSQLiteStatement acquire2 = sharedSqlStatement2.acquire();
                 if (str == null) {

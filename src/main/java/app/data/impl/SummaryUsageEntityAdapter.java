@@ -1,13 +1,13 @@
 package app.data.impl;
 
 import p3.d0_2;
-import p3.j0_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared delete statements of the three summary tables: kinds 0, 1 and 2 empty the day, month and
  * week tables; 3, 4 and 5 remove one day, week or month row by id.
  */
-public final class SummaryUsageEntityAdapter extends j0_2 {
+public final class SummaryUsageEntityAdapter extends SharedSQLiteStatement {
     public final int kind;
 
     public SummaryUsageEntityAdapter(d0_2 database, int kind) {
@@ -16,7 +16,7 @@ public final class SummaryUsageEntityAdapter extends j0_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM summary_usage_user";

@@ -1,6 +1,7 @@
 package app.data.impl;
 
 import java.util.concurrent.Callable;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -21,7 +22,7 @@ public final class TransactionCallable implements Callable<kotlin.Unit> {
         switch (this.variant) {
             case 0:
                 SummaryUsageDaoImpl summaryUsageDaoImpl = this.dao;
-                p3.j0_2 userEntityDeleter = summaryUsageDaoImpl.userEntityDeleter;
+                SharedSQLiteStatement userEntityDeleter = summaryUsageDaoImpl.userEntityDeleter;
                 p3.d0_2 database = summaryUsageDaoImpl.database;
                 SupportSQLiteStatement statement = userEntityDeleter.acquire();
                 // The statement is taken before the outer try, so the outer finally always hands
@@ -42,7 +43,7 @@ public final class TransactionCallable implements Callable<kotlin.Unit> {
                 }
             case 1:
                 SummaryUsageDaoImpl summaryUsageDaoImpl2 = this.dao;
-                p3.j0_2 monthEntityDeleter = summaryUsageDaoImpl2.monthEntityDeleter;
+                SharedSQLiteStatement monthEntityDeleter = summaryUsageDaoImpl2.monthEntityDeleter;
                 p3.d0_2 database2 = summaryUsageDaoImpl2.database;
                 SupportSQLiteStatement statement2 = monthEntityDeleter.acquire();
                 try {
@@ -59,7 +60,7 @@ public final class TransactionCallable implements Callable<kotlin.Unit> {
                 }
             default:
                 SummaryUsageDaoImpl summaryUsageDaoImpl3 = this.dao;
-                p3.j0_2 weekEntityDeleter = summaryUsageDaoImpl3.weekEntityDeleter;
+                SharedSQLiteStatement weekEntityDeleter = summaryUsageDaoImpl3.weekEntityDeleter;
                 p3.d0_2 database3 = summaryUsageDaoImpl3.database;
                 SupportSQLiteStatement statement3 = weekEntityDeleter.acquire();
                 try {

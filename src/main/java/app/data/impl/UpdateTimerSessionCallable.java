@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import p3.d0_2;
-import p3.j0_2;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class UpdateTimerSessionCallable implements Callable {
@@ -24,7 +24,7 @@ public final class UpdateTimerSessionCallable implements Callable {
     @Override
     public final Object call() {
         final AppInfoDaoImpl dao = this.dao;
-        final j0_2 sharedStatement = dao.categoryUpdateStatement;
+        final SharedSQLiteStatement sharedStatement = dao.categoryUpdateStatement;
         final d0_2 roomDatabase = dao.database;
         // F takes the value first and the index second, the reverse of n(index, value). Here
         // categoryId goes to 1, timestamp to 2 and programName to 3, with null bound via y.

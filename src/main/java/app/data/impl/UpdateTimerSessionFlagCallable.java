@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import p3.d0_2;
-import p3.j0_2;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class UpdateTimerSessionFlagCallable implements Callable {
@@ -24,7 +24,7 @@ public final class UpdateTimerSessionFlagCallable implements Callable {
     @Override
     public final Object call() {
         final AppInfoDaoImpl dao = this.dao;
-        final j0_2 sharedStatement = dao.flagUpdateStatement;
+        final SharedSQLiteStatement sharedStatement = dao.flagUpdateStatement;
         final d0_2 roomDatabase = dao.database;
         final SupportSQLiteStatement sqliteStatement = sharedStatement.acquire();
         int n = 1;

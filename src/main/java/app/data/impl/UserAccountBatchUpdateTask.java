@@ -2,7 +2,7 @@ package app.data.impl;
 
 import kotlin.Unit;
 import p3.d0_2;
-import p3.j0_2;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
@@ -31,7 +31,7 @@ public final class UserAccountBatchUpdateTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         AppDatabaseImpl appDatabaseImpl = this.database;
-        j0_2 sharedSqlStatement = appDatabaseImpl.batchUpdateStatement;
+        SharedSQLiteStatement sharedSqlStatement = appDatabaseImpl.batchUpdateStatement;
         d0_2 roomDatabase = appDatabaseImpl.database;
         // Binding happens before the try. k() runs in the inner finally, then release() returns the
         // statement in the outer finally, whether or not executeUpdateDelete() throws.

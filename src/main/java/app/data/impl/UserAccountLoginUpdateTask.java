@@ -2,7 +2,7 @@ package app.data.impl;
 
 import kotlin.Unit;
 import p3.d0_2;
-import p3.j0_2;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
@@ -29,7 +29,7 @@ public final class UserAccountLoginUpdateTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         AppDatabaseImpl appDatabaseImpl = this.database;
-        j0_2 sharedSqlStatement = appDatabaseImpl.loginUpdateStatement;
+        SharedSQLiteStatement sharedSqlStatement = appDatabaseImpl.loginUpdateStatement;
         d0_2 roomDatabase = appDatabaseImpl.database;
         // The acquired statement goes back through release() in the outer finally, after k(), whether
         // executeUpdateDelete() succeeds or throws.

@@ -1,13 +1,13 @@
 package app.data.impl;
 
 import p3.d0_2;
-import p3.j0_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Supplies one fixed update on user_accounts per kind. Any kind other than 0 to 4, negatives
  * included, gets the sync flag update.
  */
-public final class UserAccountUpdateStatement extends j0_2 {
+public final class UserAccountUpdateStatement extends SharedSQLiteStatement {
     // selects which SQL statement this instance provides
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class UserAccountUpdateStatement extends j0_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "UPDATE user_accounts SET is_logged_in = ?, last_login_time = ? WHERE user_id = ?";

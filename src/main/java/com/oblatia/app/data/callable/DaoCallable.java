@@ -24,7 +24,7 @@ import app.data.impl.WorkDaoImpl;
 import kotlin.Unit;
 import p3.d0_2;
 import androidx.room.RoomSQLiteQuery;
-import p3.j0_2;
+import androidx.room.SharedSQLiteStatement;
 import p3.k_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -72,7 +72,7 @@ public final class DaoCallable<T> implements Callable<T> {
         return Unit.INSTANCE;
     }
 
-    private static Unit run(d0_2 database, j0_2 sharedStatement, String value) {
+    private static Unit run(d0_2 database, SharedSQLiteStatement sharedStatement, String value) {
         SupportSQLiteStatement statement = sharedStatement.acquire();
         if (value != null) {
             statement.bindString(1, value);
