@@ -25,26 +25,6 @@ import app.ui.lambdas.s_2;
  */
 public abstract class d0_2 extends RoomDatabase {
 
-    /** assertNotMainThread() */
-    public final void b() {
-        assertNotMainThread();
-    }
-
-    /** beginTransaction() */
-    public final void c() {
-        beginTransaction();
-    }
-
-    /** setTransactionSuccessful() */
-    public final void p() {
-        setTransactionSuccessful();
-    }
-
-    /** endTransaction() */
-    public final void k() {
-        endTransaction();
-    }
-
     /**
      * What Room's generated delegate does in onOpen: keep the opened database and start the
      * invalidation tracker on it.

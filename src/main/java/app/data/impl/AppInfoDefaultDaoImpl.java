@@ -56,12 +56,12 @@ public final class AppInfoDefaultDaoImpl implements AppInfoDefaultDao {
     @Override
     public Object insertAll(@NotNull final List<AppInfoDefaultEntity> apps, @NotNull Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(this.db, true, () -> {
-            db.c();
+            db.beginTransaction();
             try {
                 insertionAdapter.g(apps);
-                db.p();
+                db.setTransactionSuccessful();
             } finally {
-                db.k();
+                db.endTransaction();
             }
             return Unit.INSTANCE;
         }, $completion);

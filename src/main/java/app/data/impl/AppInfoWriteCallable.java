@@ -18,12 +18,12 @@ public final class AppInfoWriteCallable implements Callable {
 
     @Override
     public final Object call() {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
             dao.insertionAdapter.f(app);
-            dao.database.p();
+            dao.database.setTransactionSuccessful();
         } finally {
-            dao.database.k();
+            dao.database.endTransaction();
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class AppSessionUserWriteTask implements Callable {
     }
 
     /**
-     * In each branch, k() sits in a finally, so it runs even when the adapter call throws. p() is
+     * In each branch, endTransaction() sits in a finally, so it runs even when the adapter call throws. setTransactionSuccessful() is
      * reached only after the adapter call returns normally.
      */
     public final Unit execute() {
@@ -35,22 +35,22 @@ public final class AppSessionUserWriteTask implements Callable {
         switch (i) {
             case 0:
                 d0_2 roomDatabase = appDatabaseImpl.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     appDatabaseImpl.insertAdapter.e(appSessionUserEntity);
-                    roomDatabase.p();
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
                 return unit;
             default:
                 d0_2 roomDatabase2 = appDatabaseImpl.database;
-                roomDatabase2.c();
+                roomDatabase2.beginTransaction();
                 try {
                     appDatabaseImpl.deleteAdapter.f(appSessionUserEntity);
-                    roomDatabase2.p();
+                    roomDatabase2.setTransactionSuccessful();
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
                 return unit;
         }

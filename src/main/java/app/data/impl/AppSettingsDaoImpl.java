@@ -43,12 +43,12 @@ public final class AppSettingsDaoImpl implements AppSettingsDao {
     @Override
     public Object insertSettings(final AppSettingsEntity settings, Continuation continuation) {
         return CoroutinesRoom.execute(database, true, () -> {
-            database.c();
+            database.beginTransaction();
             try {
                 insertAdapter.f(settings);
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
             return Unit.INSTANCE;
         }, continuation);

@@ -44,12 +44,12 @@ public final class BackupSettingsUpdateCallable implements Callable {
         text(statement, 3, lastBackupError);
         statement.bindLong(4, updatedAt);
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
         } finally {
             sharedStatement.release(statement);

@@ -42,12 +42,12 @@ public final class BindIntTransactionCallable implements Callable {
                 SupportSQLiteStatement statementAcquire = sharedSqlStatementAdapter.acquire();
                 statementAcquire.bindLong(1, i);
                 try {
-                    appCategoryDaoImpl.database.c();
+                    appCategoryDaoImpl.database.beginTransaction();
                     try {
                         statementAcquire.executeUpdateDelete();
-                        appCategoryDaoImpl.database.p();
+                        appCategoryDaoImpl.database.setTransactionSuccessful();
                     } finally {
-                        appCategoryDaoImpl.database.k();
+                        appCategoryDaoImpl.database.endTransaction();
                     }
                 } finally {
                     sharedSqlStatementAdapter2.release(statementAcquire);
@@ -60,15 +60,15 @@ public final class BindIntTransactionCallable implements Callable {
                 SupportSQLiteStatement statementAcquire2 = sharedSqlStatementAdapter3.acquire();
                 statementAcquire2.bindLong(1, i);
                 try {
-                    appDatabaseImpl.database.c();
+                    appDatabaseImpl.database.beginTransaction();
                     try {
                         statementAcquire2.executeUpdateDelete();
-                        appDatabaseImpl.database.p();
+                        appDatabaseImpl.database.setTransactionSuccessful();
                         // The break leaves the switch only after both finally blocks have run, so
                         // every branch ends at the shared return of unit.
                         break;
                     } finally {
-                        appDatabaseImpl.database.k();
+                        appDatabaseImpl.database.endTransaction();
                     }
                 } finally {
                     sharedSqlStatementAdapter4.release(statementAcquire2);
@@ -80,13 +80,13 @@ public final class BindIntTransactionCallable implements Callable {
                 SupportSQLiteStatement statementAcquire3 = sharedSqlStatementAdapter5.acquire();
                 statementAcquire3.bindLong(1, i);
                 try {
-                    goalRewardPunishmentUserDaoImpl.db.c();
+                    goalRewardPunishmentUserDaoImpl.db.beginTransaction();
                     try {
                         statementAcquire3.executeUpdateDelete();
-                        goalRewardPunishmentUserDaoImpl.db.p();
+                        goalRewardPunishmentUserDaoImpl.db.setTransactionSuccessful();
                         break;
                     } finally {
-                        goalRewardPunishmentUserDaoImpl.db.k();
+                        goalRewardPunishmentUserDaoImpl.db.endTransaction();
                     }
                 } finally {
                     sharedSqlStatementAdapter6.release(statementAcquire3);

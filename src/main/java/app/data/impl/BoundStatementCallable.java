@@ -38,12 +38,12 @@ public final class BoundStatementCallable implements Callable {
             }
         }
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
         } finally {
             sharedStatement.release(statement);

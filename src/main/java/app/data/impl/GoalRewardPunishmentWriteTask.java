@@ -25,16 +25,16 @@ public final class GoalRewardPunishmentWriteTask implements Callable {
     @Override
     public final Object call() {
         final d0_2 database = dao.db;
-        database.c();
+        database.beginTransaction();
         try {
             if (this.kind == 0) {
                 dao.updateAdapter.e(goal);
             } else {
                 dao.insertionAdapter.f(goal);
             }
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
         return Unit.INSTANCE;
     }

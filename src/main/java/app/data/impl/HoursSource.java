@@ -34,12 +34,12 @@ public final class HoursSource implements GoalRewardPunishmentDefaultDao {
     @Override
     public Object insertDefaultGoal(final GoalRewardPunishmentDefaultEntity goal, Continuation continuation) {
         return CoroutinesRoom.execute(database, true, () -> {
-            database.c();
+            database.beginTransaction();
             try {
                 insertAdapter.f(goal);
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
             return Unit.INSTANCE;
         }, continuation);

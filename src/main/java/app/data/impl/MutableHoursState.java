@@ -32,12 +32,12 @@ public final class MutableHoursState implements RewardPunishmentWeekUserDao {
     @Override
     public Object insertWeekReward(final RewardPunishmentWeekUserEntity data, Continuation continuation) {
         return CoroutinesRoom.execute(database, true, () -> {
-            database.c();
+            database.beginTransaction();
             try {
                 insertAdapter.f(data);
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
             return Unit.INSTANCE;
         }, continuation);

@@ -25,16 +25,16 @@ public final class PairTransactionCallable implements Callable<kotlin.Unit> {
                 SharedSQLiteStatement sharedSqlStatementDeleteZeroDurationAdapter = dailyUsageDaoImpl.deleteZeroDurationAdapter;
                 p3.d0_2 roomDatabase = dailyUsageDaoImpl.database;
                 // The statement is acquired before the outer try. The outer finally returns it
-                // through release() after k() has run, whether or not executeUpdateDelete() throws.
+                // through release() after endTransaction() has run, whether or not executeUpdateDelete() throws.
                 SupportSQLiteStatement statementAcquire = sharedSqlStatementDeleteZeroDurationAdapter.acquire();
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
                         statementAcquire.executeUpdateDelete();
-                        roomDatabase.p();
+                        roomDatabase.setTransactionSuccessful();
                         return kotlin.Unit.INSTANCE;
                     } finally {
-                        roomDatabase.k();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     sharedSqlStatementDeleteZeroDurationAdapter.release(statementAcquire);
@@ -45,13 +45,13 @@ public final class PairTransactionCallable implements Callable<kotlin.Unit> {
                 p3.d0_2 roomDatabase2 = dailyUsageDaoImpl2.database;
                 SupportSQLiteStatement statementAcquire2 = sharedSqlStatementDeleteAllAdapter.acquire();
                 try {
-                    roomDatabase2.c();
+                    roomDatabase2.beginTransaction();
                     try {
                         statementAcquire2.executeUpdateDelete();
-                        roomDatabase2.p();
+                        roomDatabase2.setTransactionSuccessful();
                         return kotlin.Unit.INSTANCE;
                     } finally {
-                        roomDatabase2.k();
+                        roomDatabase2.endTransaction();
                     }
                 } finally {
                     sharedSqlStatementDeleteAllAdapter.release(statementAcquire2);

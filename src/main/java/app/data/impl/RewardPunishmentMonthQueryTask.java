@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Runs one prepared query on the month table and maps the rows to RewardPunishmentMonthUserEntity.
- * Every branch calls b() on the statement in finally, so each instance runs its statement once.
+ * Every branch calls release() on the statement in finally, so each instance runs its statement once.
  */
 public final class RewardPunishmentMonthQueryTask implements Callable {
     // 0 reads a list by column position, any other value a single row by column name

@@ -33,16 +33,16 @@ public final class RewardPunishmentMonthUpdateTask implements Callable {
         acquire.bindLong(1, this.firstValue);
         acquire.bindLong(2, this.secondValue);
         acquire.bindLong(3, this.thirdValue);
-        // k() runs in the inner finally, then release() hands the statement back, whether executeUpdateDelete() succeeds
+        // endTransaction() runs in the inner finally, then release() hands the statement back, whether executeUpdateDelete() succeeds
         // or throws.
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
                 acquire.executeUpdateDelete();
-                roomDatabase.p();
+                roomDatabase.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                roomDatabase.k();
+                roomDatabase.endTransaction();
             }
         } finally {
             sharedSqlStatement.release(acquire);

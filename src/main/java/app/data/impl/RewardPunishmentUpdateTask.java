@@ -56,16 +56,16 @@ public final class RewardPunishmentUpdateTask implements Callable {
                 } else {
                     acquire.bindString(4, str);
                 }
-                // release() in the outer finally returns the shared statement after k(), even when executeUpdateDelete()
+                // release() in the outer finally returns the shared statement after endTransaction(), even when executeUpdateDelete()
                 // throws.
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
                         acquire.executeUpdateDelete();
-                        roomDatabase.p();
+                        roomDatabase.setTransactionSuccessful();
                         return unit;
                     } finally {
-                        roomDatabase.k();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     sharedSqlStatement.release(acquire);
@@ -83,13 +83,13 @@ public final class RewardPunishmentUpdateTask implements Callable {
                     acquire2.bindString(4, str);
                 }
                 try {
-                    roomDatabase2.c();
+                    roomDatabase2.beginTransaction();
                     try {
                         acquire2.executeUpdateDelete();
-                        roomDatabase2.p();
+                        roomDatabase2.setTransactionSuccessful();
                         return unit;
                     } finally {
-                        roomDatabase2.k();
+                        roomDatabase2.endTransaction();
                     }
                 } finally {
                     sharedSqlStatement2.release(acquire2);

@@ -35,12 +35,12 @@ public final class RewardPunishmentUserDaoImpl implements RewardPunishmentUserDa
     @Override
     public Object insert(final RewardPunishmentUserEntity record, Continuation continuation) {
         return CoroutinesRoom.execute(database, true, () -> {
-            database.c();
+            database.beginTransaction();
             try {
                 insertAdapter.f(record);
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
             return Unit.INSTANCE;
         }, continuation);

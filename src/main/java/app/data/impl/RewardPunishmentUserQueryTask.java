@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Query task for RewardPunishmentUserEntity rows. Every path closes the cursor and calls b() on
+ * Query task for RewardPunishmentUserEntity rows. Every path closes the cursor and calls release() on
  * the statement in finally, so each instance runs its statement once.
  */
 public final class RewardPunishmentUserQueryTask implements Callable {

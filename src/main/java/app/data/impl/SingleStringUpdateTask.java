@@ -40,16 +40,16 @@ public final class SingleStringUpdateTask implements Callable {
                 } else {
                     acquire.bindString(1, str);
                 }
-                // k() runs in the inner finally and release() returns the shared statement in the outer
-                // one, on success or on exception. p() runs only if executeUpdateDelete() returns normally.
+                // endTransaction() runs in the inner finally and release() returns the shared statement in the outer
+                // one, on success or on exception. setTransactionSuccessful() runs only if executeUpdateDelete() returns normally.
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
                         acquire.executeUpdateDelete();
-                        roomDatabase.p();
+                        roomDatabase.setTransactionSuccessful();
                         return unit;
                     } finally {
-                        roomDatabase.k();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     sharedSqlStatement.release(acquire);
@@ -64,13 +64,13 @@ public final class SingleStringUpdateTask implements Callable {
                     acquire2.bindString(1, str);
                 }
                 try {
-                    roomDatabase2.c();
+                    roomDatabase2.beginTransaction();
                     try {
                         acquire2.executeUpdateDelete();
-                        roomDatabase2.p();
+                        roomDatabase2.setTransactionSuccessful();
                         return unit;
                     } finally {
-                        roomDatabase2.k();
+                        roomDatabase2.endTransaction();
                     }
                 } finally {
                     sharedSqlStatement2.release(acquire2);

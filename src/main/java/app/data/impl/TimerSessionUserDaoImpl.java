@@ -41,13 +41,13 @@ public final class TimerSessionUserDaoImpl implements TimerSessionUserDao {
         return CoroutinesRoom.execute(database, true, new Callable<Long>() {
             @Override
             public Long call() {
-                database.c();
+                database.beginTransaction();
                 try {
                     long id = insertionAdapter.f(session);
-                    database.p();
+                    database.setTransactionSuccessful();
                     return id;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -58,12 +58,12 @@ public final class TimerSessionUserDaoImpl implements TimerSessionUserDao {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                database.c();
+                database.beginTransaction();
                 try {
                     updateAdapter.e(session);
-                    database.p();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return Unit.INSTANCE;
             }

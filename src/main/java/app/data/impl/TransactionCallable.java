@@ -26,17 +26,17 @@ public final class TransactionCallable implements Callable<kotlin.Unit> {
                 p3.d0_2 database = summaryUsageDaoImpl.database;
                 SupportSQLiteStatement statement = userEntityDeleter.acquire();
                 // The statement is taken before the outer try, so the outer finally always hands
-                // it back through release(), even when executeUpdateDelete() or the database's c() or p() throws.
+                // it back through release(), even when beginTransaction(), executeUpdateDelete() or setTransactionSuccessful() throws.
                 try {
-                    database.c();
-                    // k() sits in its own inner finally, so it runs before the statement is handed
+                    database.beginTransaction();
+                    // endTransaction() sits in its own inner finally, so it runs before the statement is handed
                     // back, on success and on failure alike.
                     try {
                         statement.executeUpdateDelete();
-                        database.p();
+                        database.setTransactionSuccessful();
                         return kotlin.Unit.INSTANCE;
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                 } finally {
                     userEntityDeleter.release(statement);
@@ -47,13 +47,13 @@ public final class TransactionCallable implements Callable<kotlin.Unit> {
                 p3.d0_2 database2 = summaryUsageDaoImpl2.database;
                 SupportSQLiteStatement statement2 = monthEntityDeleter.acquire();
                 try {
-                    database2.c();
+                    database2.beginTransaction();
                     try {
                         statement2.executeUpdateDelete();
-                        database2.p();
+                        database2.setTransactionSuccessful();
                         return kotlin.Unit.INSTANCE;
                     } finally {
-                        database2.k();
+                        database2.endTransaction();
                     }
                 } finally {
                     monthEntityDeleter.release(statement2);
@@ -64,13 +64,13 @@ public final class TransactionCallable implements Callable<kotlin.Unit> {
                 p3.d0_2 database3 = summaryUsageDaoImpl3.database;
                 SupportSQLiteStatement statement3 = weekEntityDeleter.acquire();
                 try {
-                    database3.c();
+                    database3.beginTransaction();
                     try {
                         statement3.executeUpdateDelete();
-                        database3.p();
+                        database3.setTransactionSuccessful();
                         return kotlin.Unit.INSTANCE;
                     } finally {
-                        database3.k();
+                        database3.endTransaction();
                     }
                 } finally {
                     weekEntityDeleter.release(statement3);

@@ -39,16 +39,16 @@ public final class UpdateTimerSessionCallable implements Callable {
             sqliteStatement.bindString(3, programName);
         }
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
                 sqliteStatement.executeUpdateDelete();
-                roomDatabase.p();
+                roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.k();
+                roomDatabase.endTransaction();
             }
         } finally {
-            // release() returns the shared statement in an outer finally, so it goes back even when c(),
-            // executeUpdateDelete() or p() throws.
+            // release() returns the shared statement in an outer finally, so it goes back even when beginTransaction(),
+            // executeUpdateDelete() or setTransactionSuccessful() throws.
             sharedStatement.release(sqliteStatement);
         }
         return Unit.INSTANCE;

@@ -39,12 +39,12 @@ public final class UpdateTimerSessionFlagCallable implements Callable {
             sqliteStatement.bindString(3, programName);
         }
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
                 sqliteStatement.executeUpdateDelete();
-                roomDatabase.p();
+                roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.k();
+                roomDatabase.endTransaction();
             }
         } finally {
             // The shared statement goes back in an outer finally, even when the transaction steps

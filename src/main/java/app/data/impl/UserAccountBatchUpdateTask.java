@@ -33,7 +33,7 @@ public final class UserAccountBatchUpdateTask implements Callable {
         AppDatabaseImpl appDatabaseImpl = this.database;
         SharedSQLiteStatement sharedSqlStatement = appDatabaseImpl.batchUpdateStatement;
         d0_2 roomDatabase = appDatabaseImpl.database;
-        // Binding happens before the try. k() runs in the inner finally, then release() returns the
+        // Binding happens before the try. endTransaction() runs in the inner finally, then release() returns the
         // statement in the outer finally, whether or not executeUpdateDelete() throws.
         SupportSQLiteStatement acquire = sharedSqlStatement.acquire();
         acquire.bindLong(1, this.id);
@@ -42,13 +42,13 @@ public final class UserAccountBatchUpdateTask implements Callable {
         acquire.bindLong(4, this.fourthValue);
         acquire.bindLong(5, this.fifthValue);
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
                 acquire.executeUpdateDelete();
-                roomDatabase.p();
+                roomDatabase.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                roomDatabase.k();
+                roomDatabase.endTransaction();
             }
         } finally {
             sharedSqlStatement.release(acquire);

@@ -31,7 +31,7 @@ public final class UserAccountLoginUpdateTask implements Callable {
         AppDatabaseImpl appDatabaseImpl = this.database;
         SharedSQLiteStatement sharedSqlStatement = appDatabaseImpl.loginUpdateStatement;
         d0_2 roomDatabase = appDatabaseImpl.database;
-        // The acquired statement goes back through release() in the outer finally, after k(), whether
+        // The acquired statement goes back through release() in the outer finally, after endTransaction(), whether
         // executeUpdateDelete() succeeds or throws.
         SupportSQLiteStatement acquire = sharedSqlStatement.acquire();
         // F takes the value first and the position second, unlike n and y, which take the position
@@ -41,13 +41,13 @@ public final class UserAccountLoginUpdateTask implements Callable {
         acquire.bindLong(3, this.thirdValue);
         acquire.bindLong(4, this.fourthValue);
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
                 acquire.executeUpdateDelete();
-                roomDatabase.p();
+                roomDatabase.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                roomDatabase.k();
+                roomDatabase.endTransaction();
             }
         } finally {
             sharedSqlStatement.release(acquire);

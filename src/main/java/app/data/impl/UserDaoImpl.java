@@ -55,12 +55,12 @@ public final class UserDaoImpl implements UserDao {
     @Override
     public Object deleteUser(final UserEntity user, Continuation continuation) {
         return CoroutinesRoom.execute(database, true, () -> {
-            database.c();
+            database.beginTransaction();
             try {
                 deleteAdapter.f(user);
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
             return kotlin.Unit.INSTANCE;
         }, continuation);

@@ -37,27 +37,27 @@ public final class UserEntityWriteTask implements Callable<Unit> {
          // Mode 0 writes through insertionAdapter. Every other mode writes through updateAdapter.
          case 0: {
             d0_2 database = this.dop.database;
-            // p() is reached only when the adapter call returns normally. The finally block runs
-            // k() in every case, so each c() is paired with one k().
-            database.c();
+            // setTransactionSuccessful() is reached only when the adapter call returns normally. The finally block runs
+            // endTransaction() in every case, so each beginTransaction() is paired with one endTransaction().
+            database.beginTransaction();
 
             try {
                 this.dop.insertionAdapter.f(this.userEntity);
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
             return unit;
          }
          default: {
             d0_2 database = this.dop.database;
-            database.c();
+            database.beginTransaction();
 
             try {
                 this.dop.updateAdapter.e(this.userEntity);
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
             return unit;
          }

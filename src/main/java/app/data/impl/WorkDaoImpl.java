@@ -57,27 +57,27 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao {
 
   public void a(final WorkName name) {
     final d0_2 _db = __db;
-    // b() runs before c(). The insert and p() run inside the try, and k() sits in finally, so it
-    // runs even when the insert throws and p() is skipped.
-    _db.b();
-    _db.c();
+    // assertNotMainThread() runs before beginTransaction(). The insert and setTransactionSuccessful() run inside the try, and endTransaction() sits in finally, so it
+    // runs even when the insert throws and setTransactionSuccessful() is skipped.
+    _db.assertNotMainThread();
+    _db.beginTransaction();
     try {
       __insertionAdapter.f(name);
-      _db.p();
+      _db.setTransactionSuccessful();
     } finally {
-      _db.k();
+      _db.endTransaction();
     }
   }
 
   public void b(final Dependency dependency) {
     final d0_2 _db = __db;
-    _db.b();
-    _db.c();
+    _db.assertNotMainThread();
+    _db.beginTransaction();
     try {
       __insertionAdapter.f(dependency);
-      _db.p();
+      _db.setTransactionSuccessful();
     } finally {
-      _db.k();
+      _db.endTransaction();
     }
   }
 
@@ -97,7 +97,7 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
     _statement.bindString(1, key);
     final d0_2 _db = __db;
-    _db.b();
+    _db.assertNotMainThread();
     final Cursor _cursor = DBUtil.query(_db, _statement, false, null);
     try {
       return _cursor.moveToFirst() && !_cursor.isNull(0) ? Long.valueOf(_cursor.getLong(0)) : null;
@@ -121,7 +121,7 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao {
       _statement.bindString(1, workSpecId);
     }
     final d0_2 _db = __db;
-    _db.b();
+    _db.assertNotMainThread();
     final Cursor _cursor = DBUtil.query(_db, _statement, false, null);
     try {
       // COUNT always returns one row, so moveToFirst only fails on a broken cursor, which gives
@@ -135,13 +135,13 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao {
 
   public void f(final Preference preference) {
     final d0_2 _db = __db;
-    _db.b();
-    _db.c();
+    _db.assertNotMainThread();
+    _db.beginTransaction();
     try {
       __insertionAdapter.f(preference);
-      _db.p();
+      _db.setTransactionSuccessful();
     } finally {
-      _db.k();
+      _db.endTransaction();
     }
   }
 
@@ -167,7 +167,7 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao {
       _statement.bindString(1, prerequisiteId);
     }
     final d0_2 _db = __db;
-    _db.b();
+    _db.assertNotMainThread();
     final Cursor _cursor = DBUtil.query(_db, _statement, false, null);
     try {
       return _cursor.moveToFirst() && _cursor.getInt(0) != 0;
@@ -193,7 +193,7 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao {
       _statement.bindString(1, prerequisiteId);
     }
     final d0_2 _db = __db;
-    _db.b();
+    _db.assertNotMainThread();
     final Cursor _cursor = DBUtil.query(_db, _statement, false, null);
     final ArrayList _result;
     try {
@@ -229,7 +229,7 @@ public final class WorkDaoImpl implements AppCategoryDefaultDao {
       _statement.bindString(1, workSpecId);
     }
     final d0_2 _db = __db;
-    _db.b();
+    _db.assertNotMainThread();
     final Cursor _cursor = DBUtil.query(_db, _statement, false, null);
     final ArrayList _result;
     try {

@@ -58,16 +58,16 @@ public final class DaoCallable<T> implements Callable<T> {
     }
 
     private static Unit write(d0_2 database, k_2 adapter, Object entity) {
-        database.c();
+        database.beginTransaction();
         try {
             if (entity instanceof Iterable) {
                 adapter.g((Iterable<?>) entity);
             } else {
                 adapter.f(entity);
             }
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
         return Unit.INSTANCE;
     }
@@ -78,12 +78,12 @@ public final class DaoCallable<T> implements Callable<T> {
             statement.bindString(1, value);
         }
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
         } finally {
             sharedStatement.release(statement);
