@@ -3,7 +3,7 @@ package app.stats;
 import colors.ChartColors;
 import common.StringBuilderHelpers;
 import hashing.HashCombineKt;
-import app.ui.screens2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.oblatia.app.data.entity.AppInfoEntity;
 
@@ -19,9 +19,9 @@ public final class AppDailyUsageRankingData {
     public final long color;
 
     public AppDailyUsageRankingData(AppInfoEntity app, String categoryName, int avgDailyMinutes, String emoji, long color) {
-        b_2.V(app, "app");
-        b_2.V(categoryName, "categoryName");
-        b_2.V(emoji, "emoji");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(emoji, "emoji");
         this.app = app;
         this.categoryName = categoryName;
         this.avgDailyMinutes = avgDailyMinutes;
@@ -38,16 +38,16 @@ public final class AppDailyUsageRankingData {
         }
         else {
             AppDailyUsageRankingData that = (AppDailyUsageRankingData)other;
-            if(!b_2.F(this.app, that.app)) {
+            if(!Intrinsics.areEqual(this.app, that.app)) {
                 return false;
             }
-            else if(!b_2.F(this.categoryName, that.categoryName)) {
+            else if(!Intrinsics.areEqual(this.categoryName, that.categoryName)) {
                 return false;
             }
             else if(this.avgDailyMinutes != that.avgDailyMinutes) {
                 return false;
             }
-            else if(!b_2.F(this.emoji, that.emoji)) {
+            else if(!Intrinsics.areEqual(this.emoji, that.emoji)) {
                 return false;
             }
             else {

@@ -3,7 +3,7 @@ package app.stats;
 import hashing.BoolHashHelper;
 import numbers.HashCombineKt;
 import strings.StringBuilderHelpers;
-import app.ui.screens2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One app's usage row: total, real and virtual seconds plus a float share. No sum or range rule
@@ -20,13 +20,13 @@ public final class AppDetailItem {
     public final int virtualUsageSeconds;
 
     /**
-     * The three strings are passed to b_2.V with their parameter names before any field is
+     * The three strings are passed to Intrinsics.checkNotNullParameter with their parameter names before any field is
      * assigned, so this check runs ahead of every assignment.
      */
     public AppDetailItem(String packageName, String appName, int categoryId, String categoryName, int totalUsageSeconds, int realUsageSeconds, int virtualUsageSeconds, float usagePercentage) {
-        b_2.V(packageName, "packageName");
-        b_2.V(appName, "appName");
-        b_2.V(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         this.packageName = packageName;
         this.appName = appName;
         this.categoryId = categoryId;
@@ -45,16 +45,16 @@ public final class AppDetailItem {
             return false;
         }
         AppDetailItem appDetailItem = (AppDetailItem) obj;
-        if (!b_2.F(this.packageName, appDetailItem.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, appDetailItem.packageName)) {
             return false;
         }
-        if (!b_2.F(this.appName, appDetailItem.appName)) {
+        if (!Intrinsics.areEqual(this.appName, appDetailItem.appName)) {
             return false;
         }
         if (this.categoryId != appDetailItem.categoryId) {
             return false;
         }
-        if (!b_2.F(this.categoryName, appDetailItem.categoryName)) {
+        if (!Intrinsics.areEqual(this.categoryName, appDetailItem.categoryName)) {
             return false;
         }
         if (this.totalUsageSeconds != appDetailItem.totalUsageSeconds) {

@@ -4,7 +4,7 @@ import colors.ChartColors;
 import common.StringBuilderHelpers;
 import hashing.HashCombineKt;
 import hashutil.BoolHashHelper;
-import app.ui.screens2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.oblatia.app.data.entity.AppInfoEntity;
 
@@ -24,8 +24,8 @@ public final class AppUsageChangeData {
     public final long color;
 
     public AppUsageChangeData(AppInfoEntity app, String categoryName, int currentAvgDaily, int previousAvgDaily, int changeMinutes, float changePercent, String emoji, long color) {
-        b_2.V(categoryName, "categoryName");
-        b_2.V(emoji, "emoji");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(emoji, "emoji");
         this.app = app;
         this.categoryName = categoryName;
         this.currentAvgDaily = currentAvgDaily;
@@ -46,10 +46,10 @@ public final class AppUsageChangeData {
         }
         else {
             AppUsageChangeData that = (AppUsageChangeData)other;
-            if(!b_2.F(this.app, that.app)) {
+            if(!Intrinsics.areEqual(this.app, that.app)) {
                 return false;
             }
-            else if(!b_2.F(this.categoryName, that.categoryName)) {
+            else if(!Intrinsics.areEqual(this.categoryName, that.categoryName)) {
                 return false;
             }
             else if(this.currentAvgDaily != that.currentAvgDaily) {
@@ -64,7 +64,7 @@ public final class AppUsageChangeData {
             else if(Float.compare(this.changePercent, that.changePercent) != 0) {
                 return false;
             }
-            else if(!b_2.F(this.emoji, that.emoji)) {
+            else if(!Intrinsics.areEqual(this.emoji, that.emoji)) {
                 return false;
             }
             else {

@@ -3,7 +3,7 @@ package app.stats;
 import hashing.BoolHashHelper;
 import numbers.HashCombineKt;
 import kotlinx.coroutines.Job;
-import app.ui.screens2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable countdown snapshot for one category. Every change goes through the constructor or
@@ -95,12 +95,12 @@ public final class CategoryCountdownState {
         if (this.lastPauseTime != categoryCountdownState.lastPauseTime) {
             return false;
         }
-        if (!b_2.F(this.sessionId, categoryCountdownState.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, categoryCountdownState.sessionId)) {
             return false;
         }
         // job takes part in equality, so two otherwise equal states with different job objects
         // compare unequal unless the job's own equality says otherwise.
-        if (!b_2.F(this.job, categoryCountdownState.job)) {
+        if (!Intrinsics.areEqual(this.job, categoryCountdownState.job)) {
             return false;
         }
         if (this.initialSeconds != categoryCountdownState.initialSeconds) {

@@ -3,7 +3,7 @@ package app.stats;
 import colors.ChartColors;
 import common.StringBuilderHelpers;
 import hashing.HashCombineKt;
-import app.ui.screens2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.oblatia.app.data.entity.AppCategoryEntity;
 
@@ -19,7 +19,7 @@ public final class CategoryGoalCompletionData {
     public final long color;
 
     public CategoryGoalCompletionData(AppCategoryEntity category, int completedGoals, int totalGoals, String emoji, long color) {
-        b_2.V(emoji, "emoji");
+        Intrinsics.checkNotNullParameter(emoji, "emoji");
         this.category = category;
         this.completedGoals = completedGoals;
         this.totalGoals = totalGoals;
@@ -37,7 +37,7 @@ public final class CategoryGoalCompletionData {
         }
         else {
             CategoryGoalCompletionData that = (CategoryGoalCompletionData)other;
-            if(!b_2.F(this.category, that.category)) {
+            if(!Intrinsics.areEqual(this.category, that.category)) {
                 return false;
             }
             else if(this.completedGoals != that.completedGoals) {
@@ -46,7 +46,7 @@ public final class CategoryGoalCompletionData {
             else if(this.totalGoals != that.totalGoals) {
                 return false;
             }
-            else if(!b_2.F(this.emoji, that.emoji)) {
+            else if(!Intrinsics.areEqual(this.emoji, that.emoji)) {
                 return false;
             }
             else {

@@ -6,7 +6,7 @@ import java.util.List;
 import objects.LambdaFactory;
 import strings.StringBuilderHelpers;
 import t0.v_2;
-import app.ui.screens2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hourly real and virtual usage for one category, with the color held as a long.
@@ -23,7 +23,7 @@ public final class CategoryHourlyItem {
      * through here and shift equals and hashCode.
      */
     public CategoryHourlyItem(int categoryId, String categoryName, ArrayList hourlyRealUsage, ArrayList hourlyVirtualUsage, long color) {
-        b_2.V(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         this.categoryId = categoryId;
         this.categoryName = categoryName;
         this.hourlyRealUsage = hourlyRealUsage;
@@ -42,13 +42,13 @@ public final class CategoryHourlyItem {
         if (this.categoryId != categoryHourlyItem.categoryId) {
             return false;
         }
-        if (!b_2.F(this.categoryName, categoryHourlyItem.categoryName)) {
+        if (!Intrinsics.areEqual(this.categoryName, categoryHourlyItem.categoryName)) {
             return false;
         }
-        if (!b_2.F(this.hourlyRealUsage, categoryHourlyItem.hourlyRealUsage)) {
+        if (!Intrinsics.areEqual(this.hourlyRealUsage, categoryHourlyItem.hourlyRealUsage)) {
             return false;
         }
-        if (!b_2.F(this.hourlyVirtualUsage, categoryHourlyItem.hourlyVirtualUsage)) {
+        if (!Intrinsics.areEqual(this.hourlyVirtualUsage, categoryHourlyItem.hourlyVirtualUsage)) {
             return false;
         }
         // color is compared through v_2.c, not with ==.

@@ -3,7 +3,7 @@ package app.stats;
 import colors.ChartColors;
 import common.StringBuilderHelpers;
 import hashutil.BoolHashHelper;
-import app.ui.screens2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.oblatia.app.data.entity.AppCategoryEntity;
 
@@ -20,7 +20,7 @@ public final class CategoryRewardPunishmentData {
 
     public CategoryRewardPunishmentData(AppCategoryEntity category, float rewardCompletionRate
             , float punishmentCompletionRate, String emoji, long color) {
-        b_2.V(emoji, "emoji");
+        Intrinsics.checkNotNullParameter(emoji, "emoji");
         this.category = category;
         this.rewardCompletionRate = rewardCompletionRate;
         this.punishmentCompletionRate = punishmentCompletionRate;
@@ -38,7 +38,7 @@ public final class CategoryRewardPunishmentData {
         }
         else {
             CategoryRewardPunishmentData that = (CategoryRewardPunishmentData)other;
-            if(!b_2.F(this.category, that.category)) {
+            if(!Intrinsics.areEqual(this.category, that.category)) {
                 return false;
             }
             else if(Float.compare(this.rewardCompletionRate, that.rewardCompletionRate) != 0) {
@@ -47,7 +47,7 @@ public final class CategoryRewardPunishmentData {
             else if(Float.compare(this.punishmentCompletionRate, that.punishmentCompletionRate) != 0) {
                 return false;
             }
-            else if(!b_2.F(this.emoji, that.emoji)) {
+            else if(!Intrinsics.areEqual(this.emoji, that.emoji)) {
                 return false;
             }
             else {

@@ -3,7 +3,7 @@ package app.stats;
 import hashing.BoolHashHelper;
 import numbers.HashCombineKt;
 import kotlinx.coroutines.Job;
-import app.ui.screens2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable timer snapshot for one category. Changes produce new instances through copy.
@@ -100,7 +100,7 @@ public final class CategoryTimerState {
         if (this.secondsUnit != categoryTimerState.secondsUnit) {
             return false;
         }
-        if (!b_2.F(this.sessionId, categoryTimerState.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, categoryTimerState.sessionId)) {
             return false;
         }
         if (this.startTime != categoryTimerState.startTime) {
@@ -112,7 +112,7 @@ public final class CategoryTimerState {
         if (this.lastPauseTime != categoryTimerState.lastPauseTime) {
             return false;
         }
-        if (!b_2.F(this.timerJob, categoryTimerState.timerJob)) {
+        if (!Intrinsics.areEqual(this.timerJob, categoryTimerState.timerJob)) {
             return false;
         }
         if (this.isInBackground != categoryTimerState.isInBackground) {

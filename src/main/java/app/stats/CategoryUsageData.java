@@ -3,7 +3,7 @@ package app.stats;
 import colors.ChartColors;
 import common.StringBuilderHelpers;
 import hashing.HashCombineKt;
-import app.ui.screens2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.oblatia.app.data.entity.AppCategoryEntity;
 
@@ -18,7 +18,7 @@ public final class CategoryUsageData {
     public final long color;
 
     public CategoryUsageData(AppCategoryEntity category, int usageMinutes, String emoji, long color) {
-        b_2.V(emoji, "emoji");
+        Intrinsics.checkNotNullParameter(emoji, "emoji");
         this.category = category;
         this.usageMinutes = usageMinutes;
         this.emoji = emoji;
@@ -33,11 +33,11 @@ public final class CategoryUsageData {
             return false;
         } else {
             CategoryUsageData that = (CategoryUsageData)other;
-            if(!b_2.F(this.category, that.category)) {
+            if(!Intrinsics.areEqual(this.category, that.category)) {
                 return false;
             } else if(this.usageMinutes != that.usageMinutes) {
                 return false;
-            } else if(!b_2.F(this.emoji, that.emoji)) {
+            } else if(!Intrinsics.areEqual(this.emoji, that.emoji)) {
                 return false;
             } else {
                 // sameColor decides color equality while hashCode uses Long.hashCode, so colors

@@ -3,7 +3,7 @@ package app.stats;
 import numbers.HashCombineKt;
 import strings.StringBuilderHelpers;
 import t0.v_2;
-import app.ui.screens2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Real and virtual usage seconds for one category, with its color held as a long.
@@ -16,11 +16,11 @@ public final class CategoryUsageItem {
     public final int virtualUsageSec;
 
     /**
-     * categoryName is passed to b_2.V before any field is assigned. The usage values are stored
+     * categoryName is passed to Intrinsics.checkNotNullParameter before any field is assigned. The usage values are stored
      * without range checks.
      */
     public CategoryUsageItem(int categoryId, String categoryName, int realUsageSec, int virtualUsageSec, long color) {
-        b_2.V(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         this.categoryId = categoryId;
         this.categoryName = categoryName;
         this.realUsageSec = realUsageSec;
@@ -39,7 +39,7 @@ public final class CategoryUsageItem {
         if (this.categoryId != categoryUsageItem.categoryId) {
             return false;
         }
-        if (!b_2.F(this.categoryName, categoryUsageItem.categoryName)) {
+        if (!Intrinsics.areEqual(this.categoryName, categoryUsageItem.categoryName)) {
             return false;
         }
         if (this.realUsageSec != categoryUsageItem.realUsageSec) {

@@ -6,7 +6,7 @@ import c8.w_2;
 import hashing.BoolHashHelper;
 import objects.LambdaFactory;
 import strings.StringBuilderHelpers;
-import app.ui.screens2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -51,16 +51,16 @@ public final class DataRepairUiState {
         if (this.isRepairing != dataRepairUiState.isRepairing) {
             return false;
         }
-        if (!b_2.F(this.validationReports, dataRepairUiState.validationReports)) {
+        if (!Intrinsics.areEqual(this.validationReports, dataRepairUiState.validationReports)) {
             return false;
         }
-        if (!b_2.F(this.repairResult, dataRepairUiState.repairResult)) {
+        if (!Intrinsics.areEqual(this.repairResult, dataRepairUiState.repairResult)) {
             return false;
         }
-        if (!b_2.F(this.repairReport, dataRepairUiState.repairReport)) {
+        if (!Intrinsics.areEqual(this.repairReport, dataRepairUiState.repairReport)) {
             return false;
         }
-        if (!b_2.F(this.errorMessage, dataRepairUiState.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, dataRepairUiState.errorMessage)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.stats;
 import com.oblatia.app.data.entity.AppCategoryEntity;
 import com.oblatia.app.data.entity.GoalRewardPunishmentUserEntity;
 
-import app.ui.screens2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a category with its goal. goal may be null, but category may not be when hashing.
@@ -26,11 +26,11 @@ public final class GoalCategoryItem {
         }
         else {
             GoalCategoryItem that = (GoalCategoryItem)other;
-            if(!b_2.F(this.category, that.category)) {
+            if(!Intrinsics.areEqual(this.category, that.category)) {
                 return false;
             }
             else {
-                return b_2.F(this.goal, that.goal);
+                return Intrinsics.areEqual(this.goal, that.goal);
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.stats;
 
 import hashutil.BoolHashHelper;
-import app.ui.screens2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentUiState {
 
@@ -19,7 +19,7 @@ public final class PaymentUiState {
     public PaymentUiState(boolean isLoading, SubscriptionInfo info, boolean isSuccess
             , String error, PaymentMethod method) {
         super();
-        b_2.V(method, "selectedPaymentMethod");
+        Intrinsics.checkNotNullParameter(method, "selectedPaymentMethod");
         this.isLoading = isLoading;
         this.subscriptionInfo = info;
         this.isPaymentSuccess = isSuccess;
@@ -54,7 +54,7 @@ public final class PaymentUiState {
             method = state.selectedPaymentMethod;
         }
 
-        b_2.V(method, "selectedPaymentMethod");
+        Intrinsics.checkNotNullParameter(method, "selectedPaymentMethod");
         return new PaymentUiState(isLoading, info, isSuccess, error, method);
     }
 
@@ -70,13 +70,13 @@ public final class PaymentUiState {
             if(this.isLoading != that.isLoading) {
                 return false;
             }
-            else if(!b_2.F(this.subscriptionInfo, that.subscriptionInfo)) {
+            else if(!Intrinsics.areEqual(this.subscriptionInfo, that.subscriptionInfo)) {
                 return false;
             }
             else if(this.isPaymentSuccess != that.isPaymentSuccess) {
                 return false;
             }
-            else if(!b_2.F(this.errorMessage, that.errorMessage)) {
+            else if(!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) {
                 return false;
             }
             else {

@@ -2,7 +2,7 @@ package app.stats;
 
 import common.StringBuilderHelpers;
 import hashing.HashCombineKt;
-import app.ui.screens2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary row of expected versus actual reward and punishment counts for one category and period.
@@ -40,12 +40,12 @@ public final class RewardPunishmentSummaryData {
             , int expectedRewardCount, int rewardCount, String rewardContent
             , String rewardTotal, int expectedPunishCount, int punishCount
             , String punishContent, String punishTotal) {
-        b_2.V(period, "period");
-        b_2.V(categoryName, "categoryName");
-        b_2.V(rewardContent, "rewardContent");
-        b_2.V(rewardTotal, "rewardTotal");
-        b_2.V(punishContent, "punishContent");
-        b_2.V(punishTotal, "punishTotal");
+        Intrinsics.checkNotNullParameter(period, "period");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(rewardContent, "rewardContent");
+        Intrinsics.checkNotNullParameter(rewardTotal, "rewardTotal");
+        Intrinsics.checkNotNullParameter(punishContent, "punishContent");
+        Intrinsics.checkNotNullParameter(punishTotal, "punishTotal");
 
         this.period = period;
         this.categoryName = categoryName;
@@ -69,10 +69,10 @@ public final class RewardPunishmentSummaryData {
         else {
             RewardPunishmentSummaryData that = (RewardPunishmentSummaryData)other;
             // Field order here matches hashCode, so keep both in step when adding a field.
-            if(!b_2.F(this.period, that.period)) {
+            if(!Intrinsics.areEqual(this.period, that.period)) {
                 return false;
             }
-            else if(!b_2.F(this.categoryName, that.categoryName)) {
+            else if(!Intrinsics.areEqual(this.categoryName, that.categoryName)) {
                 return false;
             }
             else if(this.expectedRewardCount != that.expectedRewardCount) {
@@ -81,10 +81,10 @@ public final class RewardPunishmentSummaryData {
             else if(this.rewardCount != that.rewardCount) {
                 return false;
             }
-            else if(!b_2.F(this.rewardContent, that.rewardContent)) {
+            else if(!Intrinsics.areEqual(this.rewardContent, that.rewardContent)) {
                 return false;
             }
-            else if(!b_2.F(this.rewardTotal, that.rewardTotal)) {
+            else if(!Intrinsics.areEqual(this.rewardTotal, that.rewardTotal)) {
                 return false;
             }
             else if(this.expectedPunishCount != that.expectedPunishCount) {
@@ -93,11 +93,11 @@ public final class RewardPunishmentSummaryData {
             else if(this.punishCount != that.punishCount) {
                 return false;
             }
-            else if(!b_2.F(this.punishContent, that.punishContent)) {
+            else if(!Intrinsics.areEqual(this.punishContent, that.punishContent)) {
                 return false;
             }
             else {
-                return b_2.F(this.punishTotal, that.punishTotal);
+                return Intrinsics.areEqual(this.punishTotal, that.punishTotal);
             }
         }
     }

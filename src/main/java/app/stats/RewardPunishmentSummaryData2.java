@@ -2,7 +2,7 @@ package app.stats;
 
 import numbers.HashCombineKt;
 import strings.StringBuilderHelpers;
-import app.ui.screens2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reward and punishment summary for one category over a period. It pairs expected and actual
@@ -21,16 +21,16 @@ public final class RewardPunishmentSummaryData2 {
     public final String rewardTotal;
 
     /**
-     * All six strings are passed to b_2.V with their names before assignment. The counts are not
+     * All six strings are passed to Intrinsics.checkNotNullParameter with their names before assignment. The counts are not
      * checked, so rewardCount may exceed expectedRewardCount or be negative.
      */
     public RewardPunishmentSummaryData2(String period, String categoryName, int expectedRewardCount, int rewardCount, String rewardContent, String rewardTotal, int expectedPunishCount, int punishCount, String punishContent, String punishTotal) {
-        b_2.V(period, "period");
-        b_2.V(categoryName, "categoryName");
-        b_2.V(rewardContent, "rewardContent");
-        b_2.V(rewardTotal, "rewardTotal");
-        b_2.V(punishContent, "punishContent");
-        b_2.V(punishTotal, "punishTotal");
+        Intrinsics.checkNotNullParameter(period, "period");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(rewardContent, "rewardContent");
+        Intrinsics.checkNotNullParameter(rewardTotal, "rewardTotal");
+        Intrinsics.checkNotNullParameter(punishContent, "punishContent");
+        Intrinsics.checkNotNullParameter(punishTotal, "punishTotal");
         this.period = period;
         this.categoryName = categoryName;
         this.expectedRewardCount = expectedRewardCount;
@@ -51,12 +51,12 @@ public final class RewardPunishmentSummaryData2 {
             return false;
         }
         RewardPunishmentSummaryData2 rewardPunishmentSummaryData2 = (RewardPunishmentSummaryData2) obj;
-        // Checks run in constructor order. All strings are compared with b_2.F and all counts with
+        // Checks run in constructor order. All strings are compared with Intrinsics.areEqual and all counts with
         // !=.
-        if (!b_2.F(this.period, rewardPunishmentSummaryData2.period)) {
+        if (!Intrinsics.areEqual(this.period, rewardPunishmentSummaryData2.period)) {
             return false;
         }
-        if (!b_2.F(this.categoryName, rewardPunishmentSummaryData2.categoryName)) {
+        if (!Intrinsics.areEqual(this.categoryName, rewardPunishmentSummaryData2.categoryName)) {
             return false;
         }
         if (this.expectedRewardCount != rewardPunishmentSummaryData2.expectedRewardCount) {
@@ -65,10 +65,10 @@ public final class RewardPunishmentSummaryData2 {
         if (this.rewardCount != rewardPunishmentSummaryData2.rewardCount) {
             return false;
         }
-        if (!b_2.F(this.rewardContent, rewardPunishmentSummaryData2.rewardContent)) {
+        if (!Intrinsics.areEqual(this.rewardContent, rewardPunishmentSummaryData2.rewardContent)) {
             return false;
         }
-        if (!b_2.F(this.rewardTotal, rewardPunishmentSummaryData2.rewardTotal)) {
+        if (!Intrinsics.areEqual(this.rewardTotal, rewardPunishmentSummaryData2.rewardTotal)) {
             return false;
         }
         if (this.expectedPunishCount != rewardPunishmentSummaryData2.expectedPunishCount) {
@@ -77,10 +77,10 @@ public final class RewardPunishmentSummaryData2 {
         if (this.punishCount != rewardPunishmentSummaryData2.punishCount) {
             return false;
         }
-        if (!b_2.F(this.punishContent, rewardPunishmentSummaryData2.punishContent)) {
+        if (!Intrinsics.areEqual(this.punishContent, rewardPunishmentSummaryData2.punishContent)) {
             return false;
         }
-        if (!b_2.F(this.punishTotal, rewardPunishmentSummaryData2.punishTotal)) {
+        if (!Intrinsics.areEqual(this.punishTotal, rewardPunishmentSummaryData2.punishTotal)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.stats;
 import common.StringBuilderHelpers;
 import hashing.HashCombineKt;
 import hashutil.BoolHashHelper;
-import app.ui.screens2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash cover all six fields in declaration order, so adding a field
@@ -29,7 +29,7 @@ public final class SubscriptionInfo {
      */
     public SubscriptionInfo(boolean premium, String status, int remainingDays, boolean trialExpired
             , long paymentTime, int paymentAmount) {
-        b_2.V(status, "subscriptionStatus");
+        Intrinsics.checkNotNullParameter(status, "subscriptionStatus");
         this.isPremium = premium;
         this.subscriptionStatus = status;
         this.remainingTrialDays = remainingDays;
@@ -50,7 +50,7 @@ public final class SubscriptionInfo {
             if(this.isPremium != that.isPremium) {
                 return false;
             }
-            else if(!b_2.F(this.subscriptionStatus, that.subscriptionStatus)) {
+            else if(!Intrinsics.areEqual(this.subscriptionStatus, that.subscriptionStatus)) {
                 return false;
             }
             else if(this.remainingTrialDays != that.remainingTrialDays) {

@@ -5,7 +5,7 @@ import a2.m_2;
 
 import hashing.BoolHashHelper;
 
-import app.ui.screens2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable bundle of layout, text and chart measurements. Every field is public and final, so a
@@ -290,7 +290,7 @@ public final class ResponsiveDimensions {
                e_2.a(chartGridLineStroke, other.chartGridLineStroke) &&
                e_2.a(chartAxisLineStroke, other.chartAxisLineStroke) &&
                e_2.a(chartTickLineStroke, other.chartTickLineStroke) &&
-               b_2.F(barChartConfig, other.barChartConfig);
+               Intrinsics.areEqual(barChartConfig, other.barChartConfig);
     }
 
     /**

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import t1.g_2;
 import t1.n_2;
 
-import app.ui.screens2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThemeKt {
 
@@ -54,7 +54,7 @@ public abstract class ThemeKt {
      */
     public static final void AppTheme(boolean darkTheme, boolean dynamicColor, e_2 content, Composer composer, int changed, int defaults) {
         int dirty;
-        b_2.V(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer composerStartRestartGroup = composer.startRestartGroup(-1248207503);
         // content's state sits in bits 7–9 (mask 896): 128 means unchanged, 256 changed and 384
         // static. When the caller supplied no state, the composer is asked whether the content

@@ -25,7 +25,7 @@ import javax.inject.Inject;
 
 import app.session.AppInfoRepository;
 
-import app.ui.screens2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.screens2.r2_2;
 
 import v8.a1_2;
@@ -48,7 +48,7 @@ public final class DebugDataInitViewModel extends ViewModel {
     @Inject
     public DebugDataInitViewModel(AppInfoRepository appRepository) {
         super();
-        b_2.V(appRepository, "appRepository");
+        Intrinsics.checkNotNullParameter(appRepository, "appRepository");
         this.appRepository = appRepository;
         // The state starts with the flag false, three zero counts and w_2.v as the log list.
         // refreshStatus runs only after this is assigned, because the refresher is handed this

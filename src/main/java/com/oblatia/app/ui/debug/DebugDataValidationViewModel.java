@@ -12,7 +12,7 @@ import debugdata.DataValidationUiState;
 
 import javax.inject.Inject;
 
-import app.ui.screens2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * データ検証画面専用ViewModel
@@ -23,7 +23,7 @@ public final class DebugDataValidationViewModel extends ViewModel {
     @Inject
     public DebugDataValidationViewModel(DataValidationUtils dataValidationUtils) {
         super();
-        b_2.V(dataValidationUtils, "dataValidationUtils");
+        Intrinsics.checkNotNullParameter(dataValidationUtils, "dataValidationUtils");
         i0_2.e(new DataValidationUiState());
     }
 }

@@ -28,7 +28,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import app.ui.screens2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.screens2.r2_2;
 
 import v8.a1_2;
@@ -70,8 +70,8 @@ public final class DebugAppsViewModel extends ViewModel {
     @Inject
     public DebugAppsViewModel(AppInfoDao appInfoDao, AppSessionUserDao appSessionUserDao, AppCategoryDao appCategoryDao, DailyUsageDao dailyUsageDao, Context context) {
         super();
-        b_2.V(appInfoDao, "appInfoDao");
-        b_2.V(context, "context");
+        Intrinsics.checkNotNullParameter(appInfoDao, "appInfoDao");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.appInfoDao = appInfoDao;
         this.appSessionUserDao = appSessionUserDao;
         this.appCategoryDao = appCategoryDao;
@@ -84,7 +84,7 @@ public final class DebugAppsViewModel extends ViewModel {
         // Today's date is taken once. selectedDate keeps the construction day even if the model
         // outlives midnight.
         String format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
-        b_2.T(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         this.selectedDate = i0_2.e(format);
         this.selectedDateUsage = i0_2.e(w_2.v);
         this.mutableRecentUsage = i0_2.e(w_2.v);
@@ -92,7 +92,7 @@ public final class DebugAppsViewModel extends ViewModel {
         loadApps();
         // Reads back the date just stored, so the first usage load matches selectedDate.
         String b2 = (String) this.selectedDate.getValue();
-        b_2.V(b2, "date");
+        Intrinsics.checkNotNullParameter(b2, "date");
         r2_2.A0(a_2.w(this), null, 0, new SelectedDateUsageLoader(this, b2, null), 3);
         // Recent usage covers 7 days on first load.
         loadRecentUsage(7);
@@ -108,7 +108,7 @@ public final class DebugAppsViewModel extends ViewModel {
         Calendar calendar = Calendar.getInstance();
         calendar.add(6, i);
         String format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.getTime());
-        b_2.T(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
@@ -127,7 +127,7 @@ public final class DebugAppsViewModel extends ViewModel {
                 date = parse;
             }
             String format = new SimpleDateFormat("EEEE", Locale.getDefault()).format(date);
-            b_2.Q(format);
+            Intrinsics.checkNotNull(format);
             return format;
         } catch (Exception e) {
             return "";

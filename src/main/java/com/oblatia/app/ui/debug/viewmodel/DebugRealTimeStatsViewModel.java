@@ -22,7 +22,7 @@ import javax.inject.Inject;
 
 import app.session.AppSessionRepository;
 
-import app.ui.screens2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.screens2.r2_2;
 
 import v8.a1_2;
@@ -53,8 +53,8 @@ public final class DebugRealTimeStatsViewModel extends ViewModel {
     @Inject
     public DebugRealTimeStatsViewModel(AppSessionRepository appSessionRepository, Context context) {
         super();
-        b_2.V(appSessionRepository, "appSessionRepository");
-        b_2.V(context, "context");
+        Intrinsics.checkNotNullParameter(appSessionRepository, "appSessionRepository");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.appSessionRepository = appSessionRepository;
         this.context = context;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
