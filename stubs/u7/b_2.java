@@ -1,5 +1,5 @@
 // Stands in for kotlin.jvm.internal.Intrinsics under the R8 name u7.b_2: V checkNotNullParameter,
-// T checkNotNullExpressionValue, Q checkNotNull, F areEqual, a0 compareValues, Z compare; t = the app's CategoryTabs
+// F areEqual; t = the app's CategoryTabs
 // (categories, selected category, on select) merged into the same class (lowered: composer, changed).
 // C0 = CollectionsKt.listOf(element), M = kotlinx.coroutines callUndeliveredElementCatchingException.
 package u7;
@@ -13,25 +13,8 @@ public final class b_2 {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
-    public static void T(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void Q(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
     public static boolean F(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
-    }
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static int a0(Comparable first, Comparable second) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
-    }
-
-    public static int Z(int first, int second) {
-        return Intrinsics.compare(first, second);
     }
 
     /** R0 = requireOwner of a layout node. */

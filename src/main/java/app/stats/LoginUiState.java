@@ -1,6 +1,7 @@
 package app.stats;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -126,12 +127,12 @@ public final class LoginUiState {
         if ((mask & 131072) != 0) googleSignInIntent = t.googleSignInIntent;
         // These calls run only after every mask bit has been applied, so they see the final values
         // handed to the constructor.
-        u7.b_2.V(phoneNumber, "phoneNumber");
-        u7.b_2.V(password, "password");
-        u7.b_2.V(confirmPassword, "confirmPassword");
-        u7.b_2.V(smsCode, "smsCode");
-        u7.b_2.V(nickname, "nickname");
-        u7.b_2.V(loginType, "loginType");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(confirmPassword, "confirmPassword");
+        Intrinsics.checkNotNullParameter(smsCode, "smsCode");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(loginType, "loginType");
         return new LoginUiState(phoneNumber, password, confirmPassword, smsCode, nickname, loginType, isRegisterMode, passwordVisible, isLoading, isSendingCode, countDown, isLoginSuccess, phoneNumberError, passwordError, confirmPasswordError, smsCodeError, errorMessage, googleSignInIntent);
     }
 
@@ -143,11 +144,11 @@ public final class LoginUiState {
         if (this == object) return true;
         if (!(object instanceof LoginUiState)) return false;
         LoginUiState that = (LoginUiState) object;
-        if (!u7.b_2.F(this.phoneNumber, that.phoneNumber)) return false;
-        if (!u7.b_2.F(this.password, that.password)) return false;
-        if (!u7.b_2.F(this.confirmPassword, that.confirmPassword)) return false;
-        if (!u7.b_2.F(this.smsCode, that.smsCode)) return false;
-        if (!u7.b_2.F(this.nickname, that.nickname)) return false;
+        if (!Intrinsics.areEqual(this.phoneNumber, that.phoneNumber)) return false;
+        if (!Intrinsics.areEqual(this.password, that.password)) return false;
+        if (!Intrinsics.areEqual(this.confirmPassword, that.confirmPassword)) return false;
+        if (!Intrinsics.areEqual(this.smsCode, that.smsCode)) return false;
+        if (!Intrinsics.areEqual(this.nickname, that.nickname)) return false;
         if (this.loginType != that.loginType) return false;
         if (this.isRegisterMode != that.isRegisterMode) return false;
         if (this.passwordVisible != that.passwordVisible) return false;
@@ -155,12 +156,12 @@ public final class LoginUiState {
         if (this.isSendingCode != that.isSendingCode) return false;
         if (this.countDown != that.countDown) return false;
         if (this.isLoginSuccess != that.isLoginSuccess) return false;
-        if (!u7.b_2.F(this.phoneNumberError, that.phoneNumberError)) return false;
-        if (!u7.b_2.F(this.passwordError, that.passwordError)) return false;
-        if (!u7.b_2.F(this.confirmPasswordError, that.confirmPasswordError)) return false;
-        if (!u7.b_2.F(this.smsCodeError, that.smsCodeError)) return false;
-        if (!u7.b_2.F(this.errorMessage, that.errorMessage)) return false;
-        if (!u7.b_2.F(this.googleSignInIntent, that.googleSignInIntent)) return false;
+        if (!Intrinsics.areEqual(this.phoneNumberError, that.phoneNumberError)) return false;
+        if (!Intrinsics.areEqual(this.passwordError, that.passwordError)) return false;
+        if (!Intrinsics.areEqual(this.confirmPasswordError, that.confirmPasswordError)) return false;
+        if (!Intrinsics.areEqual(this.smsCodeError, that.smsCodeError)) return false;
+        if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) return false;
+        if (!Intrinsics.areEqual(this.googleSignInIntent, that.googleSignInIntent)) return false;
         return true;
     }
 

@@ -1,6 +1,8 @@
 package app.stats;
 
 import com.oblatia.app.data.entity.AppInfoEntity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
 import com.oblatia.app.data.entity.RewardPunishmentMonthUserEntity;
 import com.oblatia.app.data.entity.RewardPunishmentUserEntity;
 import com.oblatia.app.data.entity.RewardPunishmentWeekUserEntity;
@@ -31,43 +33,43 @@ public final class SortKeyComparator implements Comparator {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                return u7.b_2.a0(((SummaryUsageWeekUserEntity) o2).getUpdateTime(), ((SummaryUsageWeekUserEntity) o1).getUpdateTime());
+                return ComparisonsKt.compareValues(((SummaryUsageWeekUserEntity) o2).getUpdateTime(), ((SummaryUsageWeekUserEntity) o1).getUpdateTime());
             case 1:
-                return u7.b_2.a0(((SummaryUsageMonthUserEntity) o2).getUpdateTime(), ((SummaryUsageMonthUserEntity) o1).getUpdateTime());
+                return ComparisonsKt.compareValues(((SummaryUsageMonthUserEntity) o2).getUpdateTime(), ((SummaryUsageMonthUserEntity) o1).getUpdateTime());
             case 2:
-                return u7.b_2.a0(((RewardPunishmentWeekUserEntity) o2).getUpdateTime(), ((RewardPunishmentWeekUserEntity) o1).getUpdateTime());
+                return ComparisonsKt.compareValues(((RewardPunishmentWeekUserEntity) o2).getUpdateTime(), ((RewardPunishmentWeekUserEntity) o1).getUpdateTime());
             case 3:
-                return u7.b_2.a0(((RewardPunishmentMonthUserEntity) o2).getUpdateTime(), ((RewardPunishmentMonthUserEntity) o1).getUpdateTime());
+                return ComparisonsKt.compareValues(((RewardPunishmentMonthUserEntity) o2).getUpdateTime(), ((RewardPunishmentMonthUserEntity) o1).getUpdateTime());
             case 4:
-                return u7.b_2.a0(((RewardPunishmentUserEntity) o2).getUpdateTime(), ((RewardPunishmentUserEntity) o1).getUpdateTime());
+                return ComparisonsKt.compareValues(((RewardPunishmentUserEntity) o2).getUpdateTime(), ((RewardPunishmentUserEntity) o1).getUpdateTime());
             case 5:
-                return u7.b_2.a0(!((AppInfoEntity) o1).isSystemApp(), !((AppInfoEntity) o2).isSystemApp());
+                return ComparisonsKt.compareValues(!((AppInfoEntity) o1).isSystemApp(), !((AppInfoEntity) o2).isSystemApp());
             case 6:
                 // Kinds 6 through 9 all sort on the same key, totalUsageSeconds.
-                return u7.b_2.a0(((AppDetailItem) o2).totalUsageSeconds, ((AppDetailItem) o1).totalUsageSeconds);
+                return ComparisonsKt.compareValues(((AppDetailItem) o2).totalUsageSeconds, ((AppDetailItem) o1).totalUsageSeconds);
             case 7:
-                return u7.b_2.a0(((AppDetailItem) o2).totalUsageSeconds, ((AppDetailItem) o1).totalUsageSeconds);
+                return ComparisonsKt.compareValues(((AppDetailItem) o2).totalUsageSeconds, ((AppDetailItem) o1).totalUsageSeconds);
             case 8:
-                return u7.b_2.a0(((AppDetailItem) o2).totalUsageSeconds, ((AppDetailItem) o1).totalUsageSeconds);
+                return ComparisonsKt.compareValues(((AppDetailItem) o2).totalUsageSeconds, ((AppDetailItem) o1).totalUsageSeconds);
             case 9:
-                return u7.b_2.a0(((AppDetailItem) o2).totalUsageSeconds, ((AppDetailItem) o1).totalUsageSeconds);
+                return ComparisonsKt.compareValues(((AppDetailItem) o2).totalUsageSeconds, ((AppDetailItem) o1).totalUsageSeconds);
             case 10:
-                return u7.b_2.a0(((AppDailyUsageRankingData) o2).avgDailyMinutes, ((AppDailyUsageRankingData) o1).avgDailyMinutes);
+                return ComparisonsKt.compareValues(((AppDailyUsageRankingData) o2).avgDailyMinutes, ((AppDailyUsageRankingData) o1).avgDailyMinutes);
             case 11:
                 // Only the size of the change counts: changes of -30 and +20 are ranked as 30 and
                 // 20.
-                return u7.b_2.a0(Math.abs(((AppUsageChangeData) o2).changeMinutes), Math.abs(((AppUsageChangeData) o1).changeMinutes));
+                return ComparisonsKt.compareValues(Math.abs(((AppUsageChangeData) o2).changeMinutes), Math.abs(((AppUsageChangeData) o1).changeMinutes));
             case 12:
-                return u7.b_2.a0(((CategoryUsageData) o2).usageMinutes, ((CategoryUsageData) o1).usageMinutes);
+                return ComparisonsKt.compareValues(((CategoryUsageData) o2).usageMinutes, ((CategoryUsageData) o1).usageMinutes);
             case 13:
-                return u7.b_2.a0(((CategoryUsageData) o2).usageMinutes, ((CategoryUsageData) o1).usageMinutes);
+                return ComparisonsKt.compareValues(((CategoryUsageData) o2).usageMinutes, ((CategoryUsageData) o1).usageMinutes);
         }
         // Strings are compared character by character from index 4, then by length.
         String a = (String) o1;
         // Any kind outside 0 to 13 reaches this point, so both arguments must be Strings.
         String b = (String) o2;
-        u7.b_2.V(a, "a");
-        u7.b_2.V(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         // Characters before index 4 never affect the result: "abcdX" and "wxyzX" give 0, and "ab"
         // against "abcdef" skips the loop and gives -1 on length.
         int minLength = Math.min(a.length(), b.length());
@@ -76,7 +78,7 @@ public final class SortKeyComparator implements Comparator {
             char charB = b.charAt(i);
             if (charA != charB) {
                 // Any character difference is reduced to exactly -1 or 1.
-                return u7.b_2.Z(charA, charB) < 0 ? -1 : 1;
+                return Intrinsics.compare(charA, charB) < 0 ? -1 : 1;
             }
         }
         int lenA = a.length();

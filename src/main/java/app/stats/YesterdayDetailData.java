@@ -1,5 +1,7 @@
 package app.stats;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds all detail data for the yesterday reward/punishment card detailed view.
  *
@@ -61,10 +63,10 @@ public final class YesterdayDetailData {
         if (this.realUsageSeconds != that.realUsageSeconds) return false;
         if (this.virtualUsageSeconds != that.virtualUsageSeconds) return false;
         if (this.goalSeconds != that.goalSeconds) return false;
-        if (!u7.b_2.F(this.categoryName, that.categoryName)) return false;
+        if (!Intrinsics.areEqual(this.categoryName, that.categoryName)) return false;
         if (this.goalMet != that.goalMet) return false;
-        if (!u7.b_2.F(this.rewardContent, that.rewardContent)) return false;
-        if (!u7.b_2.F(this.punishmentContent, that.punishmentContent)) return false;
+        if (!Intrinsics.areEqual(this.rewardContent, that.rewardContent)) return false;
+        if (!Intrinsics.areEqual(this.punishmentContent, that.punishmentContent)) return false;
         if (this.rewardCompleted != that.rewardCompleted) return false;
         return this.punishmentCompleted == that.punishmentCompleted;
     }
