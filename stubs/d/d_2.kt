@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 
 class d_2(
     val cursorAnimation: a0.p_2,
-    val offsetMapping: u1.y_2,
+    val offsetMapping: androidx.compose.ui.text.input.OffsetMapping,
     val value: u1.f0,
     val state: y.a1_2,
     val brush: Brush,

@@ -3,4 +3,3 @@ package geometry
 
 class PackedSize(val packed: Long)
 
-typealias Direction = androidx.compose.ui.unit.LayoutDirection

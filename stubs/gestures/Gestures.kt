@@ -2,9 +2,5 @@
 // Scrollable (ScrollableState) and ScrollableStateImpl(onDelta) (the ScrollableState factory).
 package gestures
 
-typealias Orientation = androidx.compose.foundation.gestures.Orientation
-
-typealias Scrollable = androidx.compose.foundation.gestures.ScrollableState
-
-fun ScrollableStateImpl(consumeScrollDelta: (Float) -> Float): Scrollable =
+fun ScrollableStateImpl(consumeScrollDelta: (Float) -> Float): androidx.compose.foundation.gestures.ScrollableState =
     androidx.compose.foundation.gestures.ScrollableState(consumeScrollDelta)

@@ -8,12 +8,6 @@ package layout
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 
-typealias ButtonScope = androidx.compose.foundation.layout.RowScope
-
-typealias CardScope = androidx.compose.foundation.layout.ColumnScope
-
-typealias MeasurePolicy = androidx.compose.ui.layout.MeasurePolicy
-
 object DefaultButtonScope {
     @JvmField val INSTANCE: RowScope = RowScopeInstance
 }

@@ -2,6 +2,4 @@
 // modifiers.BaseModifier (the empty Modifier, as EmptyModifier).
 package modifiers
 
-typealias UiModifier = androidx.compose.ui.Modifier
-
 typealias BaseModifier = EmptyModifier

@@ -15,8 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import composeadapters.anyDp
 
-typealias ContentPadding = androidx.compose.foundation.layout.PaddingValues
-
 object RowScopeImpl : RowScope by RowScopeInstance {
     val INSTANCE: RowScopeImpl get() = this
 }

@@ -6,10 +6,6 @@ package subcompose
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-typealias SubcomposeScope = androidx.compose.ui.layout.SubcomposeMeasureScope
-
-typealias LayoutResult = androidx.compose.ui.layout.MeasureResult
-
 class SubcomposeState {
     val visible: MutableState<Boolean> = mutableStateOf(true)
 }

@@ -6,4 +6,3 @@ object Modifier : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier {
     val INSTANCE: Modifier = this
 }
 
-typealias Alignment = androidx.compose.ui.Alignment.Horizontal

@@ -4,8 +4,6 @@
 
 package unit
 
-typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
-
 class Constraints(@JvmField val value: Long) {
     companion object {
         private fun of(packed: Long) = androidx.compose.ui.unit.Constraints(packed)

@@ -32,4 +32,3 @@ object VectorDefaults {
     val defaultFillType: PathFillType = DefaultFillType
 }
 
-typealias RelativeMove = PathNode.RelativeMoveTo

@@ -5,12 +5,10 @@ package app.semantics
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 
-typealias SemanticsReceiver = SemanticsPropertyReceiver
-
 class SemanticsValue(val value: String)
 
 object SemanticsSetters {
-    fun assign(receiver: SemanticsReceiver, value: String) {
+    fun assign(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver, value: String) {
         receiver.contentDescription = value
     }
 }

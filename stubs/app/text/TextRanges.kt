@@ -4,8 +4,6 @@ package app.text
 
 import androidx.compose.ui.text.TextRange
 
-typealias EditingBuffer = androidx.compose.ui.text.AnnotatedString
-
 object TextRanges {
     fun end(range: TextRange): Int = range.end
 }

@@ -8,8 +8,6 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 
-typealias ResolvedTypeface = State<Any>
-
 class TypefaceRequest(
     val fontFamily: FontFamily?,
     val weight: FontWeight,

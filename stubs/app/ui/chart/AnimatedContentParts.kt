@@ -25,10 +25,6 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import composeadapters.callComposable
 
-typealias u_2 = androidx.compose.animation.AnimatedContentTransitionScope<*>
-
-typealias j0_2 = ContentTransform
-
 val ContentTransform.a get() = targetContentEnter
 
 val ContentTransform.b get() = initialContentExit
@@ -60,7 +56,7 @@ class e_2(private val transform: Any?, private val kind: Int) : (Any?, Any?, Any
 class i_2(
     private val currentlyVisible: SnapshotStateList<Any?>,
     private val targetState: Any?,
-    private val scope: u_2,
+    private val scope: androidx.compose.animation.AnimatedContentTransitionScope<*>,
     private val content: Function4<Any?, Any?, Any?, Any?, Any?>,
     private val kind: Int,
 ) : (Any?, Any?, Any?) -> Any? {
@@ -84,9 +80,9 @@ class i_2(
 // The content body's remaining pieces (ScreenContentLambda case 0): d = the root scope's targetSizeMap, j = its
 // set, o_2(child) = a new AnimatedContentScopeImpl for the child's visibility scope.
 @Suppress("UNCHECKED_CAST")
-val androidx.compose.animation.AnimatedContentTransitionScope<*>.d: k.e0
-    get() = AnimatedContentAccess.targetSizeMap(this) as k.e0
+val androidx.compose.animation.AnimatedContentTransitionScope<*>.d: androidx.collection.MutableScatterMap<Any?, Any?>
+    get() = AnimatedContentAccess.targetSizeMap(this) as androidx.collection.MutableScatterMap<Any?, Any?>
 
-fun k.e0.j(key: Any?, value: Any?) = set(key, value)
+fun androidx.collection.MutableScatterMap<Any?, Any?>.j(key: Any?, value: Any?) = set(key, value)
 
 fun o_2(child: Any?): o_2 = AnimatedContentAccess.contentScope(child as AnimatedVisibilityScope)

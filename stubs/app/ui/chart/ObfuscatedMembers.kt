@@ -16,10 +16,6 @@ import androidx.compose.ui.unit.LayoutDirection
 import composeadapters.asTextUnit
 import composeadapters.packedSize
 
-typealias b1_2 = ExitTransition
-
-typealias p0_2 = androidx.compose.animation.EnterExitState
-
 val ExitTransition.a: ExitTransition get() = this
 
 val ExitTransition.d: Boolean get() = androidx.compose.animation.TransitionDataAccess.hold(this)

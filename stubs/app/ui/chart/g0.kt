@@ -4,6 +4,4 @@ package app.ui.chart
 
 import androidx.compose.animation.AnimatedContentAccess
 
-typealias g0 = androidx.compose.animation.AnimatedVisibilityScope
-
-val g0.a: Any get() = AnimatedContentAccess.targetSize(this)
+val androidx.compose.animation.AnimatedVisibilityScope.a: Any get() = AnimatedContentAccess.targetSize(this)

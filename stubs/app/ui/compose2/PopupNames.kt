@@ -6,8 +6,6 @@ package app.ui.compose2
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.semantics.popup
 
-typealias PopupState = androidx.compose.ui.window.PopupProperties
-
 fun LayoutCoordinates.parentCoordinates(): LayoutCoordinates? = parentCoordinates
 
 object AppUsageChange {

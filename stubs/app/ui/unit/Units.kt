@@ -4,8 +4,6 @@ package app.ui.unit
 
 typealias Dp = a2.h_2
 
-typealias TextDirection = androidx.compose.ui.unit.LayoutDirection
-
 /** A packed androidx.compose.ui.unit.IntSize (width in the high 32 bits, height in the low). */
 class PackedSize(@JvmField val packedValue: Long) {
     fun toIntSize() = androidx.compose.ui.unit.IntSize((packedValue shr 32).toInt(), packedValue.toInt())

@@ -15,15 +15,13 @@ import androidx.compose.ui.unit.dp
 import composeadapters.callComposable
 import composeadapters.isDefault
 
-typealias BarColors = androidx.compose.material3.TopAppBarColors
-
 object TopBarLayout {
     @JvmStatic
     @OptIn(ExperimentalMaterial3Api::class)
     @Suppress("UNCHECKED_CAST")
     fun render(title: (Composer, Int) -> Unit, modifier: Modifier?, navigationIcon: (Composer, Int) -> Unit,
                actions: (Any?, Composer, Int) -> Unit, expandedHeight: Float, windowInsets: WindowInsets?,
-               colors: BarColors?, composer: Composer, changed: Int, default: Int) {
+               colors: androidx.compose.material3.TopAppBarColors?, composer: Composer, changed: Int, default: Int) {
         callComposable<Unit>(composer) {
             val noIcon: @Composable () -> Unit = {}
             val noActions: @Composable RowScope.() -> Unit = {}

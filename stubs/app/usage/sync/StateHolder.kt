@@ -3,13 +3,13 @@
 // into the flow's channel).
 package app.usage.sync
 
-import app.util.flow.StateValue
+import kotlinx.coroutines.channels.ProducerScope
 
 typealias StateHolder = h4.d_2
 
 val h4.d_2.sharedState: h4.ConstraintTrackerRef get() = a
 
-class AppUsageChange(val controller: StateHolder, val scope: StateValue) : h4.b_2 {
+class AppUsageChange(val controller: StateHolder, val scope: ProducerScope<Any?>) : h4.b_2 {
     operator fun invoke(state: Any?) {
         scope.trySend(state)
     }

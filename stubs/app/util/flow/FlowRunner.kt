@@ -5,10 +5,8 @@ package app.util.flow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-typealias StateValue = ProducerScope<Any?>
-
 object FlowRunner {
-    suspend fun runAction(scope: StateValue, block: () -> Any?) {
+    suspend fun runAction(scope: kotlinx.coroutines.channels.ProducerScope<Any?>, block: () -> Any?) {
         scope.awaitClose { block() }
     }
 }

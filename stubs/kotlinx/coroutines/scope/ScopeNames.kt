@@ -5,13 +5,7 @@ package kotlinx.coroutines.scope
 
 import kotlinx.coroutines.Job
 
-typealias Scope = kotlinx.coroutines.CoroutineScope
-
-typealias CoroutineJobElement = Job
-
 val ScopeJobKey: Job.Key get() = Job
-
-typealias e0 = kotlinx.coroutines.CoroutineScope
 
 object f0 {
     fun d(scope: kotlinx.coroutines.CoroutineScope): Boolean = scope.isActive

@@ -7,8 +7,8 @@ import app.ui.screens2.GoalRewardPunishmentScreen
 import com.oblatia.app.ui.screens.LoginScreen
 import com.oblatia.app.ui.screens.PaymentScreen
 import com.google.android.gms.internal.ads.bi1
-import f3.h_2
-import f3.z_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import app.ui.chart.o_2
 import app.ui.lambda.ActionDispatcher
 import navigation.Screen
@@ -20,13 +20,13 @@ import navigation.Screen
  * [NavigateAction] and [NavigationAction] callbacks bound to [navController].
  */
 class NavGraphContent(
-    private val navController: z_2,
+    private val navController: NavHostController,
     private val routeItemIndex: Int,
 ) {
     @Composable
     fun renderContent(
         innerPadding: o_2,
-        backStackEntry: h_2
+        backStackEntry: NavBackStackEntry
     ) {
         // Indices 0–6 select specific screens. Any other value renders LoginScreen, so every index
         // produces some screen.

@@ -2,7 +2,7 @@ package app.di
 
 import app.ui.navigation.NavLambda
 import f3.l_2
-import f3.z_2
+import androidx.navigation.NavHostController
 import u9.a_2
 
 /**
@@ -11,7 +11,7 @@ import u9.a_2
  * 根据路由索引执行不同的导航操作
  */
 class NavigateAction(
-    private val navHost: z_2,
+    private val navHost: NavHostController,
     private val routeIndex: Int,
 ) : () -> Unit {
 

@@ -4,11 +4,11 @@ import c0.k0_2
 import d0.j_2
 import app.ui.usage.r3_2
 import kotlin.jvm.internal.Lambda
-import m0.l_2
-import m1.u_2
-import n.p_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.animation.core.AnimationVector2D
 import n.v0_2
-import q.x0_2
+import androidx.compose.foundation.gestures.Orientation
 
 /**
  * One instance exists per switchIndex, and invoke dispatches on it. arg must match the type each
@@ -23,7 +23,7 @@ class BranchLambda(val switchIndex: Int) : Lambda<Any?>(1), Function1<Any?, Any?
             4 -> {
                 val list = arg as List<*>
                 // list[0] must be a Float and list[1] a Boolean; true selects Vertical.
-                y.a2_2(if (list[1] as Boolean) x0_2.Vertical else x0_2.Horizontal, list[0] as Float)
+                y.a2_2(if (list[1] as Boolean) Orientation.Vertical else Orientation.Horizontal, list[0] as Float)
             }
             5 -> {
                 (arg as Number).toLong()
@@ -39,16 +39,16 @@ class BranchLambda(val switchIndex: Int) : Lambda<Any?>(1), Function1<Any?, Any?
             }
             8 -> {
                 val packed = (arg as s0.c_2).a
-                // The packed value is split into a p_2 only when s8.g0.b0 accepts it; otherwise
+                // The packed value is split into a AnimationVector2D only when s8.g0.b0 accepts it; otherwise
                 // c0.g0.a is returned.
                 if (s8.g0.b0(packed)) {
-                    p_2(s0.c_2.d(packed), s0.c_2.e(packed))
+                    AnimationVector2D(s0.c_2.d(packed), s0.c_2.e(packed))
                 } else {
                     c0.g0.a
                 }
             }
             9 -> {
-                val vector = arg as p_2
+                val vector = arg as AnimationVector2D
                 s0.c_2(s8.g0.k(vector.a, vector.b))
             }
             10 -> {
@@ -64,18 +64,18 @@ class BranchLambda(val switchIndex: Int) : Lambda<Any?>(1), Function1<Any?, Any?
                 Unit
             }
             13, 14, 15, 16, 17, 18 -> {
-                applySemantics(arg as u_2)
+                applySemantics(arg as SemanticsPropertyReceiver)
                 Unit
             }
             21, 22 -> {
-                applySemantics(arg as u_2)
+                applySemantics(arg as SemanticsPropertyReceiver)
                 Unit
             }
 
-            23 -> !((arg as l_2) is m0.j_2)
+            23 -> !((arg as Modifier.Element) is m0.j_2)
 
             24 -> {
-                (arg as r0.j_2).b(false)
+                (arg as androidx.compose.ui.focus.FocusProperties).b(false)
                 Unit
             }
 
@@ -135,7 +135,7 @@ class BranchLambda(val switchIndex: Int) : Lambda<Any?>(1), Function1<Any?, Any?
         }
     }
 
-    fun applySemantics(semantics: u_2) {
+    fun applySemantics(semantics: SemanticsPropertyReceiver) {
         when (switchIndex) {
             13 -> {
                 m1.q_2.l.a(semantics, true)
@@ -168,11 +168,11 @@ class BranchLambda(val switchIndex: Int) : Lambda<Any?>(1), Function1<Any?, Any?
     /**
      * Every index returns the same shape.
      */
-    fun getDefaultShape(): r0.o_2 = when (switchIndex) {
-        25 -> r0.o_2.b
-        26 -> r0.o_2.b
-        27 -> r0.o_2.b
-        else -> r0.o_2.b
+    fun getDefaultShape(): androidx.compose.ui.focus.FocusRequester = when (switchIndex) {
+        25 -> androidx.compose.ui.focus.FocusRequester.b
+        26 -> androidx.compose.ui.focus.FocusRequester.b
+        27 -> androidx.compose.ui.focus.FocusRequester.b
+        else -> androidx.compose.ui.focus.FocusRequester.b
     }
 
     /**

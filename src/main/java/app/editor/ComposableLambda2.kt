@@ -41,7 +41,7 @@ class ComposableLambda2(
      */
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
         val emptyModifier = m0.k_2.b
-        var modifier: m0.n_2 = emptyModifier
+        var modifier: androidx.compose.ui.Modifier = emptyModifier
         if (this.variant != 0) {
             val composer = arg2 as Composer
             val changed = (arg3 as Number).toInt()
@@ -191,7 +191,7 @@ class ComposableLambda2(
             val density = composer.consume(LocalDensity)
             val fontFamilyResolver = composer.consume(LocalFontFamilyResolver)
             val layoutDirection = composer.consume(LocalLayoutDirection)
-            val style = this.payload as o1.h0_2
+            val style = this.payload as androidx.compose.ui.text.TextStyle
             // Each rememberedValue call reads the next slot. The four remembered values below must
             // keep this order and must all run in every composition of this branch.
             val styleChanged = composer.changed(style) or composer.changed(layoutDirection)
@@ -200,7 +200,7 @@ class ComposableLambda2(
                 resolvedStyleSlot = p01.p0(style, layoutDirection)
                 composer.updateRememberedValue(resolvedStyleSlot)
             }
-            val resolvedStyle = resolvedStyleSlot as o1.h0_2
+            val resolvedStyle = resolvedStyleSlot as androidx.compose.ui.text.TextStyle
             val fontChanged = composer.changed(fontFamilyResolver) or composer.changed(resolvedStyle)
             var typefaceSlot = composer.rememberedValue()
             if (fontChanged || typefaceSlot === Composer.Empty) {
@@ -214,7 +214,7 @@ class ComposableLambda2(
                 val styleValue = if (fontStyle != null) fontStyle.a else 0
                 val fontSynthesis = spanStyle.e
                 val synthesisValue = if (fontSynthesis != null) fontSynthesis.a else 1
-                typefaceSlot = (fontFamilyResolver as t1.h_2).b(fontFamily, weight, styleValue, synthesisValue)
+                typefaceSlot = (fontFamilyResolver as androidx.compose.ui.text.font.FontFamily.Resolver).b(fontFamily, weight, styleValue, synthesisValue)
                 composer.updateRememberedValue(typefaceSlot)
             }
             // Reading the State value subscribes this composition to it. When the typeface

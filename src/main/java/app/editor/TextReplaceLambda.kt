@@ -1,10 +1,8 @@
 package app.editor
 
-import app.ime.EditCommand
-import app.ime.FinishComposingTextCommand
-import app.ime.TextFieldValue
-import app.semantics.SemanticsReceiver
-import app.text.EditingBuffer
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.AnnotatedString
 import app.text.TextRanges
 import app.util.StringResources
 import kotlin.jvm.internal.Lambda
@@ -17,18 +15,18 @@ class TextReplaceLambda(
     val isLocked: Boolean,
     val isEditable: Boolean,
     val state: MutableHoursState,
-    unused: SemanticsReceiver,
-    val selection: TextFieldValue
-) : Lambda<Boolean>(1), (EditingBuffer) -> Boolean {
+    unused: SemanticsPropertyReceiver,
+    val selection: androidx.compose.ui.text.input.TextFieldValue
+) : Lambda<Boolean>(1), (AnnotatedString) -> Boolean {
 
-    override fun invoke(buffer: EditingBuffer): Boolean {
+    override fun invoke(buffer: AnnotatedString): Boolean {
         if (!isLocked && isEditable) {
             val processor = state.inputSession
             val onValueChange = state.onValueChange
             if (processor != null) {
                 // 先结束当前组合文本，再提交新文本
-                val commitCommand = FinishComposingTextCommand()
-                val replaceCommand = EditCommand(buffer, 1)
+                val commitCommand = androidx.compose.ui.text.input.FinishComposingTextCommand()
+                val replaceCommand = CommitTextCommand(buffer, 1)
                 val newValue = state.editProcessor.applyCommands(listOf(commitCommand, replaceCommand))
                 processor.updateState(null, newValue)
                 onValueChange(newValue)
@@ -53,7 +51,7 @@ class TextReplaceLambda(
                 val newCursor = selectionStart + buffer.length
                 val newSelection = StringResources.textRange(newCursor, newCursor)
 
-                onValueChange(TextFieldValue(newText, newSelection))
+                onValueChange(androidx.compose.ui.text.input.TextFieldValue(newText, newSelection))
             }
             return true
         }

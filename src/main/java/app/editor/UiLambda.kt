@@ -21,19 +21,18 @@ import com.google.android.gms.internal.ads.p01
 import com.oblatia.app.gplay.R
 import content.ContentLambda
 import controls.ButtonFactory
-import gestures.Orientation
-import gestures.Scrollable
+import androidx.compose.foundation.gestures.ScrollableState
 import gestures.ScrollableStateImpl
 import graphics.ColorPalette
 import helpers.BoolHashHelper
 import app.ui.chart.StateLambda
-import interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.jvm.internal.Lambda
 import composeadapters.k_2
 import lambdas.PlaceLambda
 import lambdas.UpdatedStateLambda
 import layout.Arrangement
-import layout.ButtonScope
+import androidx.compose.foundation.layout.RowScope
 import layout.ButtonScopeInstance
 import layout.ColumnPolicy
 import layout.RowPolicy
@@ -52,7 +51,6 @@ import text.FontWeight
 import trial.TrialInfo
 import ui.Modifier
 import unit.Constraints
-import unit.LayoutDirection
 
 /**
  * Composable bodies selected by [kind]: 0 the text field scroll modifier,
@@ -75,7 +73,7 @@ class UiLambda(
      * Kind 2 picks one of three contents. Every other kind, which invoke sends here only for 3,
      * draws a row with a title from first and a subtitle from second.
      */
-    fun renderContent(`$this$Button`: ButtonScope, composer: Composer, intValue: Int) {
+    fun renderContent(`$this$Button`: RowScope, composer: Composer, intValue: Int) {
         val modifier = Modifier.INSTANCE
         when (kind) {
             2 -> {
@@ -214,11 +212,11 @@ class UiLambda(
                         "androidx.compose.foundation.text.textFieldScrollable.<anonymous> (TextFieldScroll.kt:68)"
                     )
                 }
-                val isRtl = composer.consume(LocalLayoutDirection) == LayoutDirection.Rtl
+                val isRtl = composer.consume(LocalLayoutDirection) == androidx.compose.ui.unit.LayoutDirection.Rtl
                 val scrollableState = first as ScrollerPosition
                 // False only when the orientation is horizontal and the layout is right to left;
                 // passed to a_2.b next to the orientation.
-                val z = (scrollableState.contraryDelta.value as Orientation) == Orientation.Vertical || !isRtl
+                val z = (scrollableState.contraryDelta.value as androidx.compose.foundation.gestures.Orientation) == androidx.compose.foundation.gestures.Orientation.Vertical || !isRtl
                 val changed = composer.changed(scrollableState)
                 var rememberedValue = composer.rememberedValue()
                 // Rebuilt only on first composition or when the scroll position instance changes.
@@ -248,7 +246,7 @@ class UiLambda(
                     composer.updateRememberedValue(stateImpl)
                     rememberedValue2 = stateImpl
                 }
-                val scrollable = rememberedValue2 as Scrollable
+                val scrollable = rememberedValue2 as ScrollableState
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -260,8 +258,8 @@ class UiLambda(
                     rememberedValue3 = ScrollLambda(scrollable, scrollableState)
                     composer.updateRememberedValue(rememberedValue3)
                 }
-                val result = a_2.b(modifier, rememberedValue3 as ScrollLambda, scrollableState.contraryDelta.value as Orientation,
-                    null, flag && scrollableState.maxValue.floatValue != 0f, z, null, second as InteractionSource, null)
+                val result = a_2.b(modifier, rememberedValue3 as ScrollLambda, scrollableState.contraryDelta.value as androidx.compose.foundation.gestures.Orientation,
+                    null, flag && scrollableState.maxValue.floatValue != 0f, z, null, second as MutableInteractionSource, null)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -290,12 +288,12 @@ class UiLambda(
 
             // Kinds 2 and 3 share renderContent, which tells them apart by kind.
             2 -> {
-                renderContent(p1 as ButtonScope, p2 as Composer, (p3 as Number).toInt())
+                renderContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
 
             3 -> {
-                renderContent(p1 as ButtonScope, p2 as Composer, (p3 as Number).toInt())
+                renderContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
 

@@ -6,20 +6,20 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import app.ui.chart.b1_2
+import androidx.compose.animation.ExitTransition
 import app.ui.chart.e_2
 import app.ui.chart.i_2
-import app.ui.chart.j0_2
+import androidx.compose.animation.ContentTransform
 import app.ui.chart.q_2
-import app.ui.chart.u_2
-import n.k2_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.core.Transition
 
 /** Composable body that lays out one animated content entry for its target state. */
 class AnimatedContentBody(
-    val transition: k2_2,
+    val transition: Transition<*>,
     val targetState: Any?,
     val transitionSpec: (Any?) -> Any?,
-    val scope: u_2,
+    val scope: AnimatedContentTransitionScope<*>,
     val currentlyVisible: SnapshotStateList<Any?>,
     val content: Function4<Any?, Any?, Any?, Any?, Any?>,
 ) : Function2<Composer, Int, Unit> {
@@ -47,22 +47,22 @@ class AnimatedContentBody(
             // The content transform is built once per slot. Later changes to the spec do not
             // replace it.
             if (rememberedTransform === empty) {
-                rememberedTransform = transitionSpec(scope) as j0_2
+                rememberedTransform = transitionSpec(scope) as ContentTransform
                 composer.updateRememberedValue(rememberedTransform)
             }
-            val contentTransform = rememberedTransform as j0_2
+            val contentTransform = rememberedTransform as ContentTransform
             val transition = this.transition
             val currentState = transition.g().c()
             val targetState = this.targetState
             val stateChanged = composer.changed(currentState == targetState)
             var rememberedExit = composer.rememberedValue()
             // Recomputed when equality with the current state flips. While this entry is current,
-            // the exit is b1_2.b. Otherwise the spec's exit is used.
+            // the exit is ExitTransition.b. Otherwise the spec's exit is used.
             if (stateChanged || rememberedExit === companion.Empty) {
-                rememberedExit = if (transition.g().c() == targetState) b1_2.b else (transitionSpec(scope) as j0_2).b
+                rememberedExit = if (transition.g().c() == targetState) ExitTransition.b else (transitionSpec(scope) as ContentTransform).b
                 composer.updateRememberedValue(rememberedExit)
             }
-            val exitTransition = rememberedExit as b1_2
+            val exitTransition = rememberedExit as ExitTransition
             var rememberedVisibility = composer.rememberedValue()
             if (rememberedVisibility === companion.Empty) {
                 rememberedVisibility = q_2(targetState == transition.h())

@@ -3,17 +3,14 @@ package app.ui.chart
 import android.graphics.Paint
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.stats.CategoryHourlyItem
-import app.ui.compose.DrawOp
+import androidx.compose.ui.layout.Placeable
 import app.ui.compose.PlacementScope
-import app.ui.drawing.DrawScope
 import app.ui.geometry.SizeHelper
 import app.ui.graphics.CanvasBridge
 import app.ui.graphics.ChartColors
 import app.ui.rewardpunishment.ListItemLambda as ChartHourItem
 import app.ui.rewardpunishment.itemContentType
 import app.ui.items.ChartItem
-import app.ui.compose5.LazyListScope
-import app.ui.compose5.LazyListScopeImpl
 import app.ui.navigation.NavLambda
 import kotlinx.coroutines.scope.SpacerComposables
 import com.google.android.gms.internal.ads.p01
@@ -46,21 +43,21 @@ class ChartLambda(
             0, 1 -> {
                 val size = items.size
                 for (index in 0 until size) {
-                    PlacementScope.place(scope, items[index] as DrawOp, 0, 0)
+                    PlacementScope.place(scope, items[index] as Placeable, 0, 0)
                 }
             }
 
             2 -> {
                 val size = items.size
                 for (index in 0 until size) {
-                    PlacementScope.placeWithLayer(scope, items[index] as DrawOp, 0, 0)
+                    PlacementScope.placeWithLayer(scope, items[index] as Placeable, 0, 0)
                 }
             }
 
             3 -> {
                 val size = items.size
                 for (index in 0 until size) {
-                    PlacementScope.placeRelative(scope, items[index] as DrawOp, 0, 0)
+                    PlacementScope.placeRelative(scope, items[index] as Placeable, 0, 0)
                 }
             }
 
@@ -70,7 +67,7 @@ class ChartLambda(
                 if (lastIndex >= 0) {
                     var index = 0
                     while (true) {
-                        PlacementScope.placeRelative(scope, items[index] as DrawOp, 0, 0)
+                        PlacementScope.placeRelative(scope, items[index] as Placeable, 0, 0)
                         if (index == lastIndex) break
                         index++
                     }
@@ -88,13 +85,13 @@ class ChartLambda(
             }
 
             5 -> {
-                val lazyListScope = target as LazyListScope
+                val lazyListScope = target as androidx.compose.foundation.lazy.LazyListScope
                 // The count comes from the same list that the renderer and content read, so every
                 // index they get is in range.
                 val itemCount = this.items.size
                 val itemRenderer = ChartHourItem(NavLambda.itemContentType, this.items, 0)
                 val keyContent = composableLambdaInstance(-632812321, true, ChartItem(this.items, 0))
-                (lazyListScope as LazyListScopeImpl).items(
+                (lazyListScope as androidx.compose.foundation.lazy.LazyListScope).items(
                     itemCount,
                     itemRenderer,
                     keyContent
@@ -103,7 +100,7 @@ class ChartLambda(
             }
 
             6 -> {
-                val drawScope = target as DrawScope
+                val drawScope = target as androidx.compose.ui.graphics.drawscope.DrawScope
                 val width = SizeHelper.width(drawScope.size())
                 // Plot area insets are 50 left for labels, 10 right (60 minus 50), 5 top and 30
                 // bottom (35 minus 5) for hour labels. For example, at 400 px wide and a density
@@ -138,8 +135,8 @@ class ChartLambda(
 
                 // Opaque black, packed as a color value
                 val axisColor = -72057594037927936L
-                DrawScope.drawLine(drawScope, axisColor, SpacerComposables.offset(chartLeft, chartTop), SpacerComposables.offset(chartLeft, chartBottom), drawScope.toPx(2f), 0, null, 496)
-                DrawScope.drawLine(drawScope, axisColor, SpacerComposables.offset(chartLeft, chartBottom), SpacerComposables.offset(chartRight, chartBottom), drawScope.toPx(2f), 0, null, 496)
+                androidx.compose.ui.graphics.drawscope.DrawScope.drawLine(drawScope, axisColor, SpacerComposables.offset(chartLeft, chartTop), SpacerComposables.offset(chartLeft, chartBottom), drawScope.toPx(2f), 0, null, 496)
+                androidx.compose.ui.graphics.drawscope.DrawScope.drawLine(drawScope, axisColor, SpacerComposables.offset(chartLeft, chartBottom), SpacerComposables.offset(chartRight, chartBottom), drawScope.toPx(2f), 0, null, 496)
 
                 // There are six ticks, index 0 to 5, with integer labels of maxYAxis*index/5; 45
                 // gives 0, 9, 18, 27, 36, 45. Index 0 lies on the x axis, so it gets no grid line.
@@ -147,9 +144,9 @@ class ChartLambda(
                 while (true) {
                     val minutes = maxYAxis * index / 5
                     val y = chartBottom - index * chartHeight / 5f
-                    DrawScope.drawLine(drawScope, axisColor, SpacerComposables.offset(chartLeft - drawScope.toPx(5f), y), SpacerComposables.offset(chartLeft, y), drawScope.toPx(1f), 0, null, 496)
+                    androidx.compose.ui.graphics.drawscope.DrawScope.drawLine(drawScope, axisColor, SpacerComposables.offset(chartLeft - drawScope.toPx(5f), y), SpacerComposables.offset(chartLeft, y), drawScope.toPx(1f), 0, null, 496)
                     if (index > 0) {
-                        DrawScope.drawLine(drawScope, ChartColors.gridColor, SpacerComposables.offset(chartLeft, y), SpacerComposables.offset(chartRight, y), drawScope.toPx(0.5f), 0, null, 496)
+                        androidx.compose.ui.graphics.drawscope.DrawScope.drawLine(drawScope, ChartColors.gridColor, SpacerComposables.offset(chartLeft, y), SpacerComposables.offset(chartRight, y), drawScope.toPx(0.5f), 0, null, 496)
                     }
                     val canvas = CanvasBridge.nativeCanvas(drawScope.drawContext().canvas())
                     val yAxisLabel = minutes.toString()
@@ -178,7 +175,7 @@ class ChartLambda(
                     if (hour % 2 == 0) {
                         // The tick sits under the centre of the bar.
                         val barX = barWidth / 2 + barLeft
-                        DrawScope.drawLine(drawScope, axisColor, SpacerComposables.offset(barX, chartBottom), SpacerComposables.offset(barX, drawScope.toPx(5f) + chartBottom), drawScope.toPx(1f), 0, null, 496)
+                        androidx.compose.ui.graphics.drawscope.DrawScope.drawLine(drawScope, axisColor, SpacerComposables.offset(barX, chartBottom), SpacerComposables.offset(barX, drawScope.toPx(5f) + chartBottom), drawScope.toPx(1f), 0, null, 496)
                         val canvas = CanvasBridge.nativeCanvas(drawScope.drawContext().canvas())
                         val hourLabel = hour.toString()
                         val hourLabelX = drawScope.toPx(20f) + chartBottom
@@ -190,7 +187,7 @@ class ChartLambda(
                         canvas.drawText(hourLabel, barX, hourLabelX, hourLabelPaint)
                         // Hour 0 gets a tick and a label but no grid line.
                         if (hour > 0) {
-                            DrawScope.drawLine(drawScope, ChartColors.gridColor, SpacerComposables.offset(barX, chartTop), SpacerComposables.offset(barX, chartBottom), drawScope.toPx(0.5f), 0, null, 496)
+                            androidx.compose.ui.graphics.drawscope.DrawScope.drawLine(drawScope, ChartColors.gridColor, SpacerComposables.offset(barX, chartTop), SpacerComposables.offset(barX, chartBottom), drawScope.toPx(0.5f), 0, null, 496)
                         }
                     }
                     // Each hour's stack restarts at the axis and grows upward in item order: real
@@ -205,13 +202,13 @@ class ChartLambda(
                             val barHeight = realUsage.toFloat() / maxYAxis * chartHeight
                             val itemColor = item.color
                             currentY -= barHeight
-                            DrawScope.drawRect(drawScope, itemColor, SpacerComposables.offset(barLeft, currentY), composeadapters.k_2.j(barWidth, barHeight), 120)
+                            androidx.compose.ui.graphics.drawscope.DrawScope.drawRect(drawScope, itemColor, SpacerComposables.offset(barLeft, currentY), composeadapters.k_2.j(barWidth, barHeight), 120)
                         }
                         if (virtualUsage > 0) {
                             val barHeight = virtualUsage.toFloat() / maxYAxis * chartHeight
                             val blendColor = ChartColors.withAlpha(item.color, 0.5f)
                             currentY -= barHeight
-                            DrawScope.drawRect(drawScope, blendColor, SpacerComposables.offset(barLeft, currentY), composeadapters.k_2.j(barWidth, barHeight), 120)
+                            androidx.compose.ui.graphics.drawscope.DrawScope.drawRect(drawScope, blendColor, SpacerComposables.offset(barLeft, currentY), composeadapters.k_2.j(barWidth, barHeight), 120)
                         }
                     }
                 }

@@ -4,7 +4,7 @@ package app.ui.chart
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import n.k2_2
+import androidx.compose.animation.core.Transition
 import app.ui.screens2.r2_2
 
 /** Recomposition entry that calls the composable selected by [kind] again with its captured arguments. */
@@ -25,7 +25,7 @@ class ComposableCallDelegate(
     constructor(
         subject: d2.q_2,
         action: Function0<*>,
-        modifier: m0.n_2,
+        modifier: androidx.compose.ui.Modifier,
         options: p.c_2,
         callback: Function1<*, *>,
         changed: Int,
@@ -41,7 +41,7 @@ class ComposableCallDelegate(
         otherItems: List<*>,
         label: String,
         callback: Function1<*, *>,
-        modifier: m0.n_2,
+        modifier: androidx.compose.ui.Modifier,
         changed: Int,
         defaults: Int,
     ) : this(items, modifier, otherItems, label, callback, changed, defaults, 3)
@@ -62,23 +62,23 @@ class ComposableCallDelegate(
         when (kind) {
             0 ->
                 s8.g0.c(
-                    first, second as m0.n_2, third as n.d0_2, fourth as String, lambda as Function3<*, *, *, *>,
+                    first, second as androidx.compose.ui.Modifier, third as n.d0_2, fourth as String, lambda as Function3<*, *, *, *>,
                     composer, updateChangedFlags(changed or 1), defaults,
                 )
             1 ->
                 s8.g0.d(
-                    first as k2_2, second as m0.n_2, third as n.d0_2, fourth as Function1<*, *>,
+                    first as Transition<*>, second as androidx.compose.ui.Modifier, third as n.d0_2, fourth as Function1<*, *>,
                     lambda as Function3<*, *, *, *>, composer, updateChangedFlags(changed or 1), defaults,
                 )
             2 ->
                 p.r_2.d(
-                    first as d2.q_2, third as Function0<*>, second as m0.n_2, fourth as p.c_2,
+                    first as d2.q_2, third as Function0<*>, second as androidx.compose.ui.Modifier, fourth as p.c_2,
                     lambda as Function1<*, *>, composer, updateChangedFlags(changed or 1), defaults,
                 )
             3 ->
                 r2_2.w(
                     first as List<*>, third as List<*>, fourth as String, lambda as Function1<*, *>,
-                    second as m0.n_2, composer, updateChangedFlags(changed or 1), defaults,
+                    second as androidx.compose.ui.Modifier, composer, updateChangedFlags(changed or 1), defaults,
                 )
             else ->
                 r2_2.b(

@@ -2,15 +2,14 @@ package app.ui.chart
 
 import androidx.compose.runtime.Composer
 import composeadapters.updateChangedFlags
-import app.ui.core.Modifier
 import app.ui.transition.ScrollState
 
 class ComposableWrapper(
     val state: ScrollState,
     val content: (Any?) -> Any?,
-    val modifier: Modifier,
-    val params: MutableHoursState,
-    val options: ExitState,
+    val modifier: androidx.compose.ui.Modifier,
+    val params: androidx.compose.animation.EnterTransition,
+    val options: androidx.compose.animation.ExitTransition,
     val footer: (Any?, Any?) -> Any?,
     val headerContent: (Any?, Any?, Any?) -> Any?,
     val changed: Int,

@@ -25,10 +25,10 @@ import app.ui.usage.m5_2
 import app.ui.usage.t5_2
 import app.ui.usage.u5_2
 import j1.o1_2
-import app.ui.chart.b1_2
-import app.ui.chart.p0_2
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.EnterExitState
 import q.s1_2
-import q.u1_2
+import androidx.compose.ui.Modifier
 import app.ui.screens2.r2_2
 import app.ui.screens2.z1_2
 import app.stats.LoginType
@@ -45,21 +45,21 @@ class ComposeLambdaDispatcher(
     /**
      * Kinds 2 and 3 differ only here. Kind 2 passes 0 and the height read from [l] to the captured
      * alignment and bi1.f. Every other kind passes 0L, [l] and the direction to the captured
-     * m0.c_2.
+     * androidx.compose.ui.Alignment.
      */
     fun alignmentOffset(
         l: Long,
-        layoutDirection: a2.k_2,
+        layoutDirection: androidx.compose.ui.unit.LayoutDirection,
     ): Long {
         val kind = this.kind
         val captured = this.captured
         return when (kind) {
             2 -> {
-                val alignment = captured as m0.b_2
+                val alignment = captured as androidx.compose.ui.Alignment.Vertical
                 val height = a2.j_2.b(l)
-                bi1.f(0, (alignment as m0.g_2).a(0, height))
+                bi1.f(0, (alignment as androidx.compose.ui.BiasAlignment.Vertical).a(0, height))
             }
-            else -> (captured as m0.c_2).a(0L, l, layoutDirection)
+            else -> (captured as androidx.compose.ui.Alignment).a(0L, l, layoutDirection)
         }
     }
 
@@ -72,26 +72,26 @@ class ComposeLambdaDispatcher(
         val captured = this.captured
         when (kind) {
             0 -> {
-                val initial = p1 as p0_2
-                val target = p2 as p0_2
-                val postExit = p0_2.PostExit
-                // True only when both states are PostExit and the captured flag b1_2.a.d is false.
-                return !(initial != postExit || target != postExit || (captured as b1_2).a.d)
+                val initial = p1 as EnterExitState
+                val target = p2 as EnterExitState
+                val postExit = EnterExitState.PostExit
+                // True only when both states are PostExit and the captured flag ExitTransition.a.d is false.
+                return !(initial != postExit || target != postExit || (captured as ExitTransition).a.d)
             }
             1 -> {
                 val floatValue = (p1 as Number).toFloat()
                 val floatValue1 = (p2 as Number).toFloat()
-                val state = captured as u1_2
+                val state = captured as Modifier.Node
                 // Always answers true, whatever the launched job later does.
                 r2_2.A0(state.coroutineScope, null, 0, s1_2(state, floatValue, floatValue1, null), 3)
                 return true
             }
             2 -> {
-                val offset = alignmentOffset((p1 as a2.j_2).a, p2 as a2.k_2)
+                val offset = alignmentOffset((p1 as a2.j_2).a, p2 as androidx.compose.ui.unit.LayoutDirection)
                 return a2.h_2(offset)
             }
             3 -> {
-                val offset = alignmentOffset((p1 as a2.j_2).a, p2 as a2.k_2)
+                val offset = alignmentOffset((p1 as a2.j_2).a, p2 as androidx.compose.ui.unit.LayoutDirection)
                 return a2.h_2(offset)
             }
             4 -> {
@@ -136,13 +136,13 @@ class ComposeLambdaDispatcher(
                 return unit
             }
             7 -> {
-                val accumulated = p1 as m0.n_2
-                var element: m0.n_2 = p2 as m0.l_2
+                val accumulated = p1 as androidx.compose.ui.Modifier
+                var element: androidx.compose.ui.Modifier = p2 as androidx.compose.ui.Modifier.Element
                 // Only m0.j_2 elements are replaced by what their factory builds for the captured
                 // Composer before chaining. Other elements are chained unchanged. The fold
                 // therefore needs a Composer as the captured value.
                 if (element is m0.j_2) {
-                    val factory = element.b as (m0.n_2, Composer, Int) -> m0.n_2
+                    val factory = element.b as (androidx.compose.ui.Modifier, Composer, Int) -> androidx.compose.ui.Modifier
                     val empty = m0.k_2.b
                     val composer = captured as Composer
                     element = composeadapters.k_2.E(composer, factory(empty, composer, 0))
@@ -150,8 +150,8 @@ class ComposeLambdaDispatcher(
                 return accumulated.then(element)
             }
             8 -> {
-                val canvas = p1 as t0.s_2
-                val layer = p2 as w0.b_2
+                val canvas = p1 as androidx.compose.ui.graphics.Canvas
+                val layer = p2 as androidx.compose.ui.graphics.layer.GraphicsLayer
                 val coordinator = captured as j1.c1_2
                 // When G.B() is false, nothing is drawn and Y is set to true. Y returns to false
                 // only after a draw runs through the snapshot observer.
@@ -243,7 +243,7 @@ class ComposeLambdaDispatcher(
                             "com.oblatia.app.OffTimeApp.<anonymous>.<anonymous> (MainActivity.kt:223)",
                         )
                     }
-                    z1_2.AppNavHost(captured as f3.z_2, composer, 8)
+                    z1_2.AppNavHost(captured as androidx.navigation.NavHostController, composer, 8)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -18,7 +18,7 @@ class DestinationTransform(
             1 -> return captured
             2 -> return captured
             else -> {
-                val destination = p1 as f3.t_2
+                val destination = p1 as androidx.navigation.NavDestination
                 val arguments = c8.e0.k2(destination.A)
                 val types = LinkedHashMap<Any?, Any?>(z1_2.T0(arguments.size))
                 val iterator = arguments.entries.iterator()

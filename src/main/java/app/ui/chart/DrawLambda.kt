@@ -1,9 +1,9 @@
 package app.ui.chart
 
-import app.ui.compose.DrawOp
+import androidx.compose.ui.layout.Placeable
 import app.ui.compose.PlacementScope
 import app.ui.unit.Dp
-import app.ui.unit.TextDirection
+import androidx.compose.ui.unit.LayoutDirection
 import com.google.android.gms.internal.ads.bi1
 
 /**
@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.bi1
  * direction itself.
  */
 class DrawLambda(
-    val placeable: DrawOp,
+    val placeable: Placeable,
     val kind: Int,
 ) : (PlacementScope) -> Unit {
 
@@ -30,7 +30,7 @@ class DrawLambda(
                 val drawSize = PlacementScope.parentWidth(scope)
                 // Left-to-right layouts, or a zero parent width, use x 0. Otherwise the right
                 // edges line up: a parent of 300 and a width of 100 give x 200.
-                if (PlacementScope.layoutDirection(scope) == TextDirection.Ltr || drawSize == 0) {
+                if (PlacementScope.layoutDirection(scope) == LayoutDirection.Ltr || drawSize == 0) {
                     // beginPlacement has to precede each placeAt.
                     PlacementScope.beginPlacement(scope, placeable)
                     val offset = Dp.plus(0L, placeable.apparentOffset)

@@ -1,11 +1,8 @@
 package app.ui.chart
 
-import app.ui.compose.DrawOp
+import androidx.compose.ui.layout.Placeable
 import app.ui.compose.PlacementScope
-import app.ui.drawing.DrawScope
-import app.ui.drawing.DrawStyle
-import app.ui.graphics.Brush
-import app.ui.node.NodeDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import app.ui.unit.Dp
 import com.google.android.gms.internal.ads.bi1
 
@@ -25,7 +22,7 @@ class PlacementLambda(
         when (kind) {
             0 -> {
                 val layoutResult = target as PlacementScope
-                val element = startValue as DrawOp
+                val element = startValue as Placeable
                 val startOffset = endValue
                 val endOffset = content
                 val startY = Dp.y(startOffset)
@@ -42,10 +39,10 @@ class PlacementLambda(
             }
 
             else -> {
-                val contentScope = target as NodeDrawScope
+                val contentScope = target as ContentDrawScope
                 // The content is drawn first, so the rect ends up on top of it.
                 contentScope.drawContent()
-                DrawScope.drawBrushRect(contentScope, startValue as Brush?, endValue, content, 0.0f, callback as DrawStyle?, 104)
+                androidx.compose.ui.graphics.drawscope.DrawScope.drawBrushRect(contentScope, startValue as androidx.compose.ui.graphics.Brush?, endValue, content, 0.0f, callback as androidx.compose.ui.graphics.drawscope.DrawStyle?, 104)
                 return Unit
             }
         }

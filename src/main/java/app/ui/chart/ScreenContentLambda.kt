@@ -35,9 +35,9 @@ import app.ui.usage.m5_2
 import app.ui.usage.v3_2
 
 import app.ui.chart.f0
-import app.ui.chart.g0
+import androidx.compose.animation.AnimatedVisibilityScope
 import app.ui.chart.o_2
-import app.ui.chart.u_2
+import androidx.compose.animation.AnimatedContentTransitionScope
 
 import n.r2_2
 
@@ -62,7 +62,7 @@ class ScreenContentLambda(
 ) : kotlin.jvm.internal.l_2<Any?>(3), j8.f_2<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val unit = b8.x_2.a
-        val modifierCompanion: m0.n_2 = m0.k_2.b
+        val modifierCompanion: androidx.compose.ui.Modifier = m0.k_2.b
         when (this.caseIndex) {
             0 -> {
                 val animatedItem = p1 as f0
@@ -86,7 +86,7 @@ class ScreenContentLambda(
                     // scope changes, so it never holds stale values.
                     val state = this.capture0 as SnapshotStateList<*>
                     val z2 = composer2.changed(state) or composer2.changedInstance(this.capture1)
-                    val transitionScope = this.capture2 as u_2
+                    val transitionScope = this.capture2 as AnimatedContentTransitionScope<*>
                     val z = z2 or composer2.changedInstance(transitionScope)
                     var objB = composer2.rememberedValue()
                     if (z || objB == Composer.Empty) {
@@ -96,10 +96,10 @@ class ScreenContentLambda(
                     // DisposableEffect restarts only when animatedItem changes. A rebuilt callback
                     // alone does not dispose and rerun the running effect.
                     EffectsKt.DisposableEffect(animatedItem, objB as j8.c_2<*, *>, composer2, that and 14)
-                    val targetSizeMap: k.e0 = transitionScope.d
+                    val targetSizeMap: androidx.collection.MutableScatterMap<Any?, Any?> = transitionScope.d
                     // Written on every recomposition, so the map always holds the latest value
                     // from animatedItem for capture1.
-                    targetSizeMap.j(this.capture1, (animatedItem as g0).a)
+                    targetSizeMap.j(this.capture1, (animatedItem as AnimatedVisibilityScope).a)
                     var objB2 = composer2.rememberedValue()
                     // Remembered with no keys: one o_2 is created per slot and kept for the life
                     // of this group.
@@ -135,15 +135,15 @@ class ScreenContentLambda(
                 // Also keyless. f1Handler stays bound to the f1IntRat created on first
                 // composition.
                 if (objB4 == Composer.Empty) {
-                    objB4 = h1.f1_2(u.s_2(f1IntRat))
+                    objB4 = androidx.compose.ui.layout.SubcomposeLayoutState(u.s_2(f1IntRat))
                     composer3.updateRememberedValue(objB4)
                 }
-                val f1Handler = objB4 as h1.f1_2
-                val smStarched = this.capture0 as u.d0_2?
+                val f1Handler = objB4 as androidx.compose.ui.layout.SubcomposeLayoutState
+                val smStarched = this.capture0 as androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState?
                 if (smStarched != null) {
                     composer3.startReplaceGroup(205264983)
                     composer3.startReplaceGroup(6622915)
-                    val localPrefetchScheduler: p4.l_2? = u.t0_2.a
+                    val localPrefetchScheduler: androidx.compose.foundation.lazy.layout.PrefetchScheduler? = u.t0_2.a
                     if (isTraceInProgress()) {
                         traceEventStart(1141871251, 0, -1, "androidx.compose.foundation.lazy.layout.rememberDefaultPrefetchScheduler (PrefetchScheduler.android.kt:32)")
                     }
@@ -187,7 +187,7 @@ class ScreenContentLambda(
                     composer3.endReplaceGroup()
                 }
                 // smStarched may be null here; the null branch above only emitted an empty group.
-                val layoutModifier = androidx.compose.foundation.lazy.layout.b_2.a(this.capture1 as m0.n_2, smStarched)
+                val layoutModifier = androidx.compose.foundation.lazy.layout.b_2.a(this.capture1 as androidx.compose.ui.Modifier, smStarched)
                 val changed = composer3.changed(f1IntRat)
                 val measurePolicy = this.capture2 as Function2<*, *, *>
                 val z5 = changed or composer3.changed(measurePolicy)
@@ -205,7 +205,7 @@ class ScreenContentLambda(
                 return unit
             }
             2 -> {
-                val modifier = p1 as m0.n_2
+                val modifier = p1 as androidx.compose.ui.Modifier
                 val composer4 = p2 as Composer
                 val it = (p3 as Number).toInt()
                 var result = modifierCompanion
@@ -219,7 +219,7 @@ class ScreenContentLambda(
                     composer4.updateRememberedValue(objB7)
                 }
                 val state2 = objB7 as a0.p_2
-                val t0Var = this.capture0 as t0.q_2
+                val t0Var = this.capture0 as androidx.compose.ui.graphics.Brush
                 // z6 is false only for an x0_2 whose a equals 16L; in that case no cursor modifier
                 // is added.
                 val z6 = !(t0Var is t0.x0_2 && t0Var.a == 16L)
@@ -244,7 +244,7 @@ class ScreenContentLambda(
                     // run.
                     EffectsKt.LaunchedEffect(textFieldValue.a, selection, objB8 as j8.e_2<Any?, Any?, *>, composer4, 0)
                     val changedInstance1 = composer4.changedInstance(state2)
-                    val offsetMapping = this.capture3 as u1.y_2
+                    val offsetMapping = this.capture3 as androidx.compose.ui.text.input.OffsetMapping
                     // The draw callback is rebuilt when any of its five inputs changes, so drawing
                     // always uses current text, mapping and brush.
                     val z8 = changedInstance1 or composer4.changedInstance(offsetMapping) or composer4.changed(textFieldValue) or
@@ -267,7 +267,7 @@ class ScreenContentLambda(
                 return result
             }
             3 -> {
-                val padding = p1 as s.o0_2
+                val padding = p1 as androidx.compose.foundation.layout.PaddingValues
                 val composer7 = p2 as Composer
                 var that = (p3 as Number).toInt()
                 // Same self-check as the other cases, using mask 14 for the single parameter's
@@ -290,9 +290,9 @@ class ScreenContentLambda(
                         ),
                         androidx.compose.foundation.a_2.j(composer7)
                     )
-                    val horizontalAlignment: m0.f_2 = nk1.S
+                    val horizontalAlignment: androidx.compose.ui.BiasAlignment.Horizontal = nk1.S
                     // Children of the column are spaced 24 apart.
-                    val spacing: s.f_2 = s.i_2.h(24f)
+                    val spacing: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = s.i_2.h(24f)
                     val lambda2 = this.capture0 as j8.a_2<*>
                     val lambda = this.capture1 as j8.a_2<*>
                     val state3 = this.capture2 as MutableState<*>
@@ -332,7 +332,7 @@ class ScreenContentLambda(
                         z1_2.E0(), null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 80f),
                         com.google.android.gms.internal.play_billing.i0_2.m(composer7).a, composer7, 432, 0
                     )
-                    val titleStyle: o1.h0_2 = com.google.android.gms.internal.play_billing.i0_2.q(composer7).f
+                    val titleStyle: androidx.compose.ui.text.TextStyle = com.google.android.gms.internal.play_billing.i0_2.q(composer7).f
                     m5_2.b(
                         "\u9700\u8981\u5e94\u7528\u4f7f\u7528\u60c5\u51b5\u8bbf\u95ee\u6743\u9650", null, 0L, 0L,
                         null, t1.n_2.A, null, 0L, null, z1.j_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer7,
@@ -386,7 +386,7 @@ class ScreenContentLambda(
                 return unit
             }
             4 -> {
-                val animatedVisibilityScope = p1 as t.c_2
+                val animatedVisibilityScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer12 = p2 as Composer
                 val it = (p3 as Number).toInt()
                 // Skips only when the masked bits equal 16 and the composer allows skipping;
@@ -417,7 +417,7 @@ class ScreenContentLambda(
                 return unit
             }
             else -> {
-                val columnScope = p1 as s.r_2
+                val columnScope = p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer13 = p2 as Composer
                 val intValue2 = (p3 as Number).toInt()
                 // Inverse of the skip test; when it fails, control falls through to skipToGroupEnd
@@ -470,7 +470,7 @@ class ScreenContentLambda(
                     composer13.startReplaceableGroup(-1434393825)
                     val iterable = smPresetOptions as Iterable<*>
                     val iterator = iterable.iterator()
-                    var rowAlignment: m0.g_2
+                    var rowAlignment: androidx.compose.ui.BiasAlignment.Vertical
                     // rowAlignment is assigned before the exit check, so it holds nk1.P even when
                     // the option list is empty; the custom row below reads it after the loop.
                     while (true) {

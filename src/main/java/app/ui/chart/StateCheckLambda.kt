@@ -12,7 +12,7 @@ class StateCheckLambda(
         // report isRunning.
         return when (this.kind) {
             0 -> {
-                state.currentState() == HourUsage.PostExit && state.targetState() == HourUsage.PostExit
+                state.currentState() == androidx.compose.animation.EnterExitState.PostExit && state.targetState() == androidx.compose.animation.EnterExitState.PostExit
             }
 
             else -> state.isRunning()

@@ -2,10 +2,10 @@ package app.ui.chart
 
 import app.ui.unit.Dp
 import app.ui.unit.PackedSize
-import app.ui.unit.TextDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
- * Kind 0 maps an HourUsage state to a PackedSize, and other kinds map it to a Dp offset.
+ * Kind 0 maps an androidx.compose.animation.EnterExitState state to a PackedSize, and other kinds map it to a Dp offset.
  */
 class TransitionOffsetLambda(
     val owner: TransitionData,
@@ -13,7 +13,7 @@ class TransitionOffsetLambda(
     val kind: Int,
 ) : (Any?) -> Any? {
 
-    fun computeOffset(state: HourUsage): Long {
+    fun computeOffset(state: androidx.compose.animation.EnterExitState): Long {
         // For kind 1 the offset is non-zero only in PostExit, with both alignments set and
         // different and an exit changeSize present. The offset is then the exit alignment's
         // position minus the current one, for the exit target size. Every other case returns 0.
@@ -23,17 +23,17 @@ class TransitionOffsetLambda(
                 val targetState = owner.currentAlignment
                 if (targetState != null && owner.alignment() != null && targetState != owner.alignment()) {
                     val isForward = when (state) {
-                        HourUsage.PreEnter -> false
-                        HourUsage.Visible -> false
-                        HourUsage.PostExit -> true
+                        androidx.compose.animation.EnterExitState.PreEnter -> false
+                        androidx.compose.animation.EnterExitState.Visible -> false
+                        androidx.compose.animation.EnterExitState.PostExit -> true
                     }
 
                     if (isForward) {
                         val nextSpec = owner.exit.data.changeSize
                         if (nextSpec != null) {
                             val width = (nextSpec.size.invoke(PackedSize(position)) as PackedSize).packedValue
-                            val exit = owner.alignment()!!.align(position, width, TextDirection.Ltr)
-                            val enter = owner.currentAlignment!!.align(position, width, TextDirection.Ltr)
+                            val exit = owner.alignment()!!.align(position, width, LayoutDirection.Ltr)
+                            val enter = owner.currentAlignment!!.align(position, width, LayoutDirection.Ltr)
                             offset = Dp.minus(exit, enter)
                         }
                     }
@@ -43,21 +43,21 @@ class TransitionOffsetLambda(
         }
         // Kinds other than 1 give 0 for every state.
         return when (state) {
-            HourUsage.PreEnter -> 0L
-            HourUsage.Visible -> 0L
-            HourUsage.PostExit -> 0L
+            androidx.compose.animation.EnterExitState.PreEnter -> 0L
+            androidx.compose.animation.EnterExitState.Visible -> 0L
+            androidx.compose.animation.EnterExitState.PostExit -> 0L
         }
     }
 
     override fun invoke(target: Any?): Any? {
         when (kind) {
             0 -> {
-                val state = target as HourUsage
+                val state = target as androidx.compose.animation.EnterExitState
                 // PreEnter applies the enter size lambda and PostExit the exit one. Visible, a
                 // missing spec or a missing lambda keeps the position unchanged.
                 var value = position
                 when (state) {
-                    HourUsage.PreEnter -> {
+                    androidx.compose.animation.EnterExitState.PreEnter -> {
                         val nextSpec = owner.enter.data.changeSize
                         if (nextSpec != null) {
                             val lambda = nextSpec.size
@@ -67,8 +67,8 @@ class TransitionOffsetLambda(
                         }
                     }
 
-                    HourUsage.Visible -> {}
-                    HourUsage.PostExit -> {
+                    androidx.compose.animation.EnterExitState.Visible -> {}
+                    androidx.compose.animation.EnterExitState.PostExit -> {
                         val nextSpec = owner.exit.data.changeSize
                         if (nextSpec != null) {
                             val lambda = nextSpec.size
@@ -81,6 +81,6 @@ class TransitionOffsetLambda(
                 return PackedSize(value)
             }
         }
-        return Dp(computeOffset(target as HourUsage))
+        return Dp(computeOffset(target as androidx.compose.animation.EnterExitState))
     }
 }

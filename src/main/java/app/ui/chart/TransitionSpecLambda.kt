@@ -1,18 +1,18 @@
 package app.ui.chart
 
 import androidx.compose.animation.a_2
-import app.ui.transition.AnimationSpec
-import app.ui.transition.TransitionSegment
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Transition
 
 class TransitionSpecLambda(
     val owner: TransitionData,
     val kind: Int,
 ) : (Any?) -> Any? {
 
-    fun resolveSpec(segment: TransitionSegment): AnimationSpec {
-        val postExit = HourUsage.PostExit
-        val visible = HourUsage.Visible
-        val preEnter = HourUsage.PreEnter
+    fun resolveSpec(segment: Transition.Segment<*>): FiniteAnimationSpec<*> {
+        val postExit = androidx.compose.animation.EnterExitState.PostExit
+        val visible = androidx.compose.animation.EnterExitState.Visible
+        val preEnter = androidx.compose.animation.EnterExitState.PreEnter
         // Kind 0 uses the enter changeSize spec when entering and the exit one when exiting. A
         // missing spec or any other segment falls back to a_2.d.
         when (this.kind) {
@@ -37,6 +37,6 @@ class TransitionSpecLambda(
     }
 
     override fun invoke(segment: Any?): Any? {
-        return resolveSpec(segment as TransitionSegment)
+        return resolveSpec(segment as Transition.Segment<*>)
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import app.ui.compose3.ItemContentLambda
 import app.ui.debug.DebugDataInitLambda
 import app.ui.debug.DebugSingletons
@@ -44,7 +44,7 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
      * Maps onto branch 13 with onEvent as p1, owner as p2 and onDispose as p3. Branch 13 relies on
      * this order in its casts.
      */
-    constructor(owner: v_2, onEvent: (Any?) -> Any?, onDispose: () -> Any?) : this(onEvent, owner, onDispose, 13)
+    constructor(owner: LifecycleOwner, onEvent: (Any?) -> Any?, onDispose: () -> Any?) : this(onEvent, owner, onDispose, 13)
 
     /**
      * Each branch casts input and p1 to p3 to the types that branch expects. A branch paired with
@@ -57,15 +57,15 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
             2 -> { invoke(input as DisposableEffectScope) }
             3 -> {
                 // Transform origin for the enter/exit state: the matching transition's scale first, the other one as fallback
-                val origin: t0.z0_2? = when ((input as m.p0_2).ordinal) {
+                val origin: t0.z0_2? = when ((input as androidx.compose.animation.EnterExitState).ordinal) {
                     0 -> {
-                        val scale = (p2 as m.a1_2).a.c
-                        if (scale != null) t0.z0_2(scale.b) else (p3 as m.b1_2).a.c?.let { t0.z0_2(it.b) }
+                        val scale = (p2 as androidx.compose.animation.EnterTransition).a.c
+                        if (scale != null) t0.z0_2(scale.b) else (p3 as androidx.compose.animation.ExitTransition).a.c?.let { t0.z0_2(it.b) }
                     }
                     1 -> p1 as t0.z0_2?
                     2 -> {
-                        val scale = (p3 as m.b1_2).a.c
-                        if (scale != null) t0.z0_2(scale.b) else (p2 as m.a1_2).a.c?.let { t0.z0_2(it.b) }
+                        val scale = (p3 as androidx.compose.animation.ExitTransition).a.c
+                        if (scale != null) t0.z0_2(scale.b) else (p2 as androidx.compose.animation.EnterTransition).a.c?.let { t0.z0_2(it.b) }
                     }
                     else -> throw v2.t_2(null)
                 }
@@ -91,12 +91,12 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
                 Unit
             }
             9 -> {
-                val drawScope = input as v0.f_2
+                val drawScope = input as androidx.compose.ui.graphics.drawscope.DrawScope
                 val fieldState = p1 as y.a1_2
                 val proxy = fieldState.d()
                 if (proxy != null) {
                     val value = p2 as u1.f0
-                    val offsetMapping = p3 as u1.y_2
+                    val offsetMapping = p3 as androidx.compose.ui.text.input.OffsetMapping
                     val canvas = drawScope.z().a()
                     val selectionRange = (fieldState.x.value as o1.g0).a
                     val deletionRange = (fieldState.y_3.value as o1.g0).a
@@ -159,9 +159,9 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
             }
             10 -> {
                 val commands = input as List<Nothing>
-                val editProcessor = p1 as u1.i_2
+                val editProcessor = p1 as androidx.compose.ui.text.input.EditProcessor
                 val onValueChange = p2 as (Any?) -> Any?
-                val session = (p3 as Ref.ObjectRef<Any?>).element as u1.n0_2?
+                val session = (p3 as Ref.ObjectRef<Any?>).element as androidx.compose.ui.text.input.TextInputSession?
                 val newValue = editProcessor.a(commands)
                 session?.a(null, newValue)
                 onValueChange.invoke(newValue)
@@ -405,7 +405,7 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
                         // When state.e is false a newline is committed as text. Otherwise
                         // state.a.u receives u1.l_2(state.l) and nothing is inserted.
                         if (!state.e) {
-                            state.a(u7.b_2.C0(u1.a_2("\n", 1)))
+                            state.a(u7.b_2.C0(androidx.compose.ui.text.input.CommitTextCommand("\n", 1)))
                         } else {
                             state.a.u.invoke(u1.l_2(state.l))
                         }
@@ -413,7 +413,7 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
                     44 -> {
                         val state = p2 as y.p1_2
                         if (!state.e) {
-                            state.a(u7.b_2.C0(u1.a_2("\t", 1)))
+                            state.a(u7.b_2.C0(androidx.compose.ui.text.input.CommitTextCommand("\t", 1)))
                         } else {
                             (p3 as Ref.BooleanRef).element = false
                         }
@@ -488,11 +488,11 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
             }
             13 -> { invoke(input as DisposableEffectScope) }
             14 -> {
-                val node = input as p0.e_2
-                var action = j1.v1_2.ContinueTraversal
+                val node = input as androidx.compose.ui.draganddrop.DragAndDropModifierNode
+                var action = androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal
                 // Detached nodes are skipped together with their whole subtree.
                 if (!node.isAttached) {
-                    action = j1.v1_2.SkipSubtreeAndContinueTraversal
+                    action = androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
                 } else {
                     // x must be null when a session starts. A leftover value throws instead of
                     // being overwritten.
@@ -500,13 +500,13 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
                         c4.k0_2.k0("DragAndDropTarget self reference must be null at the start of a drag and drop session")
                         throw NullPointerException()
                     }
-                    val event = p1 as p0.b_2
+                    val event = p1 as androidx.compose.ui.draganddrop.DragAndDropEvent
                     // A non-null result from node.v marks the node as interested in this drag and
                     // drop session.
-                    node.x = node.v.invoke(event) as p0.f_2?
+                    node.x = node.v.invoke(event) as androidx.compose.ui.draganddrop.DragAndDropTarget?
                     val interested = node.x != null
                     if (interested) {
-                        u7.z1_2.a1(p2 as p0.e_2).dragAndDropManager.registerNodeInterest(node)
+                        u7.z1_2.a1(p2 as androidx.compose.ui.draganddrop.DragAndDropModifierNode).dragAndDropManager.registerNodeInterest(node)
                     }
                     val anyInterested = p3 as Ref.BooleanRef
                     // This is an OR across the traversal, so once any node is interested the flag
@@ -516,22 +516,22 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
                 action
             }
             15 -> {
-                val traversable = input as j1.w1_2
-                val node = traversable as p0.e_2
+                val traversable = input as androidx.compose.ui.node.TraversableNode
+                val node = traversable as androidx.compose.ui.draganddrop.DragAndDropModifierNode
                 var hit = false
                 // Only nodes already registered as interested are hit-tested. The first one
                 // containing the event point is stored in p1 and ends the traversal.
-                if (u7.z1_2.a1(p2 as p0.e_2).dragAndDropManager.isInterestedNode(node)) {
-                    val event = p3 as p0.b_2
+                if (u7.z1_2.a1(p2 as androidx.compose.ui.draganddrop.DragAndDropModifierNode).dragAndDropManager.isInterestedNode(node)) {
+                    val event = p3 as androidx.compose.ui.draganddrop.DragAndDropEvent
                     if (l6.a_2.l(node, s8.g0.k(event.a.x, event.a.y))) {
                         hit = true
                     }
                 }
                 if (hit) {
                     (p1 as Ref.ObjectRef<Any?>).element = traversable
-                    j1.v1_2.CancelTraversal
+                    androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal
                 } else {
-                    j1.v1_2.ContinueTraversal
+                    androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal
                 }
             }
             16 -> {
@@ -540,7 +540,7 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
                 // A target equal to p1 returns false without calling p3. Reaching the root f
                 // throws instead of returning.
                 if (target != p1 as r0.u_2?) {
-                    if (target == (p2 as androidx.compose.ui.focus.b_2).f) {
+                    if (target == (p2 as androidx.compose.ui.focus.FocusManager).f) {
                         throw IllegalStateException("Focus search landed at the root.")
                     }
                     result = (p3 as (Any?) -> Any?).invoke(target) as Boolean
@@ -548,13 +548,13 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
                 result
             }
             17 -> {
-                val entry = input as f3.h_2
-                val destination = entry.w as? f3.t_2
+                val entry = input as androidx.navigation.NavBackStackEntry
+                val destination = entry.w as? androidx.navigation.NavDestination
                 var result: Any? = null
-                // The result is null when the entry's destination is not an f3.t_2 or when
+                // The result is null when the entry's destination is not an androidx.navigation.NavDestination or when
                 // navigator.c returns null.
                 if (destination != null) {
-                    val navigator = p1 as f3.g0
+                    val navigator = p1 as androidx.navigation.Navigator<*>
                     entry.e()
                     a6.d_2.r(p3)
                     val newDestination = navigator.c(destination)
@@ -571,7 +571,7 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
                 result
             }
             18 -> { invoke(input as DisposableEffectScope) }
-            19, 22, 23 -> { buildLazyList(input as t.w_2) }
+            19, 22, 23 -> { buildLazyList(input as androidx.compose.foundation.lazy.LazyListScope) }
             20, 21 -> { handleCanvasTap((input as s0.c_2).a) }
             // Numbers are narrowed to Int before dispatch.
             24, 25 -> { invoke((input as Number).toInt()) }
@@ -598,43 +598,43 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
             4 -> {
                 val node = p1 as s.j0_2
                 if (node.x) {
-                    val placeable = p2 as h1.y0_2
-                    val measureScope = p3 as h1.l0
+                    val placeable = p2 as androidx.compose.ui.layout.Placeable
+                    val measureScope = p3 as androidx.compose.ui.unit.Density
                     // node.x selects h1.x0_2.f over h1.x0_2.d. Both receive node.v and node.w
                     // converted through measureScope.I.
                     h1.x0_2.f(scope, placeable, measureScope.I(node.v), measureScope.I(node.w))
                 } else {
-                    val placeable = p2 as h1.y0_2
-                    val measureScope = p3 as h1.l0
+                    val placeable = p2 as androidx.compose.ui.layout.Placeable
+                    val measureScope = p3 as androidx.compose.ui.unit.Density
                     h1.x0_2.d(scope, placeable, measureScope.I(node.v), measureScope.I(node.w))
                 }
             }
             5 -> {
                 val node = p1 as s.k0_2
-                val offset = (node.v.invoke(p2 as h1.l0) as a2.h_2).a
+                val offset = (node.v.invoke(p2 as androidx.compose.ui.unit.Density) as a2.h_2).a
                 if (node.w) {
                     // The packed offset holds the first coordinate in its upper 32 bits. a2.h_2.b
                     // extracts the second.
-                    h1.x0_2.g(scope, p3 as h1.y0_2, (offset shr 32).toInt(), a2.h_2.b(offset))
+                    h1.x0_2.g(scope, p3 as androidx.compose.ui.layout.Placeable, (offset shr 32).toInt(), a2.h_2.b(offset))
                 } else {
-                    h1.x0_2.h(scope, p3 as h1.y0_2, (offset shr 32).toInt(), a2.h_2.b(offset), null, 12)
+                    h1.x0_2.h(scope, p3 as androidx.compose.ui.layout.Placeable, (offset shr 32).toInt(), a2.h_2.b(offset), null, 12)
                 }
             }
             6 -> {
                 val node = p1 as s.n0_2
                 if (node.z) {
-                    val placeable = p2 as h1.y0_2
-                    val measureScope = p3 as h1.l0
+                    val placeable = p2 as androidx.compose.ui.layout.Placeable
+                    val measureScope = p3 as androidx.compose.ui.unit.Density
                     h1.x0_2.f(scope, placeable, measureScope.I(node.v), measureScope.I(node.w))
                 } else {
-                    val placeable = p2 as h1.y0_2
-                    val measureScope = p3 as h1.l0
+                    val placeable = p2 as androidx.compose.ui.layout.Placeable
+                    val measureScope = p3 as androidx.compose.ui.unit.Density
                     h1.x0_2.d(scope, placeable, measureScope.I(node.v), measureScope.I(node.w))
                 }
             }
             else -> {
-                val placeable = p1 as h1.y0_2
-                val measureScope = p2 as h1.l0
+                val placeable = p1 as androidx.compose.ui.layout.Placeable
+                val measureScope = p2 as androidx.compose.ui.unit.Density
                 val node = p3 as s.q0_2
                 h1.x0_2.d(
                     scope,
@@ -650,23 +650,23 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
     fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         return when (branch) {
             0 -> {
-                val callback = p3 as BackHandlerCallback
-                (p1 as c.g0).a(p2 as v_2, callback)
+                val callback = p3 as androidx.activity.OnBackPressedCallback
+                (p1 as androidx.activity.OnBackPressedDispatcher).a(p2 as LifecycleOwner, callback)
                 // The callback is registered on p1 with owner p2 before the result is built. The
                 // result carries the same callback with kind 1, or kind 2 in the next branch.
                 DisposeCallbackResult(callback, 1)
             }
             1 -> {
-                val callback = p3 as PredictiveBackHandlerCallback
-                (p1 as c.g0).a(p2 as v_2, callback)
+                val callback = p3 as androidx.activity.OnBackPressedCallback
+                (p1 as androidx.activity.OnBackPressedDispatcher).a(p2 as LifecycleOwner, callback)
                 DisposeCallbackResult(callback, 2)
             }
             2 -> {
-                m.h_2(p1 as SnapshotStateList<Any?>, p2, p3 as m.u_2, 0)
+                m.h_2(p1 as SnapshotStateList<Any?>, p2, p3 as androidx.compose.animation.AnimatedContentTransitionScope<*>, 0)
             }
             13 -> {
                 val observer = j0.c_2(p1 as (Any?) -> Any?, 0)
-                val owner = p2 as v_2
+                val owner = p2 as LifecycleOwner
                 // The observer is attached to the owner first. The returned result holds the owner
                 // and the observer together with onDispose.
                 owner.g().a(observer)
@@ -674,23 +674,23 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
             }
             else -> {
                 val entries = p1 as SnapshotStateList<Any?>
-                val entry = p2 as f3.h_2
+                val entry = p2 as androidx.navigation.NavBackStackEntry
                 // The entry is added when the effect starts. The result holds the same list and
                 // entry.
                 entries.add(entry)
-                m.h_2(p3 as g3.n_2, entry, entries)
+                m.h_2(p3 as androidx.navigation.Navigator<*>, entry, entries)
             }
         }
     }
 
     // ===== buildLazyList =====
-    fun buildLazyList(scope: t.w_2) {
+    fun buildLazyList(scope: androidx.compose.foundation.lazy.LazyListScope) {
         when (branch) {
             19 -> {
                 val categories = p1 as List<*>
                 val selectedCategory = p2 as AppCategoryEntity
                 val onCategorySelected = p3 as (Any?) -> Any?
-                (scope as t.i_2).L1(
+                (scope as androidx.compose.foundation.lazy.LazyListScope).L1(
                     categories.size,
                     ListItemLambda(ContentTypeLambdas.CATEGORY, categories, 1),
                     composableLambdaInstance(-632812321, true, ItemContentLambda(categories, selectedCategory, onCategorySelected, 1))
@@ -706,7 +706,7 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
                     composableLambdaInstance(
                         -1464089619,
                         true,
-                        DebugDataInitLambda(p2 as s8.e0, p3 as DebugDataInitViewModel, uiState)
+                        DebugDataInitLambda(p2 as kotlinx.coroutines.CoroutineScope, p3 as DebugDataInitViewModel, uiState)
                     )
                 )
                 // Each check reads uiState.value again, so each one sees the state current at that
@@ -717,7 +717,7 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
                 if (!(uiState.value as DebugUiState).logs.isEmpty()) {
                     scope.a(DebugSingletons.resultsHeader)
                     val results = (uiState.value as DebugUiState).logs as List<Any>
-                    (scope as t.i_2).L1(
+                    (scope as androidx.compose.foundation.lazy.LazyListScope).L1(
                         results.size,
                         ListItemLambda(ContentTypeLambdas.DEBUG_RESULT, results, 4),
                         composableLambdaInstance(-632812321, true, LazyItemContent(results, 3))
@@ -728,7 +728,7 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
                 val entries = ((p1 as State<*>).value as OfflineTimerUiState).entries
                 val timerViewModel = p2 as OfflineTimerViewModel
                 val context = p3 as Context
-                (scope as t.i_2).L1(
+                (scope as androidx.compose.foundation.lazy.LazyListScope).L1(
                     entries.size,
                     ListItemLambda(ContentTypeLambdas.TIMER_ENTRY, entries, 6),
                     composableLambdaInstance(-632812321, true, ItemContentLambda(entries, timerViewModel, context, 3))
@@ -744,7 +744,7 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
                 val onHourClick = p1 as ((Any?) -> Any?)?
                 if (onHourClick != null) {
                     Log.d("BarChart", "=== 多分类柱状图点击检测 ===")
-                    val drawScope = p2 as e1.h0_2
+                    val drawScope = p2 as androidx.compose.ui.input.pointer.PointerInputScope
                     Log.d("BarChart", "Canvas尺寸: ${(drawScope.E shr 32).toInt()} x ${a2.j_2.b(drawScope.E)}")
                     Log.d("BarChart", "点击位置: ${s0.c_2.d(offset)}, ${s0.c_2.e(offset)}")
                     Log.d("BarChart", "设备类型: ${Build.MODEL}")
@@ -794,7 +794,7 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
             else -> {
                 val onCategoryClick = p1 as ((Any?, Any?) -> Any?)?
                 if (onCategoryClick != null) {
-                    val drawScope = p2 as e1.h0_2
+                    val drawScope = p2 as androidx.compose.ui.input.pointer.PointerInputScope
                     val data = p3 as CategoryPieData
                     Log.d("PieChart", "=== 单分类饼图点击检测 ===")
                     Log.d("PieChart", "Canvas尺寸: ${(drawScope.E shr 32).toInt()} x ${a2.j_2.b(drawScope.E)}")
@@ -891,7 +891,7 @@ class DispatchLambda(val p1: Any?, val p2: Any?, val p3: Any?, val branch: Int) 
         when (branch) {
             27 -> {
                 if (p1 !== u8.g_2.l) {
-                    (p2 as u8.e_2).w
+                    (p2 as kotlinx.coroutines.channels.Channel<*>).w
                     a6.d_2.r(p3)
                     throw NullPointerException()
                 }

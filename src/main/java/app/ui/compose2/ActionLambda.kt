@@ -5,9 +5,9 @@ import androidx.compose.runtime.MutableState
 import app.ui.debug.DebugScanCoroutine
 import app.ui.screens2.CoroutineHelpers
 import com.google.android.gms.internal.ads.p01
-import geometry.Direction
+import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.scope.e0
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 按 kind 分派的无参动作
@@ -30,9 +30,9 @@ class ActionLambda(
             0 -> {
                 (scope as PopupWrapper).updateParameters(
                     visible as () -> Unit,
-                    state as PopupState,
+                    state as androidx.compose.ui.window.PopupProperties,
                     context as String,
-                    flag as Direction
+                    flag as LayoutDirection
                 )
             }
 
@@ -42,7 +42,7 @@ class ActionLambda(
                 if (p01.H(visible as MutableState<Boolean>)) {
                     (state as MutableState<Boolean>).value = true
                     CoroutineHelpers.launch(
-                        scope as e0,
+                        scope as CoroutineScope,
                         null,
                         0,
                         DebugScanCoroutine(

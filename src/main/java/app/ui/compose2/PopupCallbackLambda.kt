@@ -3,7 +3,7 @@ package app.ui.compose2
 import android.os.Looper
 import geometry.PackedSize
 import kotlin.jvm.internal.Lambda
-import layout.ContentCoordinates
+import androidx.compose.ui.layout.LayoutCoordinates
 import runner.CallbackRunnable
 
 /**
@@ -17,7 +17,7 @@ class PopupCallbackLambda(
         when (kind) {
             0 -> {
                 // Throws if the coordinates have no parent.
-                val parent = (value as ContentCoordinates).parentCoordinates()!!
+                val parent = (value as LayoutCoordinates).parentCoordinates()!!
                 popup.updateParentCoordinates(parent)
             }
 

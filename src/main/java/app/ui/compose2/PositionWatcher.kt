@@ -1,7 +1,7 @@
 package app.ui.compose2
 
 import composeadapters.withInfiniteAnimationFrameNanos
-import kotlinx.coroutines.scope.e0
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.scope.f0
 
 /**
@@ -12,7 +12,7 @@ class PositionWatcher(val popup: PopupWrapper) {
      * Polls the owner view's screen location once per animation frame and refreshes parent bounds
      * only when it moved.
      */
-    suspend operator fun invoke(scope: e0) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         if (!f0.d(scope)) return
         withInfiniteAnimationFrameNanos(AppUsageChange.frameCallback)
         while (true) {

@@ -3,10 +3,10 @@ package app.ui.compose3
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import kotlinx.coroutines.CoroutineScope
-import n.k2_2
+import androidx.compose.animation.core.Transition
 
 class StaleEntryPruner(
-    val navigator: k2_2,
+    val navigator: Transition<*>,
     val entries: MutableMap<Any?, Any?>,
     val backStackState: State<List<NavBackStackEntry>>,
     val owner: AppLabelKey

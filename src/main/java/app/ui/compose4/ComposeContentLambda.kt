@@ -23,7 +23,7 @@ import components.TimePickerLabels
 import components.UiComponents
 import components.WidgetSettingsLabels
 import dialogs.DialogContentLambda
-import f3.z_2
+import androidx.navigation.NavHostController
 import app.ui.compose3.u_2
 import app.ui.usage.a1_2
 import app.ui.usage.s5_2
@@ -37,15 +37,15 @@ import lambdas.ConfirmLambda
 import app.ui.lambda.LambdaWrapper as ContentLambda
 import lambdas.DrawLambda
 import app.stats.LoginType as LoginMethod
-import n.o1_2
+import androidx.compose.animation.core.SeekableTransitionState
 import navigation.NavItem
-import app.ui.lambda.g2_2
+import androidx.compose.foundation.ScrollState
 import p.c_2
 import p.r_2
-import s.o0_2
+import androidx.compose.foundation.layout.PaddingValues
 import s.s_2
 import s.t0_2
-import kotlinx.coroutines.scope.e0
+import kotlinx.coroutines.CoroutineScope
 import screens.NavigationIconLambda
 import app.ui.chart.ComposeLambdaDispatcher as LabelLambda
 import app.ui.screens2.LoginScreenStates
@@ -66,7 +66,7 @@ class ComposeContentLambda(
      * Swaps the argument order: scrollState becomes capture1 and modifier capture2, matching the
      * casts in invokeDropdownMenuContent. The type is fixed at 2.
      */
-    constructor(modifier: m0.n_2?, scrollState: g2_2?, content: Function3<*, *, *, *>?) :
+    constructor(modifier: androidx.compose.ui.Modifier?, scrollState: ScrollState?, content: Function3<*, *, *, *>?) :
         this(scrollState, modifier, content, 2)
 
     /**
@@ -101,7 +101,7 @@ class ComposeContentLambda(
                 (p2 as Number).toFloat()
                 // The second number is only cast to check its type and is then dropped. Only the
                 // first value reaches u_2.
-                r2_2.A0(capture1 as e0?, null, 0, u_2(floatValue, capture2 as o1_2?, capture3 as f3.h_2?, null), 3)
+                r2_2.A0(capture1 as CoroutineScope?, null, 0, u_2(floatValue, capture2 as SeekableTransitionState<*>?, capture3 as androidx.navigation.NavBackStackEntry?, null), 3)
             }
             else -> invoke(p1 as Composer, (p2 as Number).toInt())
         }
@@ -121,7 +121,7 @@ class ComposeContentLambda(
                     "androidx.compose.foundation.contextmenu.ContextMenuPopup.<anonymous> (ContextMenuUi.android.kt:127)")
             }
             val menu = capture1 as c_2?
-            r_2.a(menu, capture2 as m0.n_2?,
+            r_2.a(menu, capture2 as androidx.compose.ui.Modifier?,
                 ComposableLambdaKt.rememberComposableLambda(1156688164, true,
                     ContentLambda(1, capture3 as Function1<*, *>?, menu), composer, 54),
                 composer, 384, 0)
@@ -194,8 +194,8 @@ class ComposeContentLambda(
             }
             val modifier = androidx.compose.foundation.a_2.m(
                 androidx.compose.foundation.layout.b_2.s(
-                    androidx.compose.foundation.layout.b_2.p(capture2 as m0.n_2?, 0.0f, u2_2.d, 1)),
-                capture1 as g2_2?)
+                    androidx.compose.foundation.layout.b_2.p(capture2 as androidx.compose.ui.Modifier?, 0.0f, u2_2.d, 1)),
+                capture1 as ScrollState?)
             val content = capture3 as Function3<Any?, Composer, Int, Unit>
             // The column policy uses s.i_2.c and nk1.R. Children get s_2.a as receiver with
             // changed flag 6.
@@ -242,7 +242,7 @@ class ComposeContentLambda(
             // capture1 may be null here, but capture2 is passed along as the padding for the draw
             // lambda.
             val drawState = j0.p_2(capture1 as MutableState<*>?)
-            val padding = capture2 as o0_2?
+            val padding = capture2 as PaddingValues?
             val drawModifier = androidx.compose.ui.draw.a_2.e(modifier, DrawLambda(13, drawState, padding))
             val content = capture3 as Function2<Composer, Int, Unit>
             val measurePolicy = s.l_2.e(nk1.F, true)
@@ -320,7 +320,7 @@ class ComposeContentLambda(
             val verticalAlignment = nk1.P
             val items = capture1 as List<*>
             val currentRoute = capture2 as String?
-            val navController = capture3 as z_2?
+            val navController = capture3 as NavHostController?
             val measurePolicy = t0_2.a(arrangement, verticalAlignment, composer, 54)
             val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
             val localMap = composer.currentCompositionLocalMap

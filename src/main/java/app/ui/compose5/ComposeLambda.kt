@@ -4,26 +4,26 @@ import androidx.compose.runtime.Composer
 import composeadapters.updateChangedFlags
 import c4.k0_2
 import kotlin.jvm.internal.Lambda
-import q.u0_2
-import s.o0_2
-import app.ui.compose5.f0
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
 关键 Compose 方法调用封装
  */
 class ComposeLambda(
-    val modifier: m0.n_2,
-    val state: f0,
-    val contentPadding: o0_2,
+    val modifier: androidx.compose.ui.Modifier,
+    val state: LazyListState,
+    val contentPadding: PaddingValues,
     val reverseLayout: Boolean,
     val isVertical: Boolean,
-    val flingBehavior: u0_2,
+    val flingBehavior: FlingBehavior,
     val userScrollEnabled: Boolean,
     val beyondBoundsItemCount: Int,
-    val horizontalAlignment: m0.a_2,
-    val verticalArrangement: s.g_2,
-    val verticalAlignment: m0.b_2,
-    val horizontalArrangement: s.e_2,
+    val horizontalAlignment: androidx.compose.ui.Alignment.Horizontal,
+    val verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+    val verticalAlignment: androidx.compose.ui.Alignment.Vertical,
+    val horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal,
     val content: Function1<*, *>,
     val changed: Int,
     val changed1: Int,

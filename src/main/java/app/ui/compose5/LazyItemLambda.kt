@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.bi1
 import kotlin.jvm.internal.Lambda
 
 class LazyItemLambda(
-    val scope: u.u_2,
+    val scope: androidx.compose.ui.layout.MeasureScope,
     val constraints: Long,
     val extraWidth: Int,
     val extraHeight: Int
@@ -17,6 +17,6 @@ class LazyItemLambda(
         // constraints. For example, p1 100 with extraWidth 16 passes 116.
         val width = bi1.W(constraints, p1Int + extraWidth)
         val height = bi1.V(constraints, p2Int + extraHeight)
-        return (scope as u.v_2).n0(width, height, c8.x_2.v, placement)
+        return (scope as androidx.compose.ui.layout.MeasureScope).n0(width, height, c8.x_2.v, placement)
     }
 }

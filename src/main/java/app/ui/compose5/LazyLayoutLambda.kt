@@ -2,15 +2,15 @@ package app.ui.compose5
 
 import androidx.compose.runtime.snapshots.Snapshot
 import kotlin.jvm.internal.Lambda
-import app.ui.compose5.f0
+import androidx.compose.foundation.lazy.LazyListState
 import app.ui.compose6.p0_2
 
 class LazyLayoutLambda(
-    val state: f0,
+    val state: LazyListState,
     val startIndex: Int
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        val scope = p1 as u.b0_2
+        val scope = p1 as androidx.compose.foundation.lazy.layout.NestedPrefetchScope
         val strategy = state.a
         Snapshot.withoutReadObservation { }
         // Adds at most one request per index, from startIndex to startIndex + strategy.a - 1. For

@@ -72,10 +72,10 @@ class ScreenLambda(
                 (first as m_2).a(firstInt, second, composer, updateChangedFlags(secondInt or 1))
             }
             1 -> {
-                // Kinds 1, 18 and 19 take an m0.n_2 as the second argument rather than a callback
+                // Kinds 1, 18 and 19 take an androidx.compose.ui.Modifier as the second argument rather than a callback
                 // or a view model.
-                val p1v = first as f3.z_2
-                val p2v = second as m0.n_2
+                val p1v = first as androidx.navigation.NavHostController
+                val p2v = second as androidx.compose.ui.Modifier
                 StatsComponentsKt.NavigationContent(p1v, p2v, composer, updateChangedFlags(firstInt or 1), secondInt)
             }
             2 -> {
@@ -164,12 +164,12 @@ class ScreenLambda(
             }
             18 -> {
                 val p1v = first as CategoryGoalCompletionData
-                val p2v = second as m0.n_2
+                val p2v = second as androidx.compose.ui.Modifier
                 StatsComponentsKt.CategoryGoalCompletionContent(p1v, p2v, composer, updateChangedFlags(firstInt or 1), secondInt)
             }
             19 -> {
                 val p1v = first as CategoryUsageData
-                val p2v = second as m0.n_2
+                val p2v = second as androidx.compose.ui.Modifier
                 StatsComponentsKt.CategoryUsageContent(p1v, p2v, composer, updateChangedFlags(firstInt or 1), secondInt)
             }
             20 -> {

@@ -15,7 +15,7 @@ class StateLambda(
         return when (kind) {
             3 -> (state.value as s0.c_2).a
             else -> {
-                val spec: n.p_2 = c0.g0.a
+                val spec: androidx.compose.animation.core.AnimationVector2D = c0.g0.a
                 (state.value as s0.c_2).a
             }
         }
@@ -45,7 +45,7 @@ class StateLambda(
             7 -> invokeBoolean()
             // Keeps only entries whose w.v equals "composable". An empty list gives an empty
             // result.
-            8 -> (state.value as List<*>).filter { (it as f3.h_2).w.v == "composable" }
+            8 -> (state.value as List<*>).filter { (it as androidx.navigation.NavBackStackEntry).w.v == "composable" }
             9 -> {
                 (state.value as Function0<*>).invoke()
                 Unit

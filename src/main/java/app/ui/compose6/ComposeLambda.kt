@@ -12,7 +12,7 @@ import composeadapters.Updater
 import composeadapters.ComposableLambdaKt
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import composeadapters.SaveableStateHolderKt
-import app.ui.chart.ContentScope
+import androidx.compose.animation.AnimatedContentScope
 import basetypes.UnitValue
 import app.ui.lambda.ActionDispatcher
 import basics.SemanticsLambda
@@ -27,7 +27,7 @@ import com.oblatia.app.ui.viewmodel.CategoriesViewModel
 import com.oblatia.app.ui.viewmodel.HomeViewModel
 import com.oblatia.app.utils.DateLocalizer
 import com.oblatia.app.utils.ScalingFactorUtils
-import constraints.PackedConstraints
+import androidx.compose.ui.unit.Constraints
 import app.debug.coroutines.UsageItem
 import functions.ClickAction
 import functions.ComposableFunction2
@@ -46,13 +46,13 @@ import app.ui.usage.CardText
 import material.DialogSizes
 import app.ui.usage.TextComposables
 import material.TopBars
-import material.TypeScale
+import androidx.compose.material3.Typography
 import modifiers.BaseModifier
-import modifiers.UiModifier
+import androidx.compose.ui.Modifier
 import navcompose.ComposeUtils
 import navhost.ComposableDestination
 import navhost.DialogHostState
-import navstate.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import offlinetimer.OfflineTimerLambda
 import offlinetimer.OfflineTimerParts
 import popup.PopupContentLambda
@@ -63,7 +63,7 @@ import resources.StringResources
 import rowcolumn.Arrangements
 import rowcolumn.BoxPolicies
 import rowcolumn.ColumnPolicies
-import rowcolumn.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import rowcolumn.RowPolicies
 import rowcolumn.RowScopeImpl
 import rowcolumn.SelectionCallbacks
@@ -74,11 +74,11 @@ import screens.Coroutines
 import screens.SettingsParts
 import semantics.SemanticsModifiers
 import shapes.ShapeRenderer
-import subcompose.LayoutResult
-import subcompose.SubcomposeScope
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.SubcomposeMeasureScope
 import subcompose.SubcomposeState
 import uinode.NodeSetters
-import vectors.ChartData
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * 按 [kind] 分派的多用途 Lambda，[arg1] 与 [arg2] 为各分支捕获的值。
@@ -98,11 +98,11 @@ class ComposeLambda(
         val unit = UnitValue.INSTANCE
         when (kind) {
             KIND_MEASURE_SCOPE -> {
-                val measureScope = LazyMeasureScope(arg1 as ItemContentHolder, p1 as SubcomposeScope)
+                val measureScope = LazyMeasureScope(arg1 as ItemContentHolder, p1 as SubcomposeMeasureScope)
                 // The measure scope pairs the item holder with this subcompose scope. The result
                 // of arg2's measure function is returned unchanged, so this kind must be called
-                // with a SubcomposeScope and PackedConstraints.
-                return (arg2 as ComposableFunction2<LazyMeasureScope, PackedConstraints, LayoutResult>).invoke(measureScope, p2 as PackedConstraints)
+                // with a SubcomposeMeasureScope and Constraints.
+                return (arg2 as ComposableFunction2<LazyMeasureScope, Constraints, MeasureResult>).invoke(measureScope, p2 as Constraints)
             }
 
             KIND_CATEGORY_CLICK -> {
@@ -219,7 +219,7 @@ class ComposeLambda(
                         ComposerKt.traceEventStart(905289008, changed, -1, "androidx.compose.material3.BasicAlertDialog.<anonymous> (AlertDialog.kt:150)")
                     }
                     val dialog = ComposeUtils.getString(R.string.m3c_dialog, composer)
-                    val modifier = androidx.compose.foundation.layout.c_2.o(arg1 as UiModifier, DialogSizes.minWidth, Float.NaN, DialogSizes.maxWidth, Float.NaN)
+                    val modifier = androidx.compose.foundation.layout.c_2.o(arg1 as Modifier, DialogSizes.minWidth, Float.NaN, DialogSizes.maxWidth, Float.NaN)
                     // The semantics lambda carrying the dialog label is rebuilt only when the
                     // label string changes or on first composition.
                     val well = composer.changed(dialog)
@@ -276,7 +276,7 @@ class ComposeLambda(
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1327513942, changed, -1, "androidx.compose.material3.Button.<anonymous>.<anonymous> (Button.kt:139)")
                     }
-                    val modifier = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.a(emptyModifier, ButtonSizes.minWidth, ButtonSizes.minHeight), arg1 as ContentPadding)
+                    val modifier = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.a(emptyModifier, ButtonSizes.minWidth, ButtonSizes.minHeight), arg1 as PaddingValues)
                     val arrangement = Arrangements.center
                     val content = arg2 as ComposableFunction3<RowScopeImpl, Composer, Int, Any?>
                     val rowPolicy = RowPolicies.rowPolicy(arrangement, verticalAlignment, composer, 54)
@@ -316,7 +316,7 @@ class ComposeLambda(
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1066563262, changed, -1, "androidx.compose.material3.MaterialTheme.<anonymous> (MaterialTheme.kt:68)")
                     }
-                    TextComposables.provideStyle((arg1 as TypeScale).defaultStyle, arg2 as ComposableFunction2<Composer, Int, Any?>, composer, 0)
+                    TextComposables.provideStyle((arg1 as Typography).defaultStyle, arg2 as ComposableFunction2<Composer, Int, Any?>, composer, 0)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -435,7 +435,7 @@ class ComposeLambda(
                         ComposerKt.traceEventStart(-497631156, changed, -1, "androidx.navigation.compose.DialogHost.<anonymous>.<anonymous>.<anonymous> (DialogHost.kt:66)")
                     }
                     val dialogHostState = arg1 as DialogHostState
-                    val navBackStackEntry = arg2 as BackStackEntry
+                    val navBackStackEntry = arg2 as NavBackStackEntry
                     dialogHostState.content.invoke(navBackStackEntry, composer, 0)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
@@ -466,9 +466,9 @@ class ComposeLambda(
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1263531443, changed, -1, "androidx.navigation.compose.NavHost.<anonymous>.<anonymous> (NavHost.kt:693)")
                     }
-                    val it = arg1 as BackStackEntry
+                    val it = arg1 as NavBackStackEntry
                     val viewModel3 = it.destination as ComposableDestination
-                    val contentScope = arg2 as ContentScope
+                    val contentScope = arg2 as AnimatedContentScope
                     viewModel3.content.invoke(contentScope, it, composer, 0)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
@@ -487,7 +487,7 @@ class ComposeLambda(
                         ComposerKt.traceEventStart(1418043264, changed, -1, "com.oblatia.app.ui.debug.UsageDebugCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DebugUsageScreen.kt:410)")
                     }
                     val arrangement = Arrangements.spacedBy(2f)
-                    val chartData = arg1 as ChartData
+                    val chartData = arg1 as ImageVector
                     val usageItem = arg2 as UsageItem
                     val modifier = RowPolicies.rowPolicy(arrangement, verticalAlignment, composer, 54)
                     val applier = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)

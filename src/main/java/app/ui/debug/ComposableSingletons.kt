@@ -571,7 +571,7 @@ class ComposableSingletons(@JvmField val index: Int) : Lambda<Any?>(2), j8.e_2<A
                             "com.oblatia.app.ui.screens.ComposableSingletons\$AboutScreenKt.lambda-2.<anonymous> (AboutScreen.kt:41)")
                     }
                     // Back arrow icon, built once and cached
-                    var arrowBack: z0.e_2? = composeadapters.k_2.g
+                    var arrowBack: androidx.compose.ui.graphics.vector.ImageVector? = composeadapters.k_2.g
                     // The field outlives this composition. The builder runs only while it is null;
                     // after that, every invocation of this branch reuses the stored icon.
                     if (arrowBack == null) {

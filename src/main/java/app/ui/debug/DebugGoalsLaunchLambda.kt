@@ -21,7 +21,7 @@ class DebugGoalsLaunchLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val lambda = create(p1 as s8.e0?, p2 as Continuation<*>) as DebugGoalsLaunchLambda
+        val lambda = create(p1 as kotlinx.coroutines.CoroutineScope?, p2 as Continuation<*>) as DebugGoalsLaunchLambda
         // The body has no suspension point, so it completes within this call.
         lambda.invokeSuspend(Result.success(Unit))
         return Unit

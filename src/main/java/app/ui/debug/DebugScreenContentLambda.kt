@@ -47,7 +47,7 @@ class DebugScreenContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?>
         context: Context?,
         primaryState: MutableState<*>?,
         firstEnabledState: MutableState<*>?,
-        coroutineScope: s8.e0?,
+        coroutineScope: kotlinx.coroutines.CoroutineScope?,
         secondBusyState: MutableState<*>?,
         actionState: MutableState<*>?
     ) : super(3) {
@@ -108,7 +108,7 @@ class DebugScreenContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?>
         when (variant) {
             0 -> {
                 // The lazy item scope receiver must not be null.
-                receiver as t.c_2
+                receiver as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // When the masked flags equal 16 and the composer is skipping, no input has
@@ -127,7 +127,7 @@ class DebugScreenContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?>
                     val context = first as Context?
                     val primaryState = second as MutableState<*>?
                     val firstEnabledState = third as MutableState<*>?
-                    val coroutineScope = sixth as s8.e0?
+                    val coroutineScope = sixth as kotlinx.coroutines.CoroutineScope?
                     val secondBusyState = fourth as MutableState<*>?
                     val actionState = fifth as MutableState<*>?
                     val rowPolicy = s.t0_2.a(spacing, nk1.O, composer, 6)
@@ -183,7 +183,7 @@ class DebugScreenContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?>
             }
             1 -> {
                 // In variant 1 the receiver is the padding value.
-                val padding = receiver as s.o0_2
+                val padding = receiver as androidx.compose.foundation.layout.PaddingValues
                 val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 // The low bits (0xe) describe padding. When they are 0, the composer is asked and
@@ -218,7 +218,7 @@ class DebugScreenContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?>
             }
             else -> {
                 // The card scope receiver must not be null.
-                receiver as s.r_2
+                receiver as androidx.compose.foundation.layout.ColumnScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x51) == 16 && composer.skipping) {

@@ -41,7 +41,7 @@ class DebugScreenLambda(
         val base = m0.k_2.b
         when (variant) {
             0 -> {
-                val paddingValues = p1 as s.o0_2
+                val paddingValues = p1 as androidx.compose.foundation.layout.PaddingValues
                 val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 // Bits 1–3 (mask 0xe) hold the padding's change state. When they are 0 (unknown),
@@ -278,7 +278,7 @@ class DebugScreenLambda(
                 }
             }
             else -> {
-                val cardScope = p1 as s.r_2
+                val cardScope = p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Only bit 0 and the second parameter slot are checked; the card scope in the

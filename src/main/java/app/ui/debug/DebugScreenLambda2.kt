@@ -27,11 +27,9 @@ import kotlin.jvm.internal.Lambda
 import composeadapters.k_2
 import layout.Arrangement
 import layout.BoxPolicy
-import layout.MeasurePolicy
 import node.ComposableSingletons
 import resources.StringResources
 import text.FontWeight
-import ui.Alignment
 import ui.ModifierCompanion
 import util.Equality
 import vector.ImageVectorBuilder
@@ -99,7 +97,7 @@ class DebugScreenLambda2(
     fun invoke(composer: Composer, changed: Int) {
         // Both values are computed for every index but are only read by branches 8, 10 and 11.
         // Changing them affects those three layouts only.
-        val alignment: Alignment = nk1.R;
+        val alignment: androidx.compose.ui.Alignment.Horizontal = nk1.R;
         val modifier: ModifierCompanion = ModifierCompanion.empty
         when (index) {
             // changed and 0xb keeps bits 0, 1 and 3. The result equals 2 only when bit 1 alone is
@@ -366,7 +364,7 @@ class DebugScreenLambda2(
                 // Branch 8 builds a layout node by hand. It computes the measure policy, the key
                 // hash and the locals first, then opens the node, then applies them. The two Text
                 // calls that follow become children of this node.
-                val measurePolicy: MeasurePolicy =
+                val measurePolicy: androidx.compose.ui.layout.MeasurePolicy =
                     BoxPolicy.rememberMeasurePolicy(Arrangement.top, alignment, composer, 0)
                 // The key hash is captured before the node is opened. That way it describes this
                 // position in the composition, not a position inside the node.

@@ -40,7 +40,7 @@ class DebugUnifiedUpdateCardLambda(
         when (variant) {
             0 -> {
                 // The card scope receiver must not be null.
-                receiver as s.r_2
+                receiver as androidx.compose.foundation.layout.ColumnScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // When the masked flags equal 16 and the composer is skipping, nothing changed and
@@ -176,7 +176,7 @@ class DebugUnifiedUpdateCardLambda(
             }
             else -> {
                 // The lazy item scope receiver must not be null.
-                receiver as t.c_2
+                receiver as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x51) == 16 && composer.skipping) {

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda
 import composeadapters.k_2
 import layouts.BoxPolicyFactory
 import layouts.BoxPolicyKt
-import layouts.InsetValues
+import androidx.compose.foundation.layout.PaddingValues
 import layouts.Spacings
 import lists.ListComposables
 import modifiers.EmptyModifier
@@ -189,7 +189,7 @@ class ScreenContentLambda(val usageItems: State<*>, val uiState: State<*>, val k
             }
             else -> {
                 // Content of the daily usage screen
-                val paddingValues = receiver as InsetValues
+                val paddingValues = receiver as PaddingValues
                 val composer = composerValue as Composer
                 var flags = (changedValue as Number).toInt()
                 // If the caller left the padding's slot (bits 1–3) empty, it is filled here. 4

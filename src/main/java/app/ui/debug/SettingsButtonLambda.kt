@@ -40,7 +40,7 @@ class SettingsButtonLambda(
     override fun invoke(scope: Any, composer: Composer, changed: Int) {
         when (variant) {
             0 -> drawButton(scope as s.w0_2, composer, changed)
-            1 -> { (scope as s.r_2).run {
+            1 -> { (scope as androidx.compose.foundation.layout.ColumnScope).run {
                 // The body is skipped only when the flags report no changed input and the composer
                 // allows skipping. Any other combination falls through and re-emits the content.
                 if ((changed and 0x51) == 0x10 && composer.skipping) { composer.skipToGroupEnd()
@@ -99,7 +99,7 @@ class SettingsButtonLambda(
                 }
             }}
             2 -> {
-                val paddingValues = scope as s.o0_2
+                val paddingValues = scope as androidx.compose.foundation.layout.PaddingValues
                 var changed2: Int = changed
                 // When the caller left the padding bits undetermined (0), they are resolved here.
                 // 4 means paddingValues differs from last time and 2 means it is the same. The

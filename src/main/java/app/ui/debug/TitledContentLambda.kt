@@ -13,18 +13,18 @@ class TitledContentLambda private constructor(
     private val variant: Int,
     private val title: String,
     private val subtitle: String,
-    private val chartData: z0.e_2,
+    private val chartData: androidx.compose.ui.graphics.vector.ImageVector,
     private val changedBits: Int
 ) : Function2<Composer, Int, Unit> {
 
-    constructor(title: String, subtitle: String, chartData: z0.e_2, changedBits: Int) :
+    constructor(title: String, subtitle: String, chartData: androidx.compose.ui.graphics.vector.ImageVector, changedBits: Int) :
         this(0, title, subtitle, chartData, changedBits)
 
     /**
      * This constructor has the same parameters in a different order as the one above. The order
      * alone selects the second target.
      */
-    constructor(chartData: z0.e_2, title: String, subtitle: String, changedBits: Int) :
+    constructor(chartData: androidx.compose.ui.graphics.vector.ImageVector, title: String, subtitle: String, changedBits: Int) :
         this(1, title, subtitle, chartData, changedBits)
 
     override fun invoke(composer: Composer, i: Int) {

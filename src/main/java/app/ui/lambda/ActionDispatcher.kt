@@ -131,14 +131,14 @@ class  ActionDispatcher(
             }
 
             1 -> {
-                val providedBounds = firstArg as s0.d_2?
-                var bounds: s0.d_2? = null
+                val providedBounds = firstArg as androidx.compose.ui.geometry.Rect?
+                var bounds: androidx.compose.ui.geometry.Rect? = null
 
                 // Bounds passed in take priority. Otherwise they come from the coordinates, or
                 // stay null when L() is false.
                 if (providedBounds == null) {
 
-                var coordinates: h1.s_2? = secondArg as h1.s_2
+                var coordinates: androidx.compose.ui.layout.LayoutCoordinates? = secondArg as androidx.compose.ui.layout.LayoutCoordinates
                 if (!coordinates.L()) {
                 coordinates = null
                 }
@@ -180,7 +180,7 @@ class  ActionDispatcher(
                 run compute@{
                     if (position == null) return@compute
 
-                    val text: o1.e_2? = manager.d?.a?.a
+                    val text: androidx.compose.ui.text.AnnotatedString? = manager.d?.a?.a
                     if ((text == null) || (text.length == 0)) return@compute
 
                     val handle = manager.p.value as y.l0?
@@ -441,8 +441,8 @@ class  ActionDispatcher(
 
             12 -> {
 
-                val navigator = firstArg as g3.n_2
-                val entry = secondArg as f3.h_2
+                val navigator = firstArg as androidx.navigation.Navigator<*>
+                val entry = secondArg as androidx.navigation.NavBackStackEntry
                 navigator.e(entry, false)
 
             }
@@ -484,7 +484,7 @@ class  ActionDispatcher(
 
             15 -> {
 
-                val navController = firstArg as f3.z_2
+                val navController = firstArg as androidx.navigation.NavHostController
                 val screen = secondArg as Screen
                 val route = screen.route
                 u7.b_2.V(route, "route")

@@ -20,13 +20,13 @@ sealed class ChartDrawLambda : (Any) -> Unit {
      * @param bitmap 位图
      */
     class ImageClip(
-        val offset: s0.d_2,
+        val offset: androidx.compose.ui.geometry.Rect,
         val bitmap: ObjectRef<t0.g_2>,
         val colorFilter: Long,
-        val filterQuality: t0.n_2,
+        val filterQuality: androidx.compose.ui.graphics.ColorFilter,
     ) : ChartDrawLambda() {
         override fun invoke(p1: Any) {
-            val scope = (p1 as v0.e_2) as j1.g0
+            val scope = (p1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope) as androidx.compose.ui.graphics.drawscope.ContentDrawScope
             scope.a()
             val dx = offset.a
             val dy = offset.b
@@ -36,7 +36,7 @@ sealed class ChartDrawLambda : (Any) -> Unit {
             // in this scope is not moved even if the image draw throws.
             translation.e(dx, dy)
             try {
-                v0.f_2.l0(scope, bitmap.element, 0L, colorFilter, 0L, 0.0f, filterQuality, 0, 890)
+                androidx.compose.ui.graphics.drawscope.DrawScope.l0(scope, bitmap.element, 0L, colorFilter, 0L, 0.0f, filterQuality, 0, 890)
             } finally {
                 canvasScope.w.a.e(-dx, -dy)
             }
@@ -155,7 +155,7 @@ sealed class ChartDrawLambda : (Any) -> Unit {
         val barColor: Long,
     ) : ChartDrawLambda() {
         override fun invoke(p1: Any) {
-            val scope = p1 as v0.f_2
+            val scope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
             val chartWidth = s0.f_2.d(scope.c()) - scope.x(60f)
             val chartHeight = s0.f_2.b(scope.c()) - scope.x(35f)
             val left = scope.x(50f)
@@ -188,18 +188,18 @@ sealed class ChartDrawLambda : (Any) -> Unit {
             }
             Log.d("HourlyBarChart", "[$label] Y轴最大值: ${yMax}分钟 (数据最大值: ${maxMinutes}分钟)")
             // 坐标轴
-            v0.f_2.o(scope, -72057594037927936L, s8.g0.k(left, top), s8.g0.k(left, bottom), scope.x(2f), 0, null, 496)
-            v0.f_2.o(scope, -72057594037927936L, s8.g0.k(left, bottom), s8.g0.k(right, bottom), scope.x(2f), 0, null, 496)
+            androidx.compose.ui.graphics.drawscope.DrawScope.o(scope, -72057594037927936L, s8.g0.k(left, top), s8.g0.k(left, bottom), scope.x(2f), 0, null, 496)
+            androidx.compose.ui.graphics.drawscope.DrawScope.o(scope, -72057594037927936L, s8.g0.k(left, bottom), s8.g0.k(right, bottom), scope.x(2f), 0, null, 496)
             // Y轴刻度、网格线和标签
             for (step in 0..5) {
                 // Every possible yMax is a multiple of 5, so tick labels are exact. For example,
                 // 45 gives 0, 9, 18, 27, 36, 45.
                 val tickValue = yMax * step / 5
                 val yPos = bottom - step * chartHeight / 5f
-                v0.f_2.o(scope, -72057594037927936L, s8.g0.k(left - scope.x(5f), yPos), s8.g0.k(left, yPos), scope.x(1f), 0, null, 496)
+                androidx.compose.ui.graphics.drawscope.DrawScope.o(scope, -72057594037927936L, s8.g0.k(left - scope.x(5f), yPos), s8.g0.k(left, yPos), scope.x(1f), 0, null, 496)
                 // Step 0 lies on the x axis, so no grid line is drawn there.
                 if (step > 0) {
-                    v0.f_2.o(scope, t0.v_2.c, s8.g0.k(left, yPos), s8.g0.k(right, yPos), scope.x(0.5f), 0, null, 496)
+                    androidx.compose.ui.graphics.drawscope.DrawScope.o(scope, t0.v_2.c, s8.g0.k(left, yPos), s8.g0.k(right, yPos), scope.x(0.5f), 0, null, 496)
                 }
                 val canvas = t0.d_2.a(scope.z().a())
                 canvas.drawText(tickValue.toString(), left - scope.x(10f), scope.x(4f) + yPos, Paint().apply {
@@ -216,7 +216,7 @@ sealed class ChartDrawLambda : (Any) -> Unit {
                 if (hour % 2 == 0) {
                     // 每两小时绘制一个X轴刻度和标签
                     val barCenter = barWidth / 2f + barLeft
-                    v0.f_2.o(scope, -72057594037927936L, s8.g0.k(barCenter, bottom), s8.g0.k(barCenter, scope.x(5f) + bottom), scope.x(1f), 0, null, 496)
+                    androidx.compose.ui.graphics.drawscope.DrawScope.o(scope, -72057594037927936L, s8.g0.k(barCenter, bottom), s8.g0.k(barCenter, scope.x(5f) + bottom), scope.x(1f), 0, null, 496)
                     val canvas = t0.d_2.a(scope.z().a())
                     canvas.drawText(hour.toString(), barCenter, scope.x(20f) + bottom, Paint().apply {
                         color = -7829368
@@ -224,7 +224,7 @@ sealed class ChartDrawLambda : (Any) -> Unit {
                         textAlign = Paint.Align.CENTER
                     })
                     if (hour > 0) {
-                        v0.f_2.o(scope, t0.v_2.c, s8.g0.k(barCenter, top), s8.g0.k(barCenter, bottom), scope.x(0.5f), 0, null, 496)
+                        androidx.compose.ui.graphics.drawscope.DrawScope.o(scope, t0.v_2.c, s8.g0.k(barCenter, top), s8.g0.k(barCenter, bottom), scope.x(0.5f), 0, null, 496)
                     }
                 }
                 val primaryValue = primaryMinutes.getOrNull(hour) ?: 0
@@ -236,12 +236,12 @@ sealed class ChartDrawLambda : (Any) -> Unit {
                     val primaryHeight = primaryValue / maxValue * chartHeight
                     val secondaryHeight = secondaryValue / maxValue * chartHeight
                     if (primaryValue > 0) {
-                        v0.f_2.A(scope, barColor, s8.g0.k(barLeft, bottom - primaryHeight), composeadapters.k_2.j(barWidth, primaryHeight), 120)
+                        androidx.compose.ui.graphics.drawscope.DrawScope.A(scope, barColor, s8.g0.k(barLeft, bottom - primaryHeight), composeadapters.k_2.j(barWidth, primaryHeight), 120)
                     }
                     if (secondaryValue > 0) {
                         // The secondary bar sits on top of the primary bar. When the primary value
                         // is 0, its height is 0 and the secondary bar starts at the bottom.
-                        v0.f_2.A(scope, t0.v_2.b(barColor, 0.5f), s8.g0.k(barLeft, bottom - primaryHeight - secondaryHeight), composeadapters.k_2.j(barWidth, secondaryHeight), 120)
+                        androidx.compose.ui.graphics.drawscope.DrawScope.A(scope, t0.v_2.b(barColor, 0.5f), s8.g0.k(barLeft, bottom - primaryHeight - secondaryHeight), composeadapters.k_2.j(barWidth, secondaryHeight), 120)
                     }
                 }
             }

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import android.os.Parcelable as NavBackStackEntryState
 import kotlinx.coroutines.CompletableJob as PendingCompletion
 import app.defaults.SerialDefaults
-import app.semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.semantics.SemanticsSetters
 import app.semantics.SemanticsValue
 import app.serialization.PolymorphicSerializer
@@ -22,7 +22,7 @@ import app.stats.ExcludedAppsRestoreLambda
 import app.stats.GoogleLoginResultLambda
 import app.stats.PaymentMethod as PaymentResult
 import app.stats.PaymentUiState
-import app.text.typeface.ResolvedTypeface
+import androidx.compose.runtime.State
 import app.text.typeface.TypefaceRequest
 import app.text.typeface.TypefaceResolver
 import app.ui.await.AwaitingOperation
@@ -168,7 +168,7 @@ class LambdaDispatcher(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
 
       6 -> invoke(input as Throwable?)
       7 -> {
-        val mapEntry = input as SemanticsReceiver
+        val mapEntry = input as SemanticsPropertyReceiver
         SemanticsSetters.assign(
                 mapEntry,
                 (target as SemanticsValue).value
@@ -189,7 +189,7 @@ class LambdaDispatcher(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                         keyValuePair.synthesis,
                         keyValuePair.cacheKey
                 )
-        ) as ResolvedTypeface)
+        ) as State<Any>)
                 .value
       }
 

@@ -24,10 +24,10 @@ class CategoryChipContent(
     val entity: AppCategoryEntity,
     val selected: Boolean,
     val color: Long
-) : Function3<s.r_2, Composer, Int, Unit> {
+) : Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Unit> {
 
     override fun invoke(
-        scope: s.r_2,
+        scope: androidx.compose.foundation.layout.ColumnScope,
         composer: Composer,
         parameter: Int
     ) {

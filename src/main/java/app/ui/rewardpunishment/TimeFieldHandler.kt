@@ -2,7 +2,7 @@ package app.ui.rewardpunishment
 
 import androidx.compose.runtime.MutableState
 
-import app.editor.x0_2
+import androidx.compose.foundation.text.KeyboardActionScope
 
 /**
  * Handles a two-digit time field. Modes 0 and 2 react to the keyboard action,
@@ -18,13 +18,13 @@ class TimeFieldHandler(
 
     override fun invoke(p1: Any?): Any =
         when (mode) {
-            // Modes 0 and 2 expect an x0_2 receiver and all other modes expect a String; any other
+            // Modes 0 and 2 expect an KeyboardActionScope receiver and all other modes expect a String; any other
             // argument type makes the cast throw.
-            0, 2 -> onFocusLost(p1 as x0_2)
+            0, 2 -> onFocusLost(p1 as KeyboardActionScope)
             else -> onTextChanged(p1 as String)
         }
 
-    fun onFocusLost(receiver: x0_2) {
+    fun onFocusLost(receiver: KeyboardActionScope) {
         displayText.value = false
 
         val parsedValue = (valueText.value as String).toIntOrNull()

@@ -2,7 +2,7 @@ package app.ui.screens
 
 import collectors.FlowDataHandler
 import com.oblatia.app.ui.offlinetimer.OfflineTimerViewModel
-import coroutinescope.Scope
+import kotlinx.coroutines.CoroutineScope
 import flow.CatchingFlow
 import flow.CombinedFlow
 import handlers.LoadErrorHandler
@@ -10,8 +10,8 @@ import app.session.TimerRequest
 
 class LoadCategoriesLambda(
     val viewModel: OfflineTimerViewModel,
-) : suspend (Scope) -> Unit {
-    override suspend fun invoke(p1: Scope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         // Loading is flagged before collection starts, because collect suspends until the combined
         // flow ends or the scope is cancelled.
         viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = true)

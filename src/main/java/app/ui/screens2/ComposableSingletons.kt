@@ -23,8 +23,8 @@ import graphics.SolidBrush
 import icons.TimeIcons
 import kotlin.jvm.internal.Lambda
 import layout.BoxPolicy
-import layout.ButtonScope
-import layout.CardScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.ColumnScope
 import layout.DefaultButtonScope
 import layout.RowPolicy
 import layout.Spacing
@@ -34,7 +34,7 @@ import node.NodeSetters
 import resources.StringResources
 import text.TextWeights
 import vector.ImageVectorBuilder
-import vector.RelativeMove
+import androidx.compose.ui.graphics.vector.PathNode
 import vector.VectorDefaults
 
 // Composable bodies shared by several screens; index picks which body runs.
@@ -47,34 +47,34 @@ class ComposableSingletons(@JvmField val index: Int) : Lambda<Unit>(3), Function
             // The casts throw ClassCastException if the caller passes the other kind of scope, so
             // an index must only be invoked where its scope type matches. The changed flags arrive
             // boxed and are unboxed through Number.
-            0 -> this.drawButtonContent(p1 as ButtonScope, p2 as Composer, (p3 as Number).toInt())
-            1 -> this.drawButtonContent(p1 as ButtonScope, p2 as Composer, (p3 as Number).toInt())
-            2 -> this.drawButtonContent(p1 as ButtonScope, p2 as Composer, (p3 as Number).toInt())
-            3 -> this.drawButtonContent(p1 as ButtonScope, p2 as Composer, (p3 as Number).toInt())
-            4 -> this.drawButtonContent(p1 as ButtonScope, p2 as Composer, (p3 as Number).toInt())
-            5 -> this.drawButtonContent(p1 as ButtonScope, p2 as Composer, (p3 as Number).toInt())
-            6 -> this.drawButtonContent(p1 as ButtonScope, p2 as Composer, (p3 as Number).toInt())
-            7 -> this.drawButtonContent(p1 as ButtonScope, p2 as Composer, (p3 as Number).toInt())
-            8 -> this.drawButtonContent(p1 as ButtonScope, p2 as Composer, (p3 as Number).toInt())
-            9 -> this.drawButtonContent(p1 as ButtonScope, p2 as Composer, (p3 as Number).toInt())
-            10 -> this.drawCardContent(p1 as CardScope, p2 as Composer, (p3 as Number).toInt())
-            11 -> this.drawButtonContent(p1 as ButtonScope, p2 as Composer, (p3 as Number).toInt())
-            12 -> this.drawButtonContent(p1 as ButtonScope, p2 as Composer, (p3 as Number).toInt())
-            13 -> this.drawCardContent(p1 as CardScope, p2 as Composer, (p3 as Number).toInt())
-            14 -> this.drawButtonContent(p1 as ButtonScope, p2 as Composer, (p3 as Number).toInt())
-            15 -> this.drawButtonContent(p1 as ButtonScope, p2 as Composer, (p3 as Number).toInt())
-            16 -> this.drawButtonContent(p1 as ButtonScope, p2 as Composer, (p3 as Number).toInt())
-            17 -> this.drawButtonContent(p1 as ButtonScope, p2 as Composer, (p3 as Number).toInt())
-            18 -> this.drawButtonContent(p1 as ButtonScope, p2 as Composer, (p3 as Number).toInt())
-            19 -> this.drawCardContent(p1 as CardScope, p2 as Composer, (p3 as Number).toInt())
-            20 -> this.drawCardContent(p1 as CardScope, p2 as Composer, (p3 as Number).toInt())
-            21 -> this.drawButtonContent(p1 as ButtonScope, p2 as Composer, (p3 as Number).toInt())
-            else -> this.drawButtonContent(p1 as ButtonScope, p2 as Composer, (p3 as Number).toInt())
+            0 -> this.drawButtonContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
+            1 -> this.drawButtonContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
+            2 -> this.drawButtonContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
+            3 -> this.drawButtonContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
+            4 -> this.drawButtonContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
+            5 -> this.drawButtonContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
+            6 -> this.drawButtonContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
+            7 -> this.drawButtonContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
+            8 -> this.drawButtonContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
+            9 -> this.drawButtonContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
+            10 -> this.drawCardContent(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
+            11 -> this.drawButtonContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
+            12 -> this.drawButtonContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
+            13 -> this.drawCardContent(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
+            14 -> this.drawButtonContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
+            15 -> this.drawButtonContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
+            16 -> this.drawButtonContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
+            17 -> this.drawButtonContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
+            18 -> this.drawButtonContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
+            19 -> this.drawCardContent(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
+            20 -> this.drawCardContent(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
+            21 -> this.drawButtonContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
+            else -> this.drawButtonContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
         }
     }
 
     // Content of the card lambdas; skips when nothing changed.
-    fun drawCardContent(scope: CardScope, composer: Composer, changed: Int) {
+    fun drawCardContent(scope: ColumnScope, composer: Composer, changed: Int) {
         // This cross-axis alignment is shared by the three column bodies (13, 19 and the else
         // arm). Case 10 builds a box and does not read it.
         val horizontalAlignment = nk1.R
@@ -143,7 +143,7 @@ class ComposableSingletons(@JvmField val index: Int) : Lambda<Unit>(3), Function
                         path.reflectiveCurveToRelative(-0.94f, 2.1f, -2.1f, 2.1f)
                         path.reflectiveCurveTo(9.9f, 9.16f, 9.9f, 8.0f)
                         path.reflectiveCurveToRelative(0.94f, -2.1f, 2.1f, -2.1f)
-                        (path.nodes as ArrayList<Any?>).add(RelativeMove(0.0f, 9.0f))
+                        (path.nodes as ArrayList<Any?>).add(PathNode.RelativeMoveTo(0.0f, 9.0f))
                         path.curveToRelative(2.97f, 0.0f, 6.1f, 1.46f, 6.1f, 2.1f)
                         path.verticalLineToRelative(1.1f)
                         path.lineTo(5.9f, 18.1f)
@@ -476,7 +476,7 @@ class ComposableSingletons(@JvmField val index: Int) : Lambda<Unit>(3), Function
     }
 
     // Label content of the button lambdas; skips when nothing changed.
-    fun drawButtonContent(scope: ButtonScope, composer: Composer, changed: Int) {
+    fun drawButtonContent(scope: RowScope, composer: Composer, changed: Int) {
         // Branches differ only in label, size and color. Indexes 10, 13, 19 and 20 never reach
         // this method through invoke.
         when (index) {

@@ -75,10 +75,10 @@ class HomeCategoryListContent(
     private val weeklyChartState: State<List<Any?>>,
     private val monthlyChartState: State<List<Any?>>,
     private val dailyChartState: State<List<Any?>>
-) : (t.c_2, Composer, Int) -> Unit {
+) : (androidx.compose.foundation.lazy.LazyItemScope, Composer, Int) -> Unit {
     // Composable item body. It draws the selected category's content, period chips and charts, or
     // a placeholder box when no category is selected.
-    override fun invoke(item: t.c_2, composer: Composer, flags: Int) {
+    override fun invoke(item: androidx.compose.foundation.lazy.LazyItemScope, composer: Composer, flags: Int) {
         var combinedFlags = flags
         // When the caller left the item's change bits unset (flags and 14 is 0), they are computed
         // here: 4 if the item changed since the last composition, 2 if not.

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.bi1
  * through unchanged.
  */
 private class ListContentWrapper(
-    private val palette: z0.e_2,
+    private val palette: androidx.compose.ui.graphics.vector.ImageVector,
     private val title: String,
     private val subtitle: String,
     private val enabled: Boolean,

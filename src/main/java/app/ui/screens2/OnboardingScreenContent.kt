@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.oblatia.app.ui.viewmodel.OnboardingStep
 import com.oblatia.app.ui.viewmodel.OnboardingViewModel
-import launcher.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 
 // Mode 0 renders the current onboarding step; any other mode renders the scaffold body around it.
 internal class OnboardingScreenContent(
@@ -39,7 +39,7 @@ internal class OnboardingScreenContent(
     private val context: Context,
     private val notificationState: MutableState<Boolean>,
     private val usageState: MutableState<Boolean>,
-    private val navigationHandler: ResultLauncher?,
+    private val navigationHandler: ActivityResultLauncher<android.content.Intent>?,
     private val overlayState: MutableState<Boolean>,
     private val accessibilityState: MutableState<Boolean>,
     private val stepFlag: State<Boolean>,

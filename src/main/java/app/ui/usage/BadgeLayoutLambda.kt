@@ -7,9 +7,9 @@ import app.ui.tokens.LayoutTokens
  * placed at x 0 and centred vertically.
  */
 internal class BadgeLayoutLambda(
-    private val firstPlaceable: h1.y0_2?,
-    private val secondPlaceable: h1.y0_2?,
-    private val density: h1.l0,
+    private val firstPlaceable: androidx.compose.ui.layout.Placeable?,
+    private val secondPlaceable: androidx.compose.ui.layout.Placeable?,
+    private val density: androidx.compose.ui.unit.Density,
     private val width: Int,
     private val height: Int,
 

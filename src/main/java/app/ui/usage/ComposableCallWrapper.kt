@@ -8,12 +8,12 @@ import composeadapters.updateChangedFlags
  */
 internal class ComposableCallWrapper(
     val content: (Composer, Int) -> Unit,
-    val modifier: m0.n_2,
+    val modifier: androidx.compose.ui.Modifier,
     val leadingContent: (Composer, Int) -> Unit,
     val trailingContent: (Any?, Composer, Int) -> Unit,
     val height: Float,
-    val insets: s.d1_2,
-    val colors: BarColors,
+    val insets: androidx.compose.foundation.layout.WindowInsets,
+    val colors: androidx.compose.material3.TopAppBarColors,
     val changed: Int,
     val defaults: Int
 ) : (Composer, Int) -> Unit {

@@ -8,7 +8,7 @@ import composeadapters.updateChangedFlags
  */
 internal class ComposableCallWrapperWithColors(
     val content: (Composer, Int) -> Unit,
-    val textStyle: o1.h0_2,
+    val textStyle: androidx.compose.ui.text.TextStyle,
     val contentColor: Long,
     val leadingContent: (Composer, Int) -> Unit,
     val trailingContent: (Composer, Int) -> Unit,
@@ -16,7 +16,7 @@ internal class ComposableCallWrapperWithColors(
     val containerColor: Long,
     val secondaryColor: Long,
     val elevation: Float,
-    val padding: s.o0_2,
+    val padding: androidx.compose.foundation.layout.PaddingValues,
     val changed: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedFlags: Int) {

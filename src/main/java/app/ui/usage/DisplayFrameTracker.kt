@@ -9,10 +9,10 @@ import androidx.compose.ui.graphics.toComposeRect
 internal class DisplayFrameTracker(
     val view: View,
     val mode: Int,
-    val boundsState: MutableState<h1.s_2?>,
+    val boundsState: MutableState<androidx.compose.ui.layout.LayoutCoordinates?>,
     val widthState: MutableIntState,
     val heightState: MutableIntState
-) : (h1.s_2) -> Unit by {
+) : (androidx.compose.ui.layout.LayoutCoordinates) -> Unit by {
     /**
      * The bounds are stored first, because they are read back below.
      */

@@ -94,7 +94,7 @@ internal class UsageLazyListLambda(
                         // would pair rows with the wrong entries.
                         val groupItemsSorted = rawGroupItems.sortedWith(groupItemsComparator)
 
-                        (scope as t.i_2).L1(
+                        (scope as androidx.compose.foundation.lazy.LazyListScope).L1(
                             groupItemsSorted.size,
                             ChartLambda(
                                 groupItemsSorted,
@@ -128,7 +128,7 @@ internal class UsageLazyListLambda(
                         val groupItemsComparator = ItemComparator(9)
                         val groupItemsSorted = rawGroupItems.sortedWith(groupItemsComparator)
 
-                        (scope as t.i_2).L1(
+                        (scope as androidx.compose.foundation.lazy.LazyListScope).L1(
                             groupItemsSorted.size,
                             ChartLambda(
                                 groupItemsSorted,
@@ -162,7 +162,7 @@ internal class UsageLazyListLambda(
                         val groupItemsComparator = ItemComparator(11)
                         val groupItemsSorted = rawGroupItems.sortedWith(groupItemsComparator)
 
-                        (scope as t.i_2).L1(
+                        (scope as androidx.compose.foundation.lazy.LazyListScope).L1(
                             groupItemsSorted.size,
                             ChartLambda(
                                 groupItemsSorted,
@@ -196,7 +196,7 @@ internal class UsageLazyListLambda(
                         val groupItemsComparator = ItemComparator(15)
                         val groupItemsSorted = rawGroupItems.sortedWith(groupItemsComparator)
 
-                        (scope as t.i_2).L1(
+                        (scope as androidx.compose.foundation.lazy.LazyListScope).L1(
                             groupItemsSorted.size,
                             ChartLambda(
                                 groupItemsSorted,
@@ -230,7 +230,7 @@ internal class UsageLazyListLambda(
                         val groupItemsComparator = ItemComparator(17)
                         val groupItemsSorted = rawGroupItems.sortedWith(groupItemsComparator)
 
-                        (scope as t.i_2).L1(
+                        (scope as androidx.compose.foundation.lazy.LazyListScope).L1(
                             groupItemsSorted.size,
                             ChartLambda(
                                 groupItemsSorted,
@@ -265,7 +265,7 @@ internal class UsageLazyListLambda(
                         val groupItemsComparator = ItemComparator(19)
                         val groupItemsSorted = rawGroupItems.sortedWith(groupItemsComparator)
 
-                        (scope as t.i_2).L1(
+                        (scope as androidx.compose.foundation.lazy.LazyListScope).L1(
                             groupItemsSorted.size,
                             ChartLambda(
                                 groupItemsSorted,

@@ -4,11 +4,11 @@ import app.log.AppLog
 import app.ui.lambda.ActionDispatcher
 import app.usage.state.LogTags
 import app.util.flow.FlowRunner
-import app.util.flow.StateValue
+import kotlinx.coroutines.channels.ProducerScope
 
-class StateCollector(val stateHolder: StateHolder) : suspend (StateValue) -> Unit {
+class StateCollector(val stateHolder: StateHolder) : suspend (ProducerScope<Any?>) -> Unit {
 
-    override suspend fun invoke(value: StateValue) {
+    override suspend fun invoke(value: ProducerScope<Any?>) {
 
         // Register the listener and hand it the current state; the first listener reads the initial state and starts tracking
         val listener = AppUsageChange(stateHolder, value)

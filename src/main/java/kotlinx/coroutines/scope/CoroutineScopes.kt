@@ -8,7 +8,7 @@ import scopeinternal.ContextScope
 import scopeinternal.ScopedContinuation
 import util.Jobs
 
-public suspend fun <R> coroutineScope(block: suspend Scope.() -> R): R =
+public suspend fun <R> coroutineScope(block: suspend kotlinx.coroutines.CoroutineScope.() -> R): R =
     suspendCoroutineUninterceptedOrReturn { continuation ->
         val coroutine = ScopedContinuation(continuation, continuation.context)
         bi1.O0(coroutine, coroutine, block)
@@ -17,7 +17,7 @@ public suspend fun <R> coroutineScope(block: suspend Scope.() -> R): R =
 /**
  * A scope whose context has no job is always reported as active.
  */
-public val Scope.isActive: Boolean get() = coroutineContext[ScopeJobKey]?.isActive ?: true
+public val kotlinx.coroutines.CoroutineScope.isActive: Boolean get() = coroutineContext[ScopeJobKey]?.isActive ?: true
 
 // Adds a new job when the context has none.
 public fun createScope(context: CoroutineContext): ContextScope {
@@ -27,7 +27,7 @@ public fun createScope(context: CoroutineContext): ContextScope {
     )
 }
 
-public fun Scope.cancelScope(exception: CancellationException?) {
+public fun kotlinx.coroutines.CoroutineScope.cancelScope(exception: CancellationException?) {
     // Throws instead of doing nothing when there is no job, so a cancel is never lost silently.
     val job = coroutineContext[ScopeJobKey] ?: throw IllegalStateException(
         "Scope cannot be cancelled because it does not have a job: ${this}"

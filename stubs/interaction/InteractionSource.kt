@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.foundation.interaction.MutableInteractionSource under the invented name
-// interaction.InteractionSource.
-package interaction
-
-typealias InteractionSource = androidx.compose.foundation.interaction.MutableInteractionSource
