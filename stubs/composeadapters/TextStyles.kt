@@ -1,5 +1,5 @@
 // Builds a real TextStyle from the packed forms the lowered theme code passes (TextUnit as Long); used by the
-// TextStyle stand-in androidx.compose.ui.text.TextStyle.
+// Java TextStyle stand-in composeadapters.h0_2.
 package composeadapters
 
 import androidx.compose.ui.text.TextStyle

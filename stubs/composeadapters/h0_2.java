@@ -1,5 +1,5 @@
 // Stands in, for Java callers, for androidx.compose.ui.text.TextStyle under its R8 name o1.h0_2 (Kotlin callers
-// have the typealias o1.h0_2): the lowered constructor call
+// name TextStyle itself): the lowered constructor call
 // (color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, defaults mask) builds the real
 // TextStyle, kept in `style`. Arguments the mask marks as defaults keep TextStyle's defaults.
 package composeadapters;

@@ -1,6 +1,5 @@
-// Stand in for foundation-layout names under invented names in package layout: ButtonScope (RowScope),
-// CardScope (ColumnScope), DefaultButtonScope / ButtonScopeInstance (RowScopeInstance), Spacing (columnTop = Top,
-// rowStart = Start), MeasurePolicy.
+// Stand in for foundation-layout names under invented names in package layout:
+// DefaultButtonScope / ButtonScopeInstance (RowScopeInstance), Spacing (columnTop = Top, rowStart = Start).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package layout

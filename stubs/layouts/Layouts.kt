@@ -1,6 +1,6 @@
 // Stand in for foundation-layout names under invented names in package layouts: BoxPolicyKt.columnPolicy
 // (columnMeasurePolicy), BoxPolicyFactory.boxPolicy (maybeCachedBoxMeasurePolicy), Spacings (top = Arrangement.Top,
-// spaced(dp) = spacedBy), InsetValues (PaddingValues).
+// spaced(dp) = spacedBy).
 package layouts
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,5 @@
-// Stand in for androidx.compose.ui.Modifier under the invented names modifiers.UiModifier (the type) and
-// modifiers.BaseModifier (the empty Modifier, as EmptyModifier).
+// Stands in for androidx.compose.ui.Modifier's empty Modifier under the invented name modifiers.BaseModifier
+// (as EmptyModifier).
 package modifiers
 
 typealias BaseModifier = EmptyModifier

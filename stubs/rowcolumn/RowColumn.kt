@@ -1,7 +1,7 @@
 // Stand in for foundation-layout names under invented names in package rowcolumn: RowPolicies.rowPolicy
 // (rowMeasurePolicy), ColumnPolicies.columnPolicy (columnMeasurePolicy), BoxPolicies.boxPolicy
 // (maybeCachedBoxMeasurePolicy), Arrangements (top, center, spacedBy), WeightModifiers.weight (RowScope.weight),
-// RowScopeImpl (a RowScope handing on to RowScopeInstance; INSTANCE = itself), ContentPadding (PaddingValues).
+// RowScopeImpl (a RowScope handing on to RowScopeInstance; INSTANCE = itself).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package rowcolumn

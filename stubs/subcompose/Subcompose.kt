@@ -1,5 +1,5 @@
-// Stand in for Compose ui's subcomposition names under invented names in package subcompose: SubcomposeScope
-// (SubcomposeMeasureScope), LayoutResult (MeasureResult) and SubcomposeState (LayoutNodeSubcompositionsState's
+// Stand in for Compose ui's subcomposition names under invented names in package subcompose:
+// SubcomposeState (LayoutNodeSubcompositionsState's
 // private NodeState: whether the slot's content is active).
 package subcompose
 

@@ -1,5 +1,4 @@
-// Stand in for androidx.compose.ui names under invented names in package ui: Modifier (the empty Modifier object,
-// INSTANCE) and Alignment (Alignment.Horizontal, as the caller assigns nk1.R to it).
+// Stands in for androidx.compose.ui's empty Modifier object under the invented name ui.Modifier (INSTANCE).
 package ui
 
 object Modifier : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier {

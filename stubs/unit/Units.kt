@@ -1,4 +1,4 @@
-// Stands in for Compose ui's unit names under invented names in package unit: LayoutDirection, and the boxed
+// Stands in for Compose ui's unit names under invented names in package unit: the boxed
 // Constraints (value = the packed form) with the lowered copy / minWidth / maxWidth of a packed Constraints.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 

@@ -1,6 +1,6 @@
 // Stand in for the material-icons vector helpers under invented names in package vector: ImageVectorBuilder
 // (materialIcon's ImageVector.Builder: 24 dp, viewport 24, build(); addPath = materialPath's addPath with the given
-// fill), VectorDefaults (fillType / defaultFillType = DefaultFillType, NonZero), RelativeMove (PathNode.RelativeMoveTo).
+// fill), VectorDefaults (fillType / defaultFillType = DefaultFillType, NonZero).
 package vector
 
 import androidx.compose.ui.graphics.Brush

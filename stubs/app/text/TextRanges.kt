@@ -1,5 +1,4 @@
-// Stands in for Compose ui-text's AnnotatedString (EditingBuffer: the text an insert action gets) and TextRange's
-// end (TextRanges.end) under the names app.editor imports.
+// Stands in for Compose ui-text's TextRange end (TextRanges.end) under the name app.editor imports.
 package app.text
 
 import androidx.compose.ui.text.TextRange

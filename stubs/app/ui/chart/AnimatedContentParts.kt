@@ -1,6 +1,6 @@
 // Stands in for the AnimatedContent pieces its lowered content body (AnimatedContentBody) names under obfuscated
-// names: u_2 = AnimatedContentTransitionScope, j0_2 = ContentTransform (a = targetContentEnter, b =
-// initialContentExit), q_2 = the child's ChildData parent data (b = its isTarget state), e_2 = the child's layout
+// names: ContentTransform a = targetContentEnter, b =
+// initialContentExit, q_2 = the child's ChildData parent data (b = its isTarget state), e_2 = the child's layout
 // (measure, then place at the transform's targetContentZIndex), i_2 = the child's content (drop its state from
 // currentlyVisible and the target size map when it leaves, record its target size, run content in an
 // AnimatedContentScope); Transition g() = segment, h() = targetState, Segment c() = initialState;

@@ -1,5 +1,5 @@
-// Stands in for the obfuscated library names and members the files of app.ui.chart use: b1_2 = ExitTransition
-// (a = its data, here the transition itself; d = the data's hold; b = None), p0_2 = EnterExitState, BiasAlignment.Vertical a = align,
+// Stands in for the obfuscated library names and members the files of app.ui.chart use: ExitTransition
+// a = its data, here the transition itself; d = the data's hold; b = None; BiasAlignment.Vertical a = align,
 // Alignment a = align on packed sizes (answering a packed offset), Rect d = overlaps, b() = center, a = contains,
 // NavDestination A = its arguments, Placeable placeAt / apparentOffset on packed offsets (PlaceableAccess),
 // DrawScope.drawBrushRect = drawRect(brush, topLeft, size, alpha, style) with the default mask of the R8 static;

@@ -1,4 +1,4 @@
-// Stands in for the names the popup lambdas of app.ui.compose2 use: PopupState = PopupProperties,
+// Stands in for the names the popup lambdas of app.ui.compose2 use:
 // LayoutCoordinates.parentCoordinates() = its parentCoordinates, AppUsageChange.frameCallback = the empty frame
 // callback the popup's position poll waits on each frame; propertiesBlock = the popup content's semantics (popup()).
 package app.ui.compose2

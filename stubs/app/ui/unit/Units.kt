@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.unit names under invented ones: Dp = the boxed IntOffset (a2.h_2, with its
-// packed helpers y, plus, minus), TextDirection = LayoutDirection, PackedSize = a packed IntSize.
+// packed helpers y, plus, minus), PackedSize = a packed IntSize.
 package app.ui.unit
 
 typealias Dp = a2.h_2

@@ -1,6 +1,6 @@
 // Stands in for material3's TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors)
 // in lowered form under the name its restart block ComposableCallWrapper calls (TopBarLayout.render; a set
-// default-mask bit means the parameter takes the library default); BarColors is TopAppBarColors.
+// default-mask bit means the parameter takes the library default).
 package app.ui.usage
 
 import androidx.compose.foundation.layout.RowScope

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' ProducerScope (StateValue) and awaitClose (FlowRunner.runAction: suspends until
+// Stands in for kotlinx.coroutines' awaitClose (FlowRunner.runAction: suspends until
 // the flow's channel closes, then runs the block).
 package app.util.flow
 

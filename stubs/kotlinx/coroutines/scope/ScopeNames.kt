@@ -1,6 +1,5 @@
 // Stands in for kotlinx.coroutines names under the invented names the files of kotlinx/coroutines/scope use:
-// Scope = CoroutineScope, ScopeJobKey = Job (its Key), CoroutineJobElement = Job; e0 = CoroutineScope and
-// f0.d(scope) = its isActive under their obfuscated names.
+// ScopeJobKey = Job (its Key), and f0.d(scope) = CoroutineScope.isActive under its obfuscated name.
 package kotlinx.coroutines.scope
 
 import kotlinx.coroutines.Job

@@ -39,7 +39,7 @@ class BranchLambda(val switchIndex: Int) : Lambda<Any?>(1), Function1<Any?, Any?
             }
             8 -> {
                 val packed = (arg as s0.c_2).a
-                // The packed value is split into a AnimationVector2D only when s8.g0.b0 accepts it; otherwise
+                // The packed value is split into an AnimationVector2D only when s8.g0.b0 accepts it; otherwise
                 // c0.g0.a is returned.
                 if (s8.g0.b0(packed)) {
                     AnimationVector2D(s0.c_2.d(packed), s0.c_2.e(packed))

@@ -18,7 +18,7 @@ class TimeFieldHandler(
 
     override fun invoke(p1: Any?): Any =
         when (mode) {
-            // Modes 0 and 2 expect an KeyboardActionScope receiver and all other modes expect a String; any other
+            // Modes 0 and 2 expect a KeyboardActionScope receiver and all other modes expect a String; any other
             // argument type makes the cast throw.
             0, 2 -> onFocusLost(p1 as KeyboardActionScope)
             else -> onTextChanged(p1 as String)
