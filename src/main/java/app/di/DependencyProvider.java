@@ -215,7 +215,7 @@ public final class DependencyProvider<T> implements Provider<T> {
           OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
           NullChecks.checkParameterNotNull(okHttpClient, "okHttpClient");
           Retrofit retrofit = new Retrofit.Builder()
-              .baseUrl(System.getProperty("oblatia.api.baseUrl", "http://203.0.113.35:8080/api/"))
+              .baseUrl(System.getProperty("oblatia.api.baseUrl", "https://203.0.113.35:8080/api/"))
               .client(okHttpClient)
               .addConverterFactory(GsonConverterFactory.create())
               .build();

@@ -19,7 +19,7 @@ fun testUserRepository(context: Context, backend: ReplacementBackend, tokens: Au
     val logging = HttpLoggingInterceptor().apply { level = 4 }
     val builder = OkHttpClientBuilder().apply { interceptors.add(logging) }
     val api = Retrofit.Builder()
-        .baseUrl(System.getProperty("oblatia.api.baseUrl", "http://203.0.113.35:8080/api/"))
+        .baseUrl(System.getProperty("oblatia.api.baseUrl", "https://203.0.113.35:8080/api/"))
         .client(OkHttpClient(builder))
         .addConverterFactory(GsonConverterFactory.create())
         .build()

@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import app.di.ApplicationComponent
+import app.di.DependencyProvider
 import app.session.closeTestDatabase
 import app.session.playPurchase
 import com.android.billingclient.api.BillingClient
@@ -12,6 +14,7 @@ import com.android.billingclient.api.BillingResult
 import com.oblatia.app.gplay.R
 import com.oblatia.app.manager.GooglePlayBillingManager
 import com.oblatia.app.ui.viewmodel.SettingsViewModel
+import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -27,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
+import retrofit2.Retrofit
 import server.ReplacementBackend
 import signin.GoogleSignInStandIn
 
@@ -170,6 +174,19 @@ class AccountFromStartTest {
         answerGoogleSignIn(GoogleSignInStandIn.result("g-42", "ming@example.com", "小明", "https://example.com/a.png"))
         waitFor(app.getString(R.string.home_today_stats))
         assertEquals("g-42", user?.googleId)
+    }
+
+    // Without a set address the client the app builds reaches the server it names over HTTPS.
+    @Test
+    fun theNamedServerIsReachedOverHttps() {
+        launch()
+        System.clearProperty("oblatia.api.baseUrl")
+        try {
+            val component = (app as GeneratedComponentManager<*>).generatedComponent() as ApplicationComponent
+            assertTrue(DependencyProvider<Retrofit>(component, 13).get().baseUrl().isHttps)
+        } finally {
+            System.setProperty("oblatia.api.baseUrl", backend.baseUrl())
+        }
     }
 
     // The sign-in page's answer to the intent the login page launched
