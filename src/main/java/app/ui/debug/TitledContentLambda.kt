@@ -2,7 +2,7 @@ package app.ui.debug
 
 import androidx.compose.runtime.Composer
 import composeadapters.updateChangedFlags
-import com.google.android.gms.internal.ads.bi1.E as TitledContent
+import app.ui.components.TitledContent
 import com.google.android.gms.internal.ads.bi1
 
 /**
